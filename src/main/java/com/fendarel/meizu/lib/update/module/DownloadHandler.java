@@ -1,0 +1,150 @@
+package com.fendarel.meizu.lib.update.module;
+
+import android.app.Notification;
+import android.content.ContentValues;
+import android.content.Context;
+import android.net.Uri;
+import android.support.v4.app.bb;
+
+import com.c.a.a.p;
+import com.meizu.router.lib.util.CommonUtils;
+import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.lib.util.ToastUtils;
+import com.fendarel.meizu.lib.update.UpdateStringResources;
+import com.fendarel.meizu.lib.update.event.FileEvent;
+
+import java.io.File;
+
+import org.apache.http.Header;
+
+class DownloadHandler extends p {
+	final int notificationId;
+	final Context context;
+	final File targetFile;
+	final String extraInfo;
+	final FileDownloader downloader;
+
+	DownloadHandler(FileDownloader downloader, File file, Context context,
+			int notificationId, File targetFile, String extraInfo) {
+		super(file);
+		this.downloader = downloader;
+		this.context = context;
+		this.notificationId = notificationId;
+		this.targetFile = targetFile;
+		this.extraInfo = extraInfo;
+	}
+
+	@Override
+	public void a(int bytesWritten, int totalSize) {
+		super.a(bytesWritten, totalSize);
+
+		int progress = (int) ((float) bytesWritten / (float) totalSize * 100);
+		if (progress - downloader.lastProgress > 1) {
+
+			downloader.notificationBuilder.b(context.getString(
+					UpdateStringResources.download_progress,
+					downloader.formatProgress(bytesWritten, totalSize)));
+			downloader.lastProgress = progress;
+
+			downloader.notificationBuilder.a(100, progress, false);
+			Notification notification = downloader.notificationBuilder.a();
+			notification.flags = Notification.FLAG_NO_CLEAR;
+			downloader.notificationManager.notify(notificationId, notification);
+		}
+	}
+
+	@Override
+	public void a(int i, Header[] headers, File file) {
+
+		ContentValues values = new ContentValues();
+		values.put("download_status",
+				538248981);
+		downloader.updateDownload(context, notificationId, values);
+
+		downloader.notificationBuilder.a(0, 0, true);
+
+		downloader.notificationBuilder.b(context
+				.getString(UpdateStringResources.download_success));
+		Notification notification = downloader.notificationBuilder.a();
+		notification.flags = Notification.FLAG_AUTO_CANCEL;
+		notification.defaults = Notification.DEFAULT_SOUND;
+		downloader.notificationManager.notify(notificationId, notification);
+		downloader.notificationManager.cancel(notificationId);
+
+		String fileName = file.getName();
+		if (fileName.endsWith("apk")) {
+			CommonUtils
+					.installApk(
+							Uri.fromFile(file),
+							context);
+		} else if (fileName.endsWith("trx") || fileName.endsWith("bin")) {
+			ToastUtils
+					.showToast(
+							context, UpdateStringResources.update_download_router_success);
+			FileModel localTRX = new FileModel(fileName,
+					file.getAbsolutePath(), file.lastModified(),
+					file.length(), extraInfo);
+			EventBusHelper.registerComponent(new FileEvent(  localTRX));
+		}
+	}
+
+	@Override
+	public void a(int i, Header[] headers, Throwable throwable, File file) {
+		String fileName = file.getName();
+		if (fileName.endsWith("trx") || fileName.endsWith("bin")) {
+			ToastUtils
+					.showToast(
+							context, UpdateStringResources.update_download_router_failure);
+		}else{
+			ToastUtils
+					.showToast(
+							context, UpdateStringResources.download_failure);
+		}
+		// 下载失败
+		file.delete();
+
+		ContentValues values = new ContentValues();
+		values.put("download_status",
+				538248982);
+		if (throwable != null) {
+			values.put("download_reason",
+					throwable.getMessage());
+		}
+		downloader.updateDownload(context, notificationId, values);
+
+		downloader.notificationBuilder.a(0, 0, true);
+
+		downloader.notificationBuilder.b(context
+				.getString(UpdateStringResources.download_failure));
+		Notification notification = downloader.notificationBuilder.a();
+		notification.flags = Notification.FLAG_AUTO_CANCEL;
+		notification.defaults = Notification.DEFAULT_SOUND;
+		downloader.notificationManager.notify(notificationId, notification);
+		downloader.notificationManager.cancel(notificationId);
+
+	}
+
+	@Override
+	public void c() {
+		super.c();
+
+		ContentValues values = new ContentValues();
+		values.put("download_status",
+				538248984);
+		downloader.updateDownload(context, notificationId, values);
+
+		downloader.notificationBuilder = new bb(context);
+		String fileName = targetFile.getName();
+		if (fileName.endsWith("trx") || fileName.endsWith("bin")) {
+			ToastUtils
+					.showToast(
+							context, UpdateStringResources.update_start_download_router);
+		}
+		downloader.notificationBuilder.a(downloader.icon);
+		downloader.notificationBuilder.a(downloader.title);
+		downloader.notificationBuilder.a(100, 0, false);
+
+		downloader.notificationManager.notify(notificationId,
+				downloader.notificationBuilder.a());
+	}
+}

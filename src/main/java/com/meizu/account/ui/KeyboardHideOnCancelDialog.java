@@ -1,0 +1,24 @@
+package com.meizu.account.ui;
+
+import android.content.DialogInterface;
+
+import com.meizu.ui.util.DialogUtils;
+
+class KeyboardHideOnCancelDialog
+  implements DialogInterface.OnCancelListener
+{
+  final ValidateEmailVcodeFragment owner;
+
+  KeyboardHideOnCancelDialog(ValidateEmailVcodeFragment paramValidateEmailVcodeFragment)
+  {
+    this.owner = paramValidateEmailVcodeFragment;
+  }
+
+  /**
+   * Shows the owner's tip text as a slide notice, the same as KeyboardHideOnCancel does.
+   */
+  public void onCancel(DialogInterface paramDialogInterface)
+  {
+    DialogUtils.showSlideNotice(this.owner.activity, this.owner.tipText);
+  }
+}

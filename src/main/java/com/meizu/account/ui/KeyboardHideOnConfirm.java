@@ -1,0 +1,23 @@
+package com.meizu.account.ui;
+
+import android.content.DialogInterface;
+
+import com.meizu.ui.util.DialogUtils;
+
+class KeyboardHideOnConfirm implements DialogInterface.OnClickListener
+{
+  final ValidateEmailVcodeFragment owner;
+
+  KeyboardHideOnConfirm(ValidateEmailVcodeFragment paramValidateEmailVcodeFragment)
+  {
+    this.owner = paramValidateEmailVcodeFragment;
+  }
+
+  /**
+   * Any button click shows the owner's tip text as a slide notice on its activity.
+   */
+  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  {
+    DialogUtils.showSlideNotice(this.owner.activity, this.owner.tipText);
+  }
+}

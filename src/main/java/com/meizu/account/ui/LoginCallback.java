@@ -1,0 +1,11 @@
+package com.meizu.account.ui;
+
+import com.meizu.account.model.AccountType;
+
+/**
+ * Reports a login with its account type, a string and three flags.
+ */
+public abstract interface LoginCallback
+{
+  public abstract void onLogin(AccountType paramAccountType, String paramString, boolean paramBoolean1, boolean paramBoolean2, boolean paramBoolean3);
+}

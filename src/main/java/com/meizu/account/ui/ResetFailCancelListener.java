@@ -1,0 +1,26 @@
+package com.meizu.account.ui;
+
+import android.content.DialogInterface;
+
+import com.meizu.ui.fragment.ResultCode;
+
+class ResetFailCancelListener
+  implements DialogInterface.OnCancelListener
+{
+  final FindPasswordByEmailFragment owner;
+  final boolean showFailure;
+
+  ResetFailCancelListener(FindPasswordByEmailFragment paramFindPasswordByEmailFragment, boolean paramBoolean)
+  {
+    this.owner = paramFindPasswordByEmailFragment;
+    this.showFailure = paramBoolean;
+  }
+
+  public void onCancel(DialogInterface paramDialogInterface)
+  {
+    // Reports RESULT_FAIL only when showFailure is set. Otherwise cancelling reports nothing, so
+    // the screen stays.
+    if (this.showFailure)
+      this.owner.sendResult(ResultCode.RESULT_FAIL);
+  }
+}

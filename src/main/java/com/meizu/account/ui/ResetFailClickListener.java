@@ -1,0 +1,26 @@
+package com.meizu.account.ui;
+
+import android.content.DialogInterface;
+
+import com.meizu.ui.fragment.ResultCode;
+
+class ResetFailClickListener
+  implements DialogInterface.OnClickListener
+{
+  final FindPasswordByEmailFragment owner;
+  final boolean showFailure;
+
+  ResetFailClickListener(FindPasswordByEmailFragment paramFindPasswordByEmailFragment, boolean paramBoolean)
+  {
+    this.owner = paramFindPasswordByEmailFragment;
+    this.showFailure = paramBoolean;
+  }
+
+  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  {
+    // Reports RESULT_FAIL only when showFailure is set. Otherwise the click reports nothing, so
+    // the screen stays.
+    if (this.showFailure)
+      this.owner.sendResult(ResultCode.RESULT_FAIL);
+  }
+}

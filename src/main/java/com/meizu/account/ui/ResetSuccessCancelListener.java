@@ -1,0 +1,24 @@
+package com.meizu.account.ui;
+
+import android.content.DialogInterface;
+
+import com.meizu.ui.fragment.ResultCode;
+
+class ResetSuccessCancelListener
+  implements DialogInterface.OnCancelListener
+{
+  final FindPasswordByEmailFragment owner;
+
+  ResetSuccessCancelListener(FindPasswordByEmailFragment paramFindPasswordByEmailFragment)
+  {
+    this.owner = paramFindPasswordByEmailFragment;
+  }
+
+  /**
+   * Cancelling the success dialog still reports RESULT_SUCCESS, the same as a button click.
+   */
+  public void onCancel(DialogInterface paramDialogInterface)
+  {
+    this.owner.sendResult(ResultCode.RESULT_SUCCESS);
+  }
+}

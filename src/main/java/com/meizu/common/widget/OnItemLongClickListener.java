@@ -1,0 +1,11 @@
+package com.meizu.common.widget;
+
+import android.view.View;
+
+/**
+ * Returns whether the long click was consumed.
+ */
+public interface OnItemLongClickListener {
+	
+    boolean onItemLongClick(AdapterView aView, View aChild,int aIndex, long id);
+}

@@ -1,0 +1,8 @@
+package com.meizu.common.widget;
+
+/**
+ * Has no members; nothing shown here depends on it.
+ */
+class ScrollHelper {
+
+}

@@ -1,0 +1,6 @@
+package com.meizu.register;
+
+public interface SmsCallback {
+    public void onSuccess();
+    public void onFailure(String message);
+}

@@ -1,0 +1,84 @@
+package com.meizu.router.account;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import com.meizu.router.R;
+import com.meizu.router.dialog.NetworkUtils;
+import com.meizu.router.lib.base.BaseActivity;
+import com.meizu.router.lib.widget.TitleBarLayout;
+import com.meizu.router.main.MainApplication;
+
+/**
+ * Splash screen. It clears the saved connection and the current router, animates the logo, then
+ * opens MainActivity after one second.
+ */
+public class SplashFragment extends Fragment {
+    public static final String TAG = SplashFragment.class.getSimpleName();
+
+    private final Runnable openMainTask = new OpenMainTask(this);
+
+    private final Runnable closeTask = new CloseTask(this);
+
+    private Handler handler;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_sprash, container, false);
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+        NetworkUtils.saveConnection(null, null);
+        // Bound to the main looper explicitly, so the posted tasks always run on the UI thread.
+        handler = new Handler(Looper.getMainLooper());
+
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        MainApplication.getInstance().setCurrentRouterId(null);
+        ImageView logo = (ImageView) view.findViewById(R.id.logo);
+        Animation shakeAnim = AnimationUtils.loadAnimation(h(), R.anim.splash_shake);
+        logo.startAnimation(shakeAnim);
+        TitleBarLayout titleBarLayout = getTitleBar();
+        titleBarLayout.setTitleBackground(6);
+        titleBarLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void p() {
+        super.p();
+        com.umeng.a.b_2.a(TAG);
+        // Removing first leaves at most one pending launch when p runs again.
+        handler.removeCallbacks(openMainTask);
+        handler.postDelayed(openMainTask, 1000);
+    }
+
+    @Override
+    public void q() {
+        super.q();
+        com.umeng.a.b_2.b(TAG);
+        // Cancels a pending launch, so leaving before the 1000 ms delay never opens MainActivity.
+        // The activity is then finished through a posted task.
+        handler.removeCallbacks(openMainTask);
+        handler.post(closeTask);
+    }
+
+    private TitleBarLayout getTitleBar() {
+        // The hosting activity must be a BaseActivity, or this cast throws.
+        BaseActivity activity = (BaseActivity) h();
+        return activity.getTitleBar();
+    }
+}

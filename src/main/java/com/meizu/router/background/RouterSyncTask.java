@@ -1,0 +1,17 @@
+package com.meizu.router.background;
+
+import com.meizu.router.commands.TransferStopEvent;
+import com.meizu.router.lib.util.EventBusHelper;
+
+class RouterSyncTask implements Runnable {
+    final RouterBackgroundService service;
+
+    RouterSyncTask(RouterBackgroundService service) {
+        this.service = service;
+    }
+
+    @Override
+    public void run() {
+        EventBusHelper.register(new TransferStopEvent());
+    }
+}

@@ -1,0 +1,15 @@
+package com.meizu.router.commands;
+
+import com.meizu.router.lib.base.BaseItem;
+import com.meizu.router.netdata.BindState;
+
+public class BindStateEvent extends BaseItem {
+	public final BindState state;
+
+	/**
+	 * Holds one BindState, fixed at construction.
+	 */
+	public BindStateEvent(BindState state) {
+		this.state = state;
+	}
+}

@@ -1,0 +1,10 @@
+package com.meizu.router.commands;
+
+import com.meizu.router.lib.base.BaseItem;
+
+/**
+ * Marker type with no fields; only its type distinguishes it.
+ */
+public class CancelEvent extends BaseItem {
+
+}

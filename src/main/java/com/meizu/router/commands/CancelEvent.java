@@ -1,0 +1,10 @@
+package com.meizu.router.commands;
+
+import com.meizu.router.lib.base.BaseItem;
+
+/**
+ * Has no fields. The type alone is the whole message.
+ */
+public class CancelEvent extends BaseItem {
+
+}

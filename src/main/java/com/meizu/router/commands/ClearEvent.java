@@ -1,0 +1,10 @@
+package com.meizu.router.commands;
+
+import com.meizu.router.lib.base.BaseItem;
+
+/**
+ * Has no payload, so one instance is as good as another.
+ */
+public class ClearEvent extends BaseItem {
+
+}

@@ -1,0 +1,14 @@
+package com.meizu.router.commands;
+
+import com.meizu.router.lib.base.BaseItem;
+
+public class GetWifiTimerErrorEvent extends BaseItem {
+	public final String message;
+
+	/**
+	 * The message is stored as given and may be null.
+	 */
+	public GetWifiTimerErrorEvent(String message) {
+		this.message = message;
+	}
+}

@@ -1,0 +1,16 @@
+package com.meizu.router.commands;
+
+import com.meizu.router.lib.base.BaseItem;
+import com.meizu.router.notice.NoticeModel;
+
+public class NoticeReceivedEvent extends BaseItem {
+	private static final String TAG = NoticeReceivedEvent.class.getSimpleName();
+	public final NoticeModel model;
+
+	/**
+	 * Holds the model by reference. The field is final but the model may change.
+	 */
+	public NoticeReceivedEvent(NoticeModel model) {
+		this.model = model;
+	}
+}

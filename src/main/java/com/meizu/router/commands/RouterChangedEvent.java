@@ -1,0 +1,16 @@
+package com.meizu.router.commands;
+
+import com.meizu.router.lib.base.BaseItem;
+import com.meizu.router.netdata.RouterInfo;
+
+public class RouterChangedEvent extends BaseItem {
+	private static final String TAG = RouterChangedEvent.class.getSimpleName();
+	public final RouterInfo router;
+
+	/**
+	 * Holds the RouterInfo by reference. Later edits to it are visible.
+	 */
+	public RouterChangedEvent(RouterInfo router) {
+		this.router = router;
+	}
+}

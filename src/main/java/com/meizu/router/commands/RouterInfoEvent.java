@@ -1,0 +1,15 @@
+package com.meizu.router.commands;
+
+import com.meizu.router.lib.base.BaseItem;
+import com.meizu.router.netdata.RouterInfo;
+
+public class RouterInfoEvent extends BaseItem {
+	public final RouterInfo router;
+
+	/**
+	 * The RouterInfo is held by reference, not copied.
+	 */
+	public RouterInfoEvent(RouterInfo router) {
+		this.router = router;
+	}
+}

@@ -1,0 +1,47 @@
+package com.meizu.router.file;
+
+import android.support.v4.app.Fragment;
+
+public class FileTabsAdapter extends android.support.v4.app.ac  {
+	final FileTabsFragment owner;
+	private final FileTransferListFragment[] pages;
+
+	/**
+	 * Creates both pages, stores them on the fragment so r() can unregister them, and registers
+	 * them as listeners. The array order sets the tab indexes, with left at 0 and right at 1.
+	 */
+	public FileTabsAdapter(FileTabsFragment fragment) {
+		super(fragment.h().f());
+		this.owner = fragment;
+		fragment.leftPage = FileTransferListFragment.newInstance(true);
+		fragment.rightPage = FileTransferListFragment.newInstance(false);
+		if(fragment.leftPage!=null){
+			fragment.addPageListener(fragment.leftPage);
+		}
+		if(fragment.rightPage!=null){
+			fragment.addPageListener(fragment.rightPage);
+		}
+		this.pages = new FileTransferListFragment[] { fragment.leftPage,fragment.rightPage};
+	}
+
+	@Override
+	public int b() {
+		return pages.length;
+	}
+
+	@Override
+	public Fragment a(int arg0) {
+		return getFragment(arg0);
+	}
+
+	@Override
+	public CharSequence c(int position) {
+		// The title comes from the page's resource id, resolved through the owning fragment.
+		return owner.a(this.pages[position]
+				.getTitleRes());
+	}
+
+	public FileTransferListFragment getFragment(int position) {
+		return pages[position];
+	}
+}

@@ -1,0 +1,121 @@
+package com.meizu.router.file;
+
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.meizu.router.R;
+import com.meizu.router.dialog.SettingsStore;
+import com.meizu.router.lib.base.BaseFragment;
+import com.meizu.router.lib.widget.PagerSlidingTabStrip;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Hosts the two transfer list pages in a tabbed pager.
+ */
+public class FileTabsFragment extends BaseFragment implements
+		android.support.v4.view.cp {
+	private static final String TAG = FileTabsFragment.class
+			.getSimpleName();
+	private PagerSlidingTabStrip tabStrip;
+	private ViewPager pager;
+	private FileTabsAdapter pagerAdapter;
+	/**
+	 * This list is static, so it is shared by every instance and outlives this fragment. Pages are
+	 * removed in r() so they are not held after the view is gone.
+	 */
+	public static List pageListeners = new ArrayList();
+	FileTransferListFragment leftPage;
+	FileTransferListFragment rightPage;
+
+	@Override
+	public View a(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View v = inflater.inflate(R.layout.download_layout, container, false);
+
+		return v;
+	}
+
+	@Override
+	public void a(Bundle savedInstanceState) {
+		super.a(savedInstanceState);
+		setSubscribeOnResume(false);
+	}
+
+	@Override
+	public void a(View v, Bundle savedInstanceState) {
+		super.a(v, savedInstanceState);
+
+		tabStrip = (PagerSlidingTabStrip) v.findViewById(R.id.pager_tab);
+		pager = (ViewPager) v.findViewById(R.id.pager);
+		pagerAdapter = new FileTabsAdapter(this);
+		pager.setAdapter(pagerAdapter);
+		tabStrip.setViewPager(pager);
+
+		tabStrip.setOnPageChangeListener(this);
+	}
+	
+	@Override
+	public void a_(int arg0) {
+
+	}
+
+	@Override
+	public void a(int arg0, float arg1, int arg2) {
+
+	}
+
+	@Override
+	public void b(int arg0) {
+
+	}
+
+	/**
+	 * The contains check keeps a listener from being registered twice. The lock guards the shared
+	 * list.
+	 */
+	public void addPageListener(TransferCallback listener) {
+		synchronized (pageListeners) {
+			if (!pageListeners.contains(listener))
+				pageListeners.add(listener);
+		}
+	}
+
+	public void removePageListener(TransferCallback listener) {
+		synchronized (pageListeners) {
+			if (pageListeners.contains(listener))
+				pageListeners.remove(listener);
+		}
+	}
+
+	@Override
+	public void c() {
+		super.c();
+		if (SettingsStore.getInstance().isTransmissionState()) {
+			pager.setCurrentItem(0);
+		} else {
+			pager.setCurrentItem(1);
+		}
+	}
+
+	@Override
+	public void p() {
+		super.p();
+	}
+
+	@Override
+	public void r() {
+		super.r();
+		if(leftPage!=null){
+			removePageListener(leftPage);
+		}
+		if(rightPage!=null){
+			removePageListener(rightPage);
+		}
+	}
+
+}

@@ -1,0 +1,20 @@
+package com.meizu.router.file;
+
+import com.meizu.router.commands.DismissEvent;
+import com.meizu.router.lib.util.EventBusHelper;
+
+/**
+ * Posted from BucketListFragment.onCreate. It hands a DismissEvent to EventBusHelper.register.
+ */
+class LoadBucketsRunnable implements Runnable {
+    final BucketListFragment fragment;
+
+    LoadBucketsRunnable(BucketListFragment fragment){
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        EventBusHelper.register(new DismissEvent());
+    }
+}

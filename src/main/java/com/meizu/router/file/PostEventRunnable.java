@@ -1,0 +1,17 @@
+package com.meizu.router.file;
+
+import com.meizu.router.commands.RefreshBucketsEvent;
+import com.meizu.router.lib.util.EventBusHelper;
+
+class PostEventRunnable implements Runnable {
+	final FileTransferListFragment owner;
+
+	PostEventRunnable(FileTransferListFragment param1) {
+		owner = param1;
+	}
+
+	@Override
+	public void run() {
+		EventBusHelper.register(new RefreshBucketsEvent());
+	}
+}

@@ -1,0 +1,118 @@
+package com.meizu.router.lib.base;
+
+import android.os.Bundle;
+import android.support.v4.app.o;
+import android.view.View;
+
+import com.meizu.router.lib.R;
+import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.lib.util.StateStore;
+import com.meizu.router.lib.widget.BottomBarView;
+import com.meizu.router.lib.widget.TitleBarLayout;
+import com.umeng.a.b_2;
+
+/**
+ * Base screen. Its ScreenState outlives the activity through StateStore, keyed by the simple class
+ * name.
+ */
+public abstract class BaseActivity extends o {
+    private static final String TAG = BaseActivity.class.getSimpleName();
+    private BottomBarView bottomBar;
+    private ScreenState state;
+    private boolean subscribed = false;
+    private TitleBarLayout titleBar;
+
+    protected ScreenState createState(Bundle savedInstanceState) {
+        return null;
+    }
+
+    protected final void setSubscribed(boolean subscribed) {
+        this.subscribed = subscribed;
+    }
+
+    public final TitleBarLayout getTitleBar() {
+        return this.titleBar;
+    }
+
+    /**
+     * Looks up the bar lazily and sets the container's visibility on the first call only.
+     */
+    public final BottomBarView getBottomBar() {
+        if (this.bottomBar == null) {
+            View bottomBarBkg = findViewById(R.id.bottomContainer);
+            bottomBarBkg.setVisibility(0);
+            this.bottomBar = (BottomBarView) bottomBarBkg.findViewById(R.id.bottomBarFrame);
+        }
+        return this.bottomBar;
+    }
+
+    public ScreenState getState() {
+        return this.state;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Window features must be requested before setContentView, which throws otherwise.
+        requestWindowFeature(1);
+        // A state stored by an earlier instance of the same class wins, and createState runs only
+        // when none is stored. Two classes with the same simple name share this slot.
+        this.state = (ScreenState) StateStore.getInstance().getValue(getClass().getSimpleName());
+        if (this.state == null) {
+            this.state = createState(savedInstanceState);
+        }
+        setContentView(R.layout.activity_base);
+        // The container keeps the visibility set here until getBottomBar is first called.
+        findViewById(R.id.bottomContainer).setVisibility(8);
+        this.titleBar = (TitleBarLayout) findViewById(R.id.titleBarFrame);
+        this.titleBar.setTitleBackground(1);
+        this.titleBar.setTitleGravity(32);
+        this.titleBar.setTitleText(getTitle());
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Stored before super.onDestroy so that the next instance's onCreate finds it. A null
+        // state is stored too.
+        StateStore.getInstance().putValue(getClass().getSimpleName(), this.state);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        b_2.a(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        b_2.b(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (this.state != null) {
+            this.state.saveState(outState);
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // subscribed must not change between onStart and onStop, or register and unregister calls
+        // stop pairing up.
+        if (this.subscribed) {
+            EventBusHelper.register(this);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (this.subscribed) {
+            EventBusHelper.unregister(this);
+        }
+        super.onStop();
+    }
+}

@@ -1,0 +1,37 @@
+package com.meizu.router.lib.home;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Lamp detail screen: inflates the lamp layout. The default constructor is what newInstance uses
+ * for type 512 devices.
+ */
+public class LampDetailFragment extends HomeDeviceDetailFragment {
+    public final static String LAMP_TAG = LampDetailFragment.class.getSimpleName();
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(LayoutRes.fragment_home_detail_lamp, container, false);
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+        // Repeats the subscription flag the base already sets, so removing it changes nothing.
+        this.setSubscribeOnResume(true);
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+    }
+
+    @Override
+    public void p() {
+        super.p();
+    }
+
+}

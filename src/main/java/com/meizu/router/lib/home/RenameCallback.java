@@ -1,0 +1,43 @@
+package com.meizu.router.lib.home;
+
+import android.text.TextUtils;
+
+import com.meizu.router.lib.result.DeviceSetEvent;
+import com.meizu.router.lib.util.CommonUtils;
+import com.meizu.router.lib.util.DialogHelper;
+import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.lib.util.TextCallback;
+import com.meizu.router.lib.util.ToastUtils;
+
+/**
+ * Validates the new name before sending it to the device.
+ */
+class RenameCallback implements TextCallback {
+    final RenameClickListener host;
+
+    RenameCallback(RenameClickListener host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onConfirm(CharSequence text) {
+        // Empty input and filtered characters only show a toast; the dialog stays open for
+        // correction.
+        if (TextUtils.isEmpty(text)) {
+            ToastUtils.showErrorToast(this.host.host.h(), StringResources.util_rename_null_error);
+        } else if (CommonUtils.containsUnsafeCharsOrPlus(text.toString())) {
+            ToastUtils.showToast(this.host.host.h(), this.host.host.i().getString(StringResources.util_filter));
+        } else {
+            if (this.host.host.device != null) {
+                // The progress dialog stays up until DeviceOperationEvent dismisses it. The rename
+                // dialog closes as soon as the request is sent.
+                this.host.host.showProgressDialog(StringResources.home_device_renaming);
+                EventBusHelper.register(new DeviceSetEvent(this.host.host.device.getMac(), 538247425, text.toString()));
+                DialogHelper.dismissDialog(this.host.host.renameDialog);
+            } else {
+                ToastUtils.showErrorToast(this.host.host.h(), StringResources.util_rename_null_error);
+                DialogHelper.dismissDialog(this.host.host.renameDialog);
+            }
+        }
+    }
+}

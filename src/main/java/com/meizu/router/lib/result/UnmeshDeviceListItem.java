@@ -1,0 +1,18 @@
+package com.meizu.router.lib.result;
+
+import com.meizu.router.lib.base.BaseItem;
+
+import java.util.Collection;
+import java.util.List;
+
+public class UnmeshDeviceListItem extends BaseItem {
+	public final List devices;
+
+	public UnmeshDeviceListItem(Collection list) {
+		// A null collection is accepted and takes its own branch here.
+		if (list == null)
+			this.devices = com.b.a.b.e.f();
+		else
+			this.devices = com.b.a.b.e.a(list);
+	}
+}

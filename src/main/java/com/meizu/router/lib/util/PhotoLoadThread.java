@@ -1,0 +1,34 @@
+package com.meizu.router.lib.util;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Message;
+
+import java.lang.ref.SoftReference;
+
+/**
+ * 异步加载用线程
+ */
+class PhotoLoadThread extends Thread {
+
+    final ImageLoader loader;
+    final String path;
+    final Handler handler;
+
+    PhotoLoadThread(ImageLoader loader, String path, Handler handler) {
+        this.loader = loader;
+        this.path = path;
+        this.handler = handler;
+    }
+
+    @Override
+    public void run() {
+        Bitmap bitmap = loader.loadPhoto(path); //同步加载图片
+        // The bitmap is cached before the message is posted, so a lookup made from inside the
+        // callback already hits.
+        SoftReference softReference = new SoftReference(bitmap);
+        loader.cache.put(path, softReference);
+        Message message = handler.obtainMessage(0, bitmap);
+        handler.sendMessage(message);
+    }
+}

@@ -1,0 +1,44 @@
+package com.meizu.router.lib.wifi.model;
+
+import com.meizu.router.lib.base.BaseData;
+import com.meizu.router.lib.base.BaseData$Immutable;
+
+/**
+ * Mutable holder whose state lives entirely in one immutable snapshot.
+ */
+public class DownloadInfo extends BaseData {
+
+    static final String TAG = DownloadInfo.class.getSimpleName();
+    private DownloadInfo$Immutable immutable;
+
+    @Override
+    public BaseData$Immutable asImmutable() {
+        return this.getImmutable();
+    }
+
+    /**
+     * Two instances are equal when their snapshots are, and hashCode is built from the same
+     * snapshot, so the two agree.
+     */
+    public boolean equals(Object o) {
+        boolean result = true;
+        if(this != o) {
+            if(!(o instanceof DownloadInfo)) {
+                result = false;
+            } else {
+                DownloadInfo that = (DownloadInfo)o;
+                result = com.b.a.a.e.a(this.immutable, that.immutable);
+            }
+        }
+
+        return result;
+    }
+
+    public DownloadInfo$Immutable getImmutable() {
+        return this.immutable;
+    }
+
+    public int hashCode() {
+        return com.b.a.a.e.a(new Object[]{this.immutable});
+    }
+}

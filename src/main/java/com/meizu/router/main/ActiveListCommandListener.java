@@ -1,0 +1,55 @@
+package com.meizu.router.main;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.meizu.router.commands.ConnectEvent;
+import com.meizu.router.lib.util.EventBusHelper;
+
+/**
+ * Takes the reply to the active-list command and schedules fetching its result by command id.
+ */
+class ActiveListCommandListener implements com.android.volley.a.e {
+
+    final RouterModeR13 sender;
+
+    ActiveListCommandListener(RouterModeR13 sender) {
+        this.sender = sender;
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request) {
+        EventBusHelper.register(ConnectEvent.ACTIVE_LIST_FAILED);
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request, int responseCode, Object response, String commandResponse) {
+        handleResponse(request, responseCode, (String) response, commandResponse);
+    }
+
+    public void handleResponse(com.android.volley.a.d commandRequest,
+                               int responseCode, String httpCommandResponse,
+                               String commandResponse) {
+        try {
+            // This reply is parsed as plain JSON, without the URL decoding the result replies go
+            // through.
+            JSONObject jsonObject = new JSONObject(httpCommandResponse);
+            if (jsonObject != null) {
+                // A missing commandId throws before anything is scheduled; otherwise the id is
+                // stored first, then activeListPoll is queued 3000 ms later.
+                sender.activeListKey = jsonObject.getString("commandId");
+                sender.handler.postDelayed(sender.activeListPoll, 3000L);
+            } else {
+                EventBusHelper.register(ConnectEvent.ACTIVE_LIST_FAILED);
+            }
+
+        } catch (JSONException e) {
+            EventBusHelper.register(ConnectEvent.ACTIVE_LIST_FAILED);
+        }
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+        EventBusHelper.register(ConnectEvent.ACTIVE_LIST_FAILED);
+    }
+}

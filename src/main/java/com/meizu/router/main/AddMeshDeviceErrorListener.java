@@ -1,0 +1,23 @@
+package com.meizu.router.main;
+
+import com.meizu.router.lib.result.AddMeshDeviceResult;
+import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.lib.util.Logger;
+
+class AddMeshDeviceErrorListener extends AuthErrorListener {
+
+    final AddMeshDeviceRequestFactory factory;
+
+    AddMeshDeviceErrorListener(AddMeshDeviceRequestFactory factory) {
+        super(factory.client);
+        this.factory = factory;
+    }
+
+    @Override
+    public void onError(com.android.volley.ae error) {
+        Logger.primary.error(RouterApi.TAG, "addMeshDevice: " + error);
+        // Skips super.onError and reports the shared AddMeshDeviceResult.FAILED, which carries no
+        // error detail.
+        EventBusHelper.register(AddMeshDeviceResult.FAILED);
+    }
+}

@@ -1,0 +1,22 @@
+package com.meizu.router.main;
+
+import com.meizu.router.commands.ConnectEvent;
+import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.lib.util.Logger;
+
+class BatchFileCheckListErrorListener extends AuthErrorListener{
+    final BatchFileCheckListRequestFactory factory;
+
+    BatchFileCheckListErrorListener(BatchFileCheckListRequestFactory factory) {
+        super(factory.client);
+        this.factory = factory;
+    }
+
+    @Override
+    public void onError(com.android.volley.ae error) {
+        // Logged under GetBackUpFolder rather than the endpoint name; the event carries no error
+        // detail.
+        Logger.primary.error(RouterApi.TAG, "GetBackUpFolder: " + error);
+        EventBusHelper.register(ConnectEvent.BACKUP_CHECK_LIST_FAILED);
+    }
+}

@@ -1,0 +1,23 @@
+package com.meizu.router.main;
+
+import java.util.Map;
+
+class BatchFileCheckListRequestFactory implements RequestFactory{
+    final RouterApi client;
+
+    BatchFileCheckListRequestFactory(RouterApi client) {
+        this.client = client;
+    }
+
+    public AuthenticatedRequest buildRequest(Map<String, String> params) {
+        // Each call gets fresh listeners; success goes to onBackupInfo and failure to
+        // BACKUP_CHECK_LIST_FAILED.
+        return new AuthenticatedRequest(client, 1, client.buildApiUrl("/api/batchFileCheckList"),
+                params, new BatchFileCheckListSuccessListener(this), new BatchFileCheckListErrorListener(this));
+    }
+
+    @Override
+    public com.android.volley.toolbox.z createRequest(Map<String, String> params) {
+        return buildRequest(params);
+    }
+}

@@ -1,0 +1,22 @@
+package com.meizu.router.main;
+
+import com.meizu.router.commands.ConnectEvent;
+import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.lib.util.Logger;
+
+class BatchFileCompareUploadErrorListener extends AuthErrorListener{
+    final BatchFileCompareUploadRequestFactory factory;
+
+    BatchFileCompareUploadErrorListener(BatchFileCompareUploadRequestFactory factory) {
+        super(factory.client);
+        this.factory = factory;
+    }
+
+    @Override
+    public void onError(com.android.volley.ae error) {
+        // The log prefix is ArrayBackUpFolder, not the endpoint name; search for that when tracing
+        // upload failures.
+        Logger.primary.error(RouterApi.TAG, "ArrayBackUpFolder: " + error);
+        EventBusHelper.register(ConnectEvent.BACKUP_COMPARE_UPLOAD_FAILED);
+    }
+}

@@ -1,0 +1,69 @@
+package com.meizu.router.main;
+
+import com.meizu.router.commands.BindRouterListEvent;
+import com.meizu.router.commands.ConnectEvent;
+import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.lib.util.Logger;
+import com.meizu.router.netdata.BindInfo;
+import com.meizu.router.netdata.RouterInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Every failure path here posts ConnectEvent.BIND_LIST_FAILED.
+ */
+class BindRouterListCallback implements com.android.volley.a.e {
+
+	final RouterMode router;
+
+	BindRouterListCallback(RouterMode router) {
+
+		this.router = router;
+	}
+
+
+	@Override
+	public void a(com.android.volley.a.d request) {
+		EventBusHelper.register(ConnectEvent.BIND_LIST_FAILED);
+	}
+
+	@Override
+	public void a(com.android.volley.a.d request, int code, Object response, String tag) {
+		parseBindRouterList(request, code, (String) response, tag);
+	}
+
+	public void parseBindRouterList(com.android.volley.a.d request, int code, String message, String tag) {
+		try {
+			List<BindInfo> binds = com.a.a.a_2.b(message, BindInfo.class);
+			// A null conversion result counts as failure. An empty list still posts a
+			// BindRouterListEvent with an empty list.
+			if (null != binds) {
+				List<RouterInfo> bindlist = new ArrayList<RouterInfo>();
+				if (binds.size() > 0) {
+					for ( int i = 0; i < binds.size(); i++) {
+						BindInfo router = binds.get(i);
+						// Only the id, taken from getDevice(), and a bound flag of true are set.
+						RouterInfo info = new RouterInfo();
+						info.setId(router.getDevice());
+						info.setBindStatus(true);
+						bindlist.add(info);
+					}
+				}
+				EventBusHelper.register(new BindRouterListEvent(bindlist));
+			} else {
+				EventBusHelper.register(ConnectEvent.BIND_LIST_FAILED);
+			}
+		} catch (Exception e) {
+			// Any exception during conversion, not only a parse error, ends in the failure event.
+			Logger.primary.warn(RouterMode.logTag, "getBindRouterList: Success exception="+e);
+			EventBusHelper.register(ConnectEvent.BIND_LIST_FAILED);
+		}
+	}
+
+	@Override
+	public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+		EventBusHelper.register(ConnectEvent.BIND_LIST_FAILED);
+	}
+
+}

@@ -1,0 +1,59 @@
+package com.meizu.router.main;
+
+import com.meizu.router.commands.BindStateEvent;
+import com.meizu.router.commands.ConnectEvent;
+import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.netdata.BindState;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class BindStateCallback implements com.android.volley.a.e {
+
+	final RouterMode router;
+
+	BindStateCallback(RouterMode router) {
+
+		this.router = router;
+	}
+
+	@Override
+	public void a(com.android.volley.a.d request) {
+		EventBusHelper.register(ConnectEvent.BIND_STATE_FAILED);
+	}
+
+	@Override
+	public void a(com.android.volley.a.d request, int code, Object response, String tag) {
+		parseBindState(request, code, (String) response, tag);
+	}
+
+	public void parseBindState(com.android.volley.a.d request, int code, String message, String tag) {
+		try {
+			JSONObject object = new JSONObject(message);
+			if ( null != object) {
+				// getBoolean and getString throw JSONException when "isBinded" or "userId" is
+				// missing or has the wrong type, and that is reported as BIND_STATE_FAILED.
+				Boolean bindState = (object.getBoolean("isBinded"));
+				String username = object.getString("userId");
+				BindState state = new BindState(username,bindState);
+				EventBusHelper.register(new BindStateEvent(state));
+			} else {
+				EventBusHelper.register(ConnectEvent.BIND_STATE_FAILED);
+			}
+		} catch (JSONException e) {
+			EventBusHelper.register(ConnectEvent.BIND_STATE_FAILED);
+		}
+	}
+	@Override
+	public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+		// The text is stored on the shared BIND_STATE_FAILED constant, and null clears text left
+		// by an earlier error. The other failure paths post whatever text was stored last.
+		if (error.getMessage() != null) {
+			ConnectEvent.BIND_STATE_FAILED.message = error.getMessage();
+		} else {
+			ConnectEvent.BIND_STATE_FAILED.message = null;
+		}
+		EventBusHelper.register(ConnectEvent.BIND_STATE_FAILED);
+	}
+
+}

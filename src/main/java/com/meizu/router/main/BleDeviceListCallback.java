@@ -1,0 +1,69 @@
+package com.meizu.router.main;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.meizu.router.lib.result.ResultCode;
+import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.lib.util.Logger;
+
+/**
+ * Handles the reply to a BLE device-list poll. A ready result goes to owner.handleResponse under
+ * "getBleDeviceList". Everything else raises ResultCode.FAILURE.
+ */
+class BleDeviceListCallback implements com.android.volley.a.e {
+    final RouterCommandSender owner;
+    BleDeviceListCallback(RouterCommandSender owner){
+        this.owner = owner;
+    }
+    @Override
+    public void a(com.android.volley.a.d request, int statusCode, Object response, String errorMsg) {
+        // A non-String response throws ClassCastException before the try, so no FAILURE is raised.
+        a(request, statusCode, (String) response, errorMsg);
+    }
+
+    public void a(com.android.volley.a.d request, int statusCode, String body, String errorMsg) {
+        try {
+            // A malformed percent escape throws IllegalArgumentException, caught below. The UTF-8
+            // charset always exists.
+            body = URLDecoder.decode(body, "UTF-8");
+            JSONObject json = new JSONObject(body);
+            if (json != null) {
+                // A missing or non-numeric "status" throws JSONException. Only values other than 1
+                // are passed on. A status of 1 raises FAILURE.
+                long status = json.getLong("status");
+                if (status != 1) {
+                    body = json.getString("commandResponse");
+                    owner.handleResponse("getBleDeviceList", body);
+                } else {
+                    EventBusHelper.register(ResultCode.FAILURE);
+                }
+            } else {
+                EventBusHelper.register(ResultCode.FAILURE);
+            }
+        } catch (JSONException e) {
+            Logger.primary.error(RouterCommandSender.TAG22, "GetBleDeviceListData: " + e);
+            EventBusHelper.register(ResultCode.FAILURE);
+        } catch (UnsupportedEncodingException e) {
+            Logger.primary.error(RouterCommandSender.TAG22, "GetBleDeviceListData: " + e);
+            EventBusHelper.register(ResultCode.FAILURE);
+        } catch (IllegalArgumentException e) {
+            Logger.primary.error(RouterCommandSender.TAG22, "GetBleDeviceListData: " + e);
+            EventBusHelper.register(ResultCode.FAILURE);
+
+        }
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+        EventBusHelper.register(ResultCode.FAILURE);
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request) {
+        EventBusHelper.register(ResultCode.FAILURE);
+    }
+}

@@ -1,0 +1,65 @@
+package com.meizu.router.main;
+
+import com.android.volley.ae;
+import com.android.volley.a.d;
+import com.android.volley.a.e;
+import com.meizu.router.commands.ConnectEvent;
+import com.meizu.router.lib.util.EventBusHelper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Unlike the update and speed listeners, this body is parsed without URL-decoding. A reply without
+ * commandId throws JSONException and posts updateErrorState.
+ */
+class CommandIdListener implements e {
+    final RouterModeR13 outer;
+
+    CommandIdListener(RouterModeR13 routerModeR13) {
+        outer = routerModeR13;
+    }
+
+    @Override
+    public void a(d request)
+    {
+      ConnectEvent.updateErrorState.tag = outer.TAG22;
+      EventBusHelper.register(ConnectEvent.updateErrorState);
+    }
+
+    @Override
+    public void a(d request, int code, Object response, String extra)
+    {
+      parseCommandId(request, code, (String) response, extra);
+    }
+
+    public void parseCommandId(d request, int code, String response, String extra)
+    {
+      try
+      {
+        JSONObject json = new JSONObject(response);
+
+        if (json != null) {
+            // downloadKey is assigned before commandRunnable is scheduled, so it is set when the
+            // delayed run happens 2000 ms later.
+            outer.downloadKey = json.getString("commandId");
+            outer.handler.postDelayed(outer.commandRunnable, 2000L);
+        }
+        else {
+          ConnectEvent.updateErrorState.tag = outer.TAG22;
+          EventBusHelper.register(ConnectEvent.updateErrorState);
+        }
+      }
+      catch (JSONException exception)
+      {
+        ConnectEvent.updateErrorState.tag = outer.TAG22;
+        EventBusHelper.register(ConnectEvent.updateErrorState);
+      }
+    }
+
+    @Override
+    public void a(d request, ae error) {
+      ConnectEvent.updateErrorState.tag = outer.TAG22;
+      EventBusHelper.register(ConnectEvent.updateErrorState);
+    }
+}

@@ -1,0 +1,15 @@
+package com.meizu.router.main;
+
+class CommandResultRunnable implements Runnable {
+    final RouterModeR13 sender;
+
+    CommandResultRunnable(RouterModeR13 sender) {
+        this.sender = sender;
+    }
+
+    @Override
+    public void run() {
+        // Each run asks the sender for system info.
+        sender.requestSysInfo();
+    }
+}

@@ -1,0 +1,45 @@
+package com.meizu.router.main;
+
+import com.meizu.router.commands.NoticeUpdateEvent;
+import com.meizu.router.lib.util.EventBusHelper;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+
+class DecodedResponseCallback implements com.android.volley.a.e {
+
+	final RouterMode router;
+
+	DecodedResponseCallback(RouterMode router) {
+
+		this.router = router;
+	}
+
+	@Override
+	public void a(com.android.volley.a.d request) {
+		// Failure paths post a NoticeUpdateEvent with null, so subscribers must treat null as no
+		// notice.
+		EventBusHelper.register(new NoticeUpdateEvent(null));
+	}
+
+	@Override
+	public void a(com.android.volley.a.d request, int code, Object response, String tag) {
+		handleDecodedResponse(request, code, (String) response, tag);
+	}
+
+	public void handleDecodedResponse(com.android.volley.a.d request, int code, String message, String tag) {
+		try {
+			// The reply is URL-decoded as UTF-8, so "a%20b+c" becomes "a b c". If decoding throws,
+			// the raw text is posted instead.
+			message = URLDecoder.decode(message, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			e.printStackTrace();
+		}
+		EventBusHelper.register(new NoticeUpdateEvent(message));
+	}
+	@Override
+	public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+		EventBusHelper.register(new NoticeUpdateEvent(null));
+	}
+
+}

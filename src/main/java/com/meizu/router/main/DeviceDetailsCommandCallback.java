@@ -1,0 +1,51 @@
+package com.meizu.router.main;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.meizu.router.lib.result.ErrorResult;
+import com.meizu.router.lib.util.EventBusHelper;
+
+/**
+ * Handles the reply that starts a command. It keeps the returned "commandId" and schedules the
+ * follow-up request.
+ */
+class DeviceDetailsCommandCallback implements com.android.volley.a.e {
+
+    final RouterCommandSender owner;
+    DeviceDetailsCommandCallback(RouterCommandSender owner){
+        this.owner = owner;
+    }
+    @Override
+    public void a(com.android.volley.a.d request) {
+
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+        EventBusHelper.register(new ErrorResult(error));
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request, int statusCode, Object response, String errorMsg) {
+        a(request, statusCode, (String) response, errorMsg);
+    }
+
+    public void a(com.android.volley.a.d request, int statusCode, String body, String errorMsg) {
+        try {
+            // The body is parsed as-is, with no URL decoding. A missing "commandId" throws
+            // JSONException, becomes an ErrorResult, and nothing is scheduled.
+            JSONObject json = new JSONObject(body);
+            if (json != null) {
+                owner.meshListKey = json.getString("commandId");
+                // The key is stored first so it is already set when owner.deviceDetailsRunnable
+                // runs 3 * 1000 = 3000 ms later.
+                owner.handler.postDelayed(owner.deviceDetailsRunnable, 3 * 1000);
+            } else {
+                EventBusHelper.register(new ErrorResult(new Exception(errorMsg)));
+            }
+        } catch (JSONException e) {
+            EventBusHelper.register(new ErrorResult(e));
+        }
+    }
+}

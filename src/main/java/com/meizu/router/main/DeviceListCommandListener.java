@@ -1,0 +1,55 @@
+package com.meizu.router.main;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.meizu.router.commands.ConnectEvent;
+import com.meizu.router.lib.util.EventBusHelper;
+
+/**
+ * Takes the reply to the device-list command and schedules fetching its result by command id.
+ */
+class DeviceListCommandListener implements com.android.volley.a.e {
+
+    final RouterModeR13 sender;
+
+    DeviceListCommandListener(RouterModeR13 sender) {
+        this.sender = sender;
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request) {
+        EventBusHelper.register(ConnectEvent.DEVICE_LIST_FAILED);
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request, int responseCode, Object response, String commandResponse) {
+        handleResponse(request, responseCode, (String) response, commandResponse);
+    }
+
+    public void handleResponse(com.android.volley.a.d commandRequest,
+                               int responseCode, String httpCommandResponse,
+                               String commandResponse) {
+        try {
+            // This reply is parsed as plain JSON, without the URL decoding the result replies go
+            // through.
+            JSONObject jsonObject = new JSONObject(httpCommandResponse);
+            if (jsonObject != null) {
+                // A missing commandId throws before anything is scheduled; otherwise the id goes
+                // to mainDeviceKey, then deviceListPoll is queued 3000 ms later.
+                sender.mainDeviceKey = jsonObject.getString("commandId");
+                sender.handler.postDelayed(sender.deviceListPoll, 3000L);
+            } else {
+                EventBusHelper.register(ConnectEvent.DEVICE_LIST_FAILED);
+            }
+
+        } catch (JSONException e) {
+            EventBusHelper.register(ConnectEvent.DEVICE_LIST_FAILED);
+        }
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+        EventBusHelper.register(ConnectEvent.DEVICE_LIST_FAILED);
+    }
+}

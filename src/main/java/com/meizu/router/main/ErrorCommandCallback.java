@@ -1,0 +1,54 @@
+package com.meizu.router.main;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.meizu.router.commands.GetWifiTimerErrorEvent;
+import com.meizu.router.lib.util.EventBusHelper;
+
+/**
+ * Handles the reply that starts a command. It stores "commandId" in owner.routerUpdateKey and
+ * begins polling. All failures raise GetWifiTimerErrorEvent.
+ */
+class ErrorCommandCallback implements com.android.volley.a.e{
+
+    final RouterCommandSender owner;
+
+    ErrorCommandCallback(RouterCommandSender owner){
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request) {
+        EventBusHelper.register(new GetWifiTimerErrorEvent("error"));
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+        EventBusHelper.register(new GetWifiTimerErrorEvent("error"));
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request, int statusCode, Object response, String errorMsg) {
+        a(request, statusCode, (String) response, errorMsg);
+    }
+
+    public void a(com.android.volley.a.d request, int statusCode, String body, String errorMsg) {
+        try {
+            // The body is parsed without URL decoding. A missing "commandId" throws JSONException,
+            // so no poll is scheduled.
+            JSONObject json = new JSONObject(body);
+            if (json != null) {
+                owner.routerUpdateKey = json.getString("commandId");
+                // The key is stored first so owner.statusPollRunnable sees it when it runs 1000 ms
+                // later.
+                owner.handler.postDelayed(owner.statusPollRunnable, 1 * 1000);
+            } else {
+                EventBusHelper.register(new GetWifiTimerErrorEvent("error"));
+            }
+        } catch (JSONException e) {
+            EventBusHelper.register(new GetWifiTimerErrorEvent(""));
+
+        }
+    }
+}

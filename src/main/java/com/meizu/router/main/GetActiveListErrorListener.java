@@ -1,0 +1,22 @@
+package com.meizu.router.main;
+
+import com.meizu.router.commands.ConnectEvent;
+import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.lib.util.Logger;
+
+class GetActiveListErrorListener extends AuthErrorListener{
+    final GetActiveListRequestFactory factory;
+
+    GetActiveListErrorListener(GetActiveListRequestFactory factory) {
+        super(factory.client);
+        this.factory = factory;
+    }
+
+    @Override
+    public void onError(com.android.volley.ae error) {
+        // Logged as getDownloadList and reported as GET_DOWNLOAD_LIST_FAILED, matching the success
+        // path's onDownloadList.
+        Logger.primary.error(RouterApi.TAG, "getDownloadList: " + error);
+        EventBusHelper.register(ConnectEvent.GET_DOWNLOAD_LIST_FAILED);
+    }
+}

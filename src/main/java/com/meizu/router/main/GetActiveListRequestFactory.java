@@ -1,0 +1,23 @@
+package com.meizu.router.main;
+
+import java.util.Map;
+
+class GetActiveListRequestFactory implements RequestFactory {
+    final RouterApi client;
+
+    GetActiveListRequestFactory(RouterApi client) {
+        this.client = client;
+    }
+
+    public AuthenticatedRequest buildRequest(Map<String, String> params) {
+        // Builds a fresh request with its own listeners; success is routed to onDownloadList, not
+        // to an active-list method.
+        return new AuthenticatedRequest(client, 1, client.buildApiUrl("/api/getActiveList"),
+                params, new GetActiveListSuccessListener(this), new GetActiveListErrorListener(this));
+    }
+
+    @Override
+    public com.android.volley.toolbox.z createRequest(Map<String, String> params) {
+        return buildRequest(params);
+    }
+}

@@ -1,0 +1,23 @@
+package com.meizu.router.main;
+
+import java.util.Map;
+
+class GetBleDeviceListRequestFactory implements RequestFactory {
+    final RouterApi client;
+
+    GetBleDeviceListRequestFactory(RouterApi client) {
+        this.client = client;
+    }
+
+    public AuthenticatedRequest buildRequest(Map<String, String> params) {
+        // Each call creates a new request; its listeners send results to onBleDeviceList or
+        // BleDeviceListResult.FAILED.
+        return new AuthenticatedRequest(client, 1, client.buildApiUrl("/api/getBleDeviceList"),
+                params, new GetBleDeviceListSuccessListener(this), new GetBleDeviceListErrorListener(this));
+    }
+
+    @Override
+    public com.android.volley.toolbox.z createRequest(Map<String, String> params) {
+        return buildRequest(params);
+    }
+}

@@ -1,0 +1,22 @@
+package com.meizu.router.main;
+
+import com.meizu.router.commands.ConnectEvent;
+import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.lib.util.Logger;
+
+class GetDeviceDetailsErrorListener extends AuthErrorListener{
+    final GetDeviceDetailsRequestFactory factory;
+
+    GetDeviceDetailsErrorListener(GetDeviceDetailsRequestFactory factory) {
+        super(factory.client);
+        this.factory = factory;
+    }
+
+    @Override
+    public void onError(com.android.volley.ae error) {
+        // super.onError is skipped; only this log line and GET_DEVICE_DETAILS_FAILED result from a
+        // failed call.
+        Logger.primary.error(RouterApi.TAG, "getDeviceDetails: " + error);
+        EventBusHelper.register(ConnectEvent.GET_DEVICE_DETAILS_FAILED);
+    }
+}

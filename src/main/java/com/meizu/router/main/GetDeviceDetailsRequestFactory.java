@@ -1,0 +1,23 @@
+package com.meizu.router.main;
+
+import java.util.Map;
+
+class GetDeviceDetailsRequestFactory implements RequestFactory {
+    final RouterApi client;
+
+    GetDeviceDetailsRequestFactory(RouterApi client) {
+        this.client = client;
+    }
+
+    public AuthenticatedRequest buildRequest(Map<String, String> params) {
+        // This path is all lower case, unlike most endpoints in this package; keep it exactly as
+        // written.
+        return new AuthenticatedRequest(client, 1, client.buildApiUrl("/api/getdevicedetails"),
+                params, new GetDeviceDetailsSuccessListener(this), new GetDeviceDetailsErrorListener(this));
+    }
+
+    @Override
+    public com.android.volley.toolbox.z createRequest(Map<String, String> params) {
+        return buildRequest(params);
+    }
+}

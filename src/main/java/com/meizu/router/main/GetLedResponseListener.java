@@ -1,0 +1,18 @@
+package com.meizu.router.main;
+
+class GetLedResponseListener extends ApiSuccessListener {
+
+    final GetLedRequestFactory owner;
+
+    GetLedResponseListener(GetLedRequestFactory owner) {
+        super(owner.router);
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAuthResponse(String response) {
+        // The base handling comes before the body is passed to onLedStatus.
+        super.onAuthResponse(response);
+        owner.router.onLedStatus(response);
+    }
+}

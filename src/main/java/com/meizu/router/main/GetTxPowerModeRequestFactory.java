@@ -1,0 +1,23 @@
+package com.meizu.router.main;
+
+import java.util.Map;
+
+class GetTxPowerModeRequestFactory implements RequestFactory {
+
+    final RouterApi router;
+
+    GetTxPowerModeRequestFactory(RouterApi owner){
+        this.router=owner;
+    }
+
+    @Override
+    public ApiRequest createRequest(Map<String, String> parameters) {
+        ApiRequest request=new ApiRequest(router,
+                1, // POST
+                router.buildApiUrl("/api/gettxpowermode"),
+                parameters,
+                new GetTxPowerModeResponseListener(this),
+                new GetTxPowerModeErrorListener(this));
+        return request;
+    }
+}

@@ -1,0 +1,21 @@
+package com.meizu.router.main;
+
+import com.android.volley.VolleyError;
+import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.lib.util.Logger;
+import com.meizu.router.commands.GetWifiTimerErrorEvent;
+
+class GetWifiTimerListErrorListener extends ApiErrorListener {
+    final GetSmartWifiInfoRequestFactory factory;
+
+    GetWifiTimerListErrorListener(GetSmartWifiInfoRequestFactory factory) {
+        super(factory.client);
+        this.factory = factory;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        Logger.tertiary.error(RouterApi.TAG24, "mOnGetWifiTimerListRequestListener error: " + error);
+        EventBusHelper.register(new GetWifiTimerErrorEvent(error.getMessage()));
+    }
+}

@@ -1,0 +1,55 @@
+package com.meizu.router.main;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.meizu.router.commands.ConnectEvent;
+import com.meizu.router.lib.util.EventBusHelper;
+
+/**
+ * Takes the reply to the history-list command and schedules fetching its result by command id.
+ */
+class HistoryListCommandListener implements com.android.volley.a.e {
+
+    final RouterModeR13 sender;
+
+    HistoryListCommandListener(RouterModeR13 sender) {
+        this.sender = sender;
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request) {
+        EventBusHelper.register(ConnectEvent.HISTORY_LIST_FAILED);
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request, int responseCode, Object response, String commandResponse) {
+        handleResponse(request, responseCode, (String) response, commandResponse);
+    }
+
+    public void handleResponse(com.android.volley.a.d commandRequest,
+                               int responseCode, String httpCommandResponse,
+                               String commandResponse) {
+        try {
+            // This reply is parsed as plain JSON, without the URL decoding the result replies go
+            // through.
+            JSONObject jsonObject = new JSONObject(httpCommandResponse);
+            if (jsonObject != null) {
+                // A missing commandId throws before anything is scheduled; otherwise the id is
+                // stored first, then historyListPoll is queued 3000 ms later.
+                sender.historyListKey = jsonObject.getString("commandId");
+                sender.handler.postDelayed(sender.historyListPoll, 3000L);
+            } else {
+                EventBusHelper.register(ConnectEvent.HISTORY_LIST_FAILED);
+            }
+
+        } catch (JSONException e) {
+            EventBusHelper.register(ConnectEvent.HISTORY_LIST_FAILED);
+        }
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+        EventBusHelper.register(ConnectEvent.HISTORY_LIST_FAILED);
+    }
+}

@@ -1,0 +1,74 @@
+package com.meizu.router.main;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.meizu.router.commands.ConnectEvent;
+import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.lib.util.Logger;
+
+/**
+ * Reads the history-list result; unlike command polling, status 1 here is reported as a failure
+ * with no retry.
+ */
+class HistoryListResponseListener implements com.android.volley.a.e {
+
+    final RouterModeR13 sender;
+
+    HistoryListResponseListener(RouterModeR13 sender) {
+        this.sender = sender;
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request) {
+        EventBusHelper.register(ConnectEvent.HISTORY_LIST_FAILED);
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request, int responseCode, Object response, String commandResponse) {
+        handleResponse(request, responseCode, (String) response, commandResponse);
+    }
+
+    public void handleResponse(com.android.volley.a.d commandRequest,
+                               int responseCode, String httpCommandResponse,
+                               String commandResponse) {
+        try {
+            // The body is URL-encoded; a malformed % escape throws IllegalArgumentException and is
+            // reported as HISTORY_LIST_FAILED.
+            String response = URLDecoder.decode(httpCommandResponse, "UTF-8");
+            JSONObject jsonObject = new JSONObject(response);
+            if (jsonObject != null) {
+                // A missing "status" or "commandResponse" throws JSONException and ends in the
+                // same failure event.
+                if (jsonObject.getLong("status") != 1) {
+                    String resultStr = jsonObject.getString("commandResponse");
+                    // The result is passed on under the fixed name "getHistoryList", not a type
+                    // read from the body.
+                    sender.handleResponse("getHistoryList", resultStr);
+                } else {
+                    EventBusHelper.register(ConnectEvent.HISTORY_LIST_FAILED);
+                }
+            } else {
+                EventBusHelper.register(ConnectEvent.HISTORY_LIST_FAILED);
+            }
+
+        } catch (JSONException e) {
+            Logger.primary.error(RouterModeR13.TAG, "getHistoryList: " + e);
+            EventBusHelper.register(ConnectEvent.HISTORY_LIST_FAILED);
+        } catch (UnsupportedEncodingException e1) {
+            Logger.primary.error(RouterModeR13.TAG, "getHistoryList: " + e1);
+            EventBusHelper.register(ConnectEvent.HISTORY_LIST_FAILED);
+        } catch (IllegalArgumentException e1) {
+            Logger.primary.error(RouterModeR13.TAG, "getHistoryList: " + e1);
+            EventBusHelper.register(ConnectEvent.HISTORY_LIST_FAILED);
+        }
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+        EventBusHelper.register(ConnectEvent.HISTORY_LIST_FAILED);
+    }
+}

@@ -1,0 +1,69 @@
+package com.meizu.router.main;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.meizu.router.lib.result.ErrorResult;
+import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.lib.util.Logger;
+
+/**
+ * Handles the reply to a mesh-device-detail poll. It forwards a ready result to
+ * owner.handleResponse under "getMeshDeviceDetail". Failures become ErrorResult events.
+ */
+class MeshDeviceDetailCallback implements com.android.volley.a.e {
+    final RouterCommandSender owner;
+    MeshDeviceDetailCallback(RouterCommandSender owner){
+        this.owner = owner;
+    }
+    @Override
+    public void a(com.android.volley.a.d request, int statusCode, Object response, String errorMsg) {
+        // A non-String response throws ClassCastException here, outside the catch blocks.
+        a(request, statusCode, (String) response, errorMsg);
+    }
+
+    public void a(com.android.volley.a.d request, int statusCode, String body, String errorMsg) {
+        try {
+            // Malformed percent escapes throw IllegalArgumentException, caught below as an
+            // ErrorResult.
+            body = URLDecoder.decode(body, "UTF-8");
+            JSONObject json = new JSONObject(body);
+            if (json != null) {
+                // Any status other than 1 is a ready result. A status of 1 wraps errorMsg, which
+                // may be null, in an ErrorResult.
+                long status = json.getLong("status");
+                if (status != 1) {
+                    body = json.getString("commandResponse");
+                    owner.handleResponse("getMeshDeviceDetail", body);
+                } else {
+                    EventBusHelper.register(new ErrorResult(new Exception(errorMsg)));
+                }
+            } else {
+                EventBusHelper.register(new ErrorResult(new Exception(errorMsg)));
+            }
+        } catch (JSONException e) {
+            Logger.primary.error(RouterCommandSender.TAG22, "getMeashDetail error : " + e);
+            EventBusHelper.register(new ErrorResult(e));
+        } catch (UnsupportedEncodingException e) {
+            Logger.primary.error(RouterCommandSender.TAG22, "getMeashDetail error : " + e);
+            EventBusHelper.register(new ErrorResult(e));
+        } catch (IllegalArgumentException e) {
+            Logger.primary.error(RouterCommandSender.TAG22, "getMeashDetail error : " + e);
+            EventBusHelper.register(new ErrorResult(e));
+        }
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+        EventBusHelper.register(new ErrorResult(error));
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request) {
+
+    }
+
+}

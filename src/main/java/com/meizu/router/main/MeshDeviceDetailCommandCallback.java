@@ -1,0 +1,49 @@
+package com.meizu.router.main;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.meizu.router.lib.result.ResultCode;
+import com.meizu.router.lib.util.EventBusHelper;
+
+/**
+ * Handles the reply that starts a command. It stores "commandId" in owner.bleListKey and schedules
+ * owner.meshDetailRunnable. Every failure raises ResultCode.FAILURE.
+ */
+class MeshDeviceDetailCommandCallback implements com.android.volley.a.e {
+    final RouterCommandSender owner;
+    MeshDeviceDetailCommandCallback(RouterCommandSender owner){
+        this.owner = owner;
+    }
+    @Override
+    public void a(com.android.volley.a.d request) {
+        EventBusHelper.register(ResultCode.FAILURE);
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+        EventBusHelper.register(ResultCode.FAILURE);
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request, int statusCode, Object response, String errorMsg) {
+        a(request, statusCode, (String) response, errorMsg);
+    }
+
+    public void a(com.android.volley.a.d request, int statusCode, String body, String errorMsg) {
+        try {
+            // The body is parsed without URL decoding. A missing "commandId" throws JSONException
+            // and raises FAILURE, with nothing scheduled.
+            JSONObject json = new JSONObject(body);
+            if (json != null) {
+                owner.bleListKey = json.getString("commandId");
+                // The key is set before posting so the delayed task, 3000 ms later, sees it.
+                owner.handler.postDelayed(owner.meshDetailRunnable,3 * 1000);
+            } else {
+                EventBusHelper.register(ResultCode.FAILURE);
+            }
+        } catch (JSONException e) {
+            EventBusHelper.register(ResultCode.FAILURE);
+        }
+    }
+}

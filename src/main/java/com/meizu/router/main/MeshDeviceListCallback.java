@@ -1,0 +1,72 @@
+package com.meizu.router.main;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.meizu.router.lib.result.ListResultCode;
+import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.lib.util.Logger;
+
+/**
+ * Handles the reply to the mesh device-list poll. A ready result goes to owner.handleResponse
+ * under "getMeshDeviceList". Every other outcome raises ListResultCode.FAILURE.
+ */
+class MeshDeviceListCallback implements com.android.volley.a.e {
+    final RouterCommandSender owner;
+
+    MeshDeviceListCallback(RouterCommandSender owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request, int statusCode, Object response, String errorMsg) {
+        // A non-String response throws ClassCastException here, before the try, so no FAILURE is
+        // raised.
+        a(request, statusCode, (String) response, errorMsg);
+    }
+
+    public void a(com.android.volley.a.d request, int statusCode, String body, String errorMsg) {
+        try {
+            // A malformed percent escape throws IllegalArgumentException, caught below. UTF-8 is
+            // always available.
+            body = URLDecoder.decode(body, "UTF-8");
+            JSONObject json = new JSONObject(body);
+            if (json != null) {
+                // A missing or non-numeric "status" throws JSONException. Values other than 1 are
+                // passed on. A status of 1 raises FAILURE.
+                long status = json.getLong("status");
+                if (status != 1) {
+                    body = json.getString("commandResponse");
+                    owner.handleResponse("getMeshDeviceList", body);
+                } else {
+                    EventBusHelper.register(ListResultCode.FAILURE);
+                }
+            } else {
+                EventBusHelper.register(ListResultCode.FAILURE);
+            }
+        } catch (JSONException e) {
+            Logger.primary.error(RouterCommandSender.TAG22, "getDownloadList: " + e);
+            EventBusHelper.register(ListResultCode.FAILURE);
+        } catch (UnsupportedEncodingException e) {
+            Logger.primary.error(RouterCommandSender.TAG22, "getDownloadList: " + e);
+            EventBusHelper.register(ListResultCode.FAILURE);
+        } catch (IllegalArgumentException e) {
+            Logger.primary.error(RouterCommandSender.TAG22, "getDownloadList: " + e);
+            EventBusHelper.register(ListResultCode.FAILURE);
+
+        }
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+        EventBusHelper.register(ListResultCode.FAILURE);
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request) {
+        EventBusHelper.register(ListResultCode.FAILURE);
+    }
+}

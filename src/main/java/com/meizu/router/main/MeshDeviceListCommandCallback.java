@@ -1,0 +1,51 @@
+package com.meizu.router.main;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.meizu.router.lib.result.ListResultCode;
+import com.meizu.router.lib.util.EventBusHelper;
+
+/**
+ * Handles the reply that starts a command. It stores "commandId" in owner.smbKey and schedules
+ * owner.smbSwitchRunnable. All failures raise ListResultCode.FAILURE.
+ */
+class MeshDeviceListCommandCallback implements com.android.volley.a.e {
+    final RouterCommandSender owner;
+
+    MeshDeviceListCommandCallback(RouterCommandSender owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request) {
+        EventBusHelper.register(ListResultCode.FAILURE);
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+        EventBusHelper.register(ListResultCode.FAILURE);
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request, int statusCode, Object response, String errorMsg) {
+        a(request, statusCode, (String) response, errorMsg);
+    }
+
+    public void a(com.android.volley.a.d request, int statusCode, String body, String errorMsg) {
+        try {
+            // The body is parsed without URL decoding. A missing "commandId" throws JSONException,
+            // so FAILURE is raised and nothing is posted.
+            JSONObject json = new JSONObject(body);
+            if (json != null) {
+                owner.smbKey = json.getString("commandId");
+                // The key is set before posting so the task, 3000 ms later, reads a current value.
+                owner.handler.postDelayed(owner.smbSwitchRunnable, 3 * 1000);
+            } else {
+                EventBusHelper.register(ListResultCode.FAILURE);
+            }
+        } catch (JSONException e) {
+            EventBusHelper.register(ListResultCode.FAILURE);
+        }
+    }
+}

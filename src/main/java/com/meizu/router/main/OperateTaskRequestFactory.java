@@ -1,0 +1,23 @@
+package com.meizu.router.main;
+
+import java.util.Map;
+
+class OperateTaskRequestFactory implements RequestFactory {
+
+    final RouterApi router;
+
+    OperateTaskRequestFactory(RouterApi owner) {
+        router = owner;
+    }
+
+    /**
+     * Each call builds a new ApiRequest with a new listener pair. Both listeners reach RouterApi
+     * back through this factory.
+     */
+    @Override
+    public ApiRequest createRequest(Map<String, String> parameters) {
+        // method 1 is POST
+        ApiRequest request = new ApiRequest(router, 1, router.buildApiUrl("/api/operateTask"), parameters, new OperateTaskResponseListener(this), new OperateTaskErrorListener(this));
+        return request;
+    }
+}

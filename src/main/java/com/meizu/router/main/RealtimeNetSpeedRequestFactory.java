@@ -1,0 +1,23 @@
+package com.meizu.router.main;
+
+import java.util.Map;
+
+class RealtimeNetSpeedRequestFactory implements RequestFactory {
+
+    final RouterApi router;
+
+    RealtimeNetSpeedRequestFactory(RouterApi owner){
+        this.router=owner;
+    }
+
+    @Override
+    public ApiRequest createRequest(Map<String, String> parameters) {
+        ApiRequest request=new ApiRequest(router,
+                1, // POST
+                router.buildApiUrl("/api/realtimenetspeed"),
+                parameters,
+                new RealtimeNetSpeedResponseListener(this),
+                new RealtimeNetSpeedErrorListener(this));
+        return request;
+    }
+}

@@ -1,0 +1,21 @@
+package com.meizu.router.main;
+
+import com.meizu.router.commands.ConnectEvent;
+import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.lib.util.Logger;
+
+class RebootErrorListener extends ApiErrorListener {
+
+    final RebootRequestFactory factory;
+
+    RebootErrorListener(RebootRequestFactory factory) {
+        super(factory.presenter);
+        this.factory = factory;
+    }
+
+    @Override
+    public void a(com.android.volley.ae error) {
+        Logger.primary.error(RouterApi.TAG, "setReboot: " + error);
+        EventBusHelper.register(ConnectEvent.REBOOT_FAILED);
+    }
+}

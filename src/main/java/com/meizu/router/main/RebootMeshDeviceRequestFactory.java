@@ -1,0 +1,22 @@
+package com.meizu.router.main;
+
+import java.util.Map;
+
+class RebootMeshDeviceRequestFactory implements RequestFactory {
+    final RouterApi client;
+
+    RebootMeshDeviceRequestFactory(RouterApi client) {
+        this.client = client;
+    }
+
+    public AuthenticatedRequest buildRequest(Map<String, String> params) {
+        // One request per call, each with new listeners tied to this factory's client.
+        return new AuthenticatedRequest(client, 1, client.buildApiUrl("/api/rebootMeshDevice"),
+                params, new RebootMeshDeviceSuccessListener(this), new RebootMeshDeviceErrorListener(this));
+    }
+
+    @Override
+    public com.android.volley.toolbox.z createRequest(Map<String, String> params) {
+        return buildRequest(params);
+    }
+}

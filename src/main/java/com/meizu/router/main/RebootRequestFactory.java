@@ -1,0 +1,27 @@
+package com.meizu.router.main;
+
+import java.util.Map;
+
+class RebootRequestFactory implements RequestFactory {
+
+    final RouterApi presenter;
+
+    RebootRequestFactory(RouterApi presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Each build gets fresh listeners bound to this factory, so a reissued reboot request has its
+     * own callbacks.
+     */
+    public ApiRequest buildRequest(Map params) {
+        return new ApiRequest(presenter, 1,
+                presenter.buildApiUrl("/api/reboot"), params,
+                new RebootResponseListener(this), new RebootErrorListener(this));
+    }
+
+    @Override
+    public com.android.volley.toolbox.z createRequest(Map params) {
+        return buildRequest(params);
+    }
+}

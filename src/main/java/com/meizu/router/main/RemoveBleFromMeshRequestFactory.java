@@ -1,0 +1,23 @@
+package com.meizu.router.main;
+
+import java.util.Map;
+
+class RemoveBleFromMeshRequestFactory implements RequestFactory {
+    final RouterApi client;
+
+    RemoveBleFromMeshRequestFactory(RouterApi client) {
+        this.client = client;
+    }
+
+    public AuthenticatedRequest buildRequest(Map<String, String> params) {
+        // Fresh listener pair per call; failures here and from unmeshAllDevice both end as
+        // RemoveMeshDeviceResult.FAILED.
+        return new AuthenticatedRequest(client, 1, client.buildApiUrl("/api/removeBleFromMesh"),
+                params, new RemoveBleFromMeshSuccessListener(this), new RemoveBleFromMeshErrorListener(this));
+    }
+
+    @Override
+    public com.android.volley.toolbox.z createRequest(Map<String, String> params) {
+        return buildRequest(params);
+    }
+}

@@ -1,0 +1,10 @@
+package com.meizu.router.main;
+
+import java.util.Map;
+
+interface RequestFactory {
+    /**
+     * Called again with the same params to rebuild a request after a fresh login.
+     */
+    com.android.volley.toolbox.z createRequest(Map params);
+}

@@ -1,0 +1,21 @@
+package com.meizu.router.main;
+
+import com.meizu.router.lib.result.ResetMeshDeviceResult;
+import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.lib.util.Logger;
+
+class ResetMeshDeviceErrorListener extends AuthErrorListener {
+
+    final ResetMeshDeviceRequestFactory factory;
+
+    ResetMeshDeviceErrorListener(ResetMeshDeviceRequestFactory factory) {
+        super(factory.client);
+        this.factory = factory;
+    }
+
+    @Override
+    public void onError(com.android.volley.ae error) {
+        Logger.primary.error(RouterApi.TAG, "resetMeshDevice: " + error);
+        EventBusHelper.register(ResetMeshDeviceResult.FAILED);
+    }
+}

@@ -1,0 +1,16 @@
+package com.meizu.router.main;
+
+class ResetMeshDeviceSuccessListener extends AuthResponseListener {
+    final ResetMeshDeviceRequestFactory factory;
+
+    ResetMeshDeviceSuccessListener(ResetMeshDeviceRequestFactory factory) {
+        super(factory.client);
+        this.factory = factory;
+    }
+
+    @Override
+    public void onAuthResponse(String response) {
+        super.onAuthResponse(response);
+        factory.client.onResetMeshDevice(response);
+    }
+}

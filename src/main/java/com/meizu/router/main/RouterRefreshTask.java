@@ -1,0 +1,19 @@
+package com.meizu.router.main;
+
+/**
+ * Posted runnable that only asks the owning RouterModeR13 to request the download list again.
+ */
+class RouterRefreshTask implements Runnable {
+
+  final RouterModeR13 outer;
+
+  RouterRefreshTask(RouterModeR13 routerModeR13) {
+    outer = routerModeR13;
+  }
+
+  @Override
+  public void run()
+  {
+    outer.requestDownloadList();
+  }
+}

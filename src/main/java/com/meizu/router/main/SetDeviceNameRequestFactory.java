@@ -1,0 +1,22 @@
+package com.meizu.router.main;
+
+import java.util.Map;
+
+class SetDeviceNameRequestFactory implements RequestFactory {
+    final RouterApi client;
+
+    SetDeviceNameRequestFactory(RouterApi client) {
+        this.client = client;
+    }
+
+    public AuthenticatedRequest buildRequest(Map<String, String> params) {
+        // Each call creates new listeners, so no listener state is shared between requests.
+        return new AuthenticatedRequest(client, 1, client.buildApiUrl("/api/setDeviceName"),
+                params, new SetDeviceNameSuccessListener(this), new SetDeviceNameErrorListener(this));
+    }
+
+    @Override
+    public com.android.volley.toolbox.z createRequest(Map<String, String> params) {
+        return buildRequest(params);
+    }
+}

@@ -1,0 +1,22 @@
+package com.meizu.router.main;
+
+import com.meizu.router.commands.ConnectEvent;
+import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.lib.util.Logger;
+
+class SetDiskAccessErrorListener extends AuthErrorListener {
+    final SetDiskAccessRequestFactory factory;
+
+    SetDiskAccessErrorListener(SetDiskAccessRequestFactory factory) {
+        super(factory.client);
+        this.factory = factory;
+    }
+
+    @Override
+    public void onError(com.android.volley.ae error) {
+        // Does not call super.onError; the failure is logged with the setDiskAccess prefix and
+        // reported as SET_DISK_ACCESS_FAILED.
+        Logger.primary.error(RouterApi.TAG, "setDiskAccess: " + error);
+        EventBusHelper.register(ConnectEvent.SET_DISK_ACCESS_FAILED);
+    }
+}

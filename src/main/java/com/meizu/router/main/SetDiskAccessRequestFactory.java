@@ -1,0 +1,23 @@
+package com.meizu.router.main;
+
+import java.util.Map;
+
+class SetDiskAccessRequestFactory implements RequestFactory {
+    final RouterApi client;
+
+    SetDiskAccessRequestFactory(RouterApi client) {
+        this.client = client;
+    }
+
+    public AuthenticatedRequest buildRequest(Map<String, String> params) {
+        // One request per call with freshly built listeners; params are passed straight to
+        // AuthenticatedRequest.
+        return new AuthenticatedRequest(client, 1, client.buildApiUrl("/api/setDiskAccess"),
+                params, new SetDiskAccessSuccessListener(this), new SetDiskAccessErrorListener(this));
+    }
+
+    @Override
+    public com.android.volley.toolbox.z createRequest(Map<String, String> params) {
+        return buildRequest(params);
+    }
+}

@@ -1,0 +1,23 @@
+package com.meizu.router.main;
+
+import java.util.Map;
+
+class SetHddWriteProtectRequestFactory implements RequestFactory {
+
+    final RouterApi router;
+
+    SetHddWriteProtectRequestFactory(RouterApi owner){
+        this.router=owner;
+    }
+
+    @Override
+    public ApiRequest createRequest(Map<String, String> parameters) {
+        ApiRequest request=new ApiRequest(router,
+                1, // POST
+                router.buildApiUrl("/api/hddwriteprotect"),
+                parameters,
+                new SetHddWriteProtectResponseListener(this),
+                new SetHddWriteProtectErrorListener(this));
+        return request;
+    }
+}

@@ -1,0 +1,23 @@
+package com.meizu.router.main;
+
+import java.util.Map;
+
+class SetLedRequestFactory implements RequestFactory {
+
+    final RouterApi router;
+
+    SetLedRequestFactory(RouterApi owner){
+        this.router=owner;
+    }
+
+    @Override
+    public ApiRequest createRequest(Map<String, String> parameters) {
+        ApiRequest request=new ApiRequest(router,
+                1, // POST
+                router.buildApiUrl("/api/setLed"),
+                parameters,
+                new SetLedResponseListener(this),
+                new SetLedErrorListener(this));
+        return request;
+    }
+}

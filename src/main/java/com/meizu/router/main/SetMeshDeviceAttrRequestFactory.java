@@ -1,0 +1,23 @@
+package com.meizu.router.main;
+
+import java.util.Map;
+
+class SetMeshDeviceAttrRequestFactory implements RequestFactory {
+    final RouterApi client;
+
+    SetMeshDeviceAttrRequestFactory(RouterApi client) {
+        this.client = client;
+    }
+
+    public AuthenticatedRequest buildRequest(Map<String, String> params) {
+        // Unlike the other factories, both listeners get params, because each derives a result
+        // code from its "key" entry.
+        return new AuthenticatedRequest(client, 1, client.buildApiUrl("/api/setMeshDeviceAttr"),
+                params, new SetMeshDeviceAttrSuccessListener(this, params), new SetMeshDeviceAttrErrorListener(this, params));
+    }
+
+    @Override
+    public com.android.volley.toolbox.z createRequest(Map<String, String> params) {
+        return buildRequest(params);
+    }
+}

@@ -1,0 +1,21 @@
+package com.meizu.router.main;
+
+import com.meizu.router.commands.ConnectEvent;
+import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.lib.util.Logger;
+
+class SetPasswordErrorListener extends ApiErrorListener {
+
+    final SetPasswordRequestFactory factory;
+
+    SetPasswordErrorListener(SetPasswordRequestFactory factory) {
+        super(factory.presenter);
+        this.factory = factory;
+    }
+
+    @Override
+    public void a(com.android.volley.ae error) {
+        Logger.primary.error(RouterApi.TAG, "setManagerPassword: " + error);
+        EventBusHelper.register(ConnectEvent.SET_PASSWORD_FAILED);
+    }
+}

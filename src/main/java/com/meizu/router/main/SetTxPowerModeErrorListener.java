@@ -1,0 +1,24 @@
+package com.meizu.router.main;
+
+import com.android.volley.VolleyError;
+import com.meizu.router.commands.ConnectEvent;
+import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.lib.util.Logger;
+
+class SetTxPowerModeErrorListener extends ApiErrorListener{
+
+    final SetTxPowerModeRequestFactory owner;
+
+    SetTxPowerModeErrorListener(SetTxPowerModeRequestFactory owner) {
+        super(owner.router);
+        this.owner=owner;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        // A failure is logged as "setEnhanceMode" under TAG24 and then reported as
+        // SET_ENHANCE_MODE_ERROR through EventBusHelper. No body is forwarded.
+        Logger.primary.error(RouterApi.TAG24, "setEnhanceMode: " + error);
+        EventBusHelper.register(ConnectEvent.SET_ENHANCE_MODE_ERROR);
+    }
+}

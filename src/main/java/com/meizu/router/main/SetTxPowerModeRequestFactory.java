@@ -1,0 +1,23 @@
+package com.meizu.router.main;
+
+import java.util.Map;
+
+class SetTxPowerModeRequestFactory implements RequestFactory {
+
+    final RouterApi router;
+
+    SetTxPowerModeRequestFactory(RouterApi owner){
+        this.router=owner;
+    }
+
+    @Override
+    public ApiRequest createRequest(Map<String, String> parameters) {
+        ApiRequest request=new ApiRequest(router,
+                1, // POST
+                router.buildApiUrl("/api/settxpowermode"),
+                parameters,
+                new SetTxPowerModeResponseListener(this),
+                new SetTxPowerModeErrorListener(this));
+        return request;
+    }
+}

@@ -1,0 +1,19 @@
+package com.meizu.router.main;
+
+import com.meizu.router.lib.util.Logger;
+
+class SetWirelessBandwidthResponseListener extends ApiSuccessListener {
+    final SetWirelessBandwidthRequestFactory factory;
+
+    SetWirelessBandwidthResponseListener(SetWirelessBandwidthRequestFactory factory) {
+        super(factory.client);
+        this.factory = factory;
+    }
+
+    @Override
+    public void onAuthResponse(String response) {
+        super.onAuthResponse(response);
+        Logger.tertiary.error(RouterApi.TAG24, "mOnSetWirelessBandwidthRequestListener response: " + response);
+        factory.client.onResultStatus(response);
+    }
+}

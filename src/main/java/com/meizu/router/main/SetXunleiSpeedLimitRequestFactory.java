@@ -1,0 +1,23 @@
+package com.meizu.router.main;
+
+import java.util.Map;
+
+class SetXunleiSpeedLimitRequestFactory implements RequestFactory {
+
+    final RouterApi router;
+
+    SetXunleiSpeedLimitRequestFactory(RouterApi owner){
+        this.router=owner;
+    }
+
+    @Override
+    public ApiRequest createRequest(Map<String, String> parameters) {
+        ApiRequest request=new ApiRequest(router,
+                1, // POST
+                router.buildApiUrl("/api/setXunleiSpeedLimit"),
+                parameters,
+                new SetXunleiSpeedLimitResponseListener(this),
+                new SetXunleiSpeedLimitErrorListener(this));
+        return request;
+    }
+}

@@ -1,0 +1,116 @@
+package com.meizu.router.main;
+
+import android.text.TextUtils;
+
+import com.android.volley.ae;
+import com.android.volley.a.d;
+import com.android.volley.a.e;
+import com.meizu.router.commands.ConnectEvent;
+import com.meizu.router.commands.RouterSnEvent;
+import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.lib.util.Logger;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles speed query replies for RouterModeR13. Every failure path sets the shared
+ * speedErrorState tag to TAG22 before posting it, so the event always carries this owner's tag.
+ */
+class SpeedResponseListener implements e {
+    final RouterModeR13 outer;
+
+    SpeedResponseListener(RouterModeR13 routerModeR13) {
+        outer = routerModeR13;
+    }
+
+    @Override
+    public void a(d request)
+    {
+      ConnectEvent.speedErrorState.tag = outer.TAG22;
+      EventBusHelper.register(ConnectEvent.speedErrorState);
+    }
+
+    @Override
+    public void a(d request, int code, Object response, String extra)
+    {
+      parseSpeedResponse(request, code, (String) response, extra);
+    }
+
+    /**
+     * The body is URL-decoded before JSON parsing. A status of 1 is treated as an error. Otherwise
+     * rx is shifted into a five-deep history, with diskInfoKey newest and deviceListKey oldest,
+     * unless it equals all five stored readings.
+     */
+    public void parseSpeedResponse(d request, int code, String response, String extra)
+    {
+      try
+      {
+        // A malformed percent escape makes decode throw IllegalArgumentException, which is caught
+        // below.
+        String decoded = URLDecoder.decode(response, "UTF-8");
+        JSONObject json = new JSONObject(decoded);
+        if (json != null) {
+          if (json.getLong("status") == 1L) {
+            ConnectEvent.speedErrorState.tag = outer.TAG22;
+            EventBusHelper.register(ConnectEvent.speedErrorState);
+          }
+          else {
+            String commandResponse = json.getString("commandResponse");
+            JSONObject responseJson = new JSONObject(commandResponse);
+            String rx = responseJson.getString("rx");
+            // the last five readings are all the same
+            if ((TextUtils.equals(rx, outer.diskInfoKey)) && (TextUtils.equals(rx, outer.thunderKey)) && (TextUtils.equals(rx, outer.wifiSettingsKey)) && (TextUtils.equals(rx, outer.routerInfoKey)) && (TextUtils.equals(rx, outer.deviceListKey)))
+            {
+              // When five identical readings are seen, filesListKey is cleared and the history is
+              // not shifted.
+              outer.filesListKey = null;
+            }
+            else
+            {
+              outer.deviceListKey = outer.routerInfoKey;
+              outer.routerInfoKey = outer.wifiSettingsKey;
+              outer.wifiSettingsKey = outer.thunderKey;
+              outer.thunderKey = outer.diskInfoKey;
+              outer.diskInfoKey = rx;
+            }
+            // rx is read again, this time as a number. A non-numeric rx throws JSONException and
+            // ends in the error event after the history has already been changed.
+            double speed = responseJson.getDouble("rx");
+            EventBusHelper.register(new RouterSnEvent((float)speed));
+          }
+        }
+        else {
+          ConnectEvent.speedErrorState.tag = outer.TAG22;
+          EventBusHelper.register(ConnectEvent.speedErrorState);
+        }
+      }
+      catch (JSONException exception)
+      {
+        Logger.primary.error(outer.TAG22, "getSpeed: "+exception);
+        ConnectEvent.speedErrorState.tag = outer.TAG22;
+        EventBusHelper.register(ConnectEvent.speedErrorState);
+      }
+      catch (UnsupportedEncodingException exception)
+      {
+        Logger.primary.error(outer.TAG22, "getSpeed: "+exception);
+        ConnectEvent.speedErrorState.tag = outer.TAG22;
+        EventBusHelper.register(ConnectEvent.speedErrorState);
+      }
+      catch (IllegalArgumentException exception)
+      {
+        Logger.primary.error(outer.TAG22, "getSpeed: "+exception);
+        ConnectEvent.speedErrorState.tag = outer.TAG22;
+        EventBusHelper.register(ConnectEvent.speedErrorState);
+      }
+    }
+
+    @Override
+    public void a(d request, ae error) {
+      ConnectEvent.speedErrorState.tag = outer.TAG22;
+      EventBusHelper.register(ConnectEvent.speedErrorState);
+    }
+}

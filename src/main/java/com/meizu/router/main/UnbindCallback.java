@@ -1,0 +1,48 @@
+package com.meizu.router.main;
+
+import com.meizu.router.commands.ConnectEvent;
+import com.meizu.router.lib.util.EventBusHelper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class UnbindCallback implements com.android.volley.a.e {
+
+	final RouterMode router;
+
+	UnbindCallback(RouterMode router) {
+
+		this.router = router;
+	}
+
+	@Override
+	public void a(com.android.volley.a.d request) {
+		EventBusHelper.register(ConnectEvent.UNBIND_FAILED);
+	}
+
+	@Override
+	public void a(com.android.volley.a.d request, int code, Object response, String tag) {
+		parseUnbindResult(request, code, (String) response, tag);
+	}
+
+	public void parseUnbindResult(com.android.volley.a.d request, int code, String message, String tag) {
+		try {
+			JSONObject object = new JSONObject(message);
+			// optBoolean gives false when "unbind" is absent or not a boolean, so only an explicit
+			// true counts as success. Invalid JSON also posts UNBIND_FAILED.
+			Boolean unbind = object.optBoolean("unbind");
+			if (unbind) {
+				EventBusHelper.register(ConnectEvent.UNBIND_SUCCESS);
+			} else {
+				EventBusHelper.register(ConnectEvent.UNBIND_FAILED);
+			}
+		} catch (JSONException e) {
+			EventBusHelper.register(ConnectEvent.UNBIND_FAILED);
+		}
+	}
+
+	@Override
+	public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+		EventBusHelper.register(ConnectEvent.UNBIND_FAILED);
+	}
+}

@@ -1,0 +1,52 @@
+package com.meizu.router.main;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.meizu.router.lib.result.ResultStatus;
+import com.meizu.router.lib.util.EventBusHelper;
+
+/**
+ * Handles the reply that starts the unmesh command. It stores "commandId" in owner.unmeshKey.
+ * Every failure raises ResultStatus.FAILURE.
+ */
+class UnmeshAllCommandCallback implements com.android.volley.a.e {
+    final RouterCommandSender owner;
+
+    UnmeshAllCommandCallback(RouterCommandSender owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request) {
+        EventBusHelper.register(ResultStatus.FAILURE);
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+        EventBusHelper.register(ResultStatus.FAILURE);
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request, int statusCode, Object response, String errorMsg) {
+        a(request, statusCode, (String) response, errorMsg);
+    }
+
+    public void a(com.android.volley.a.d request, int statusCode, String body, String errorMsg) {
+        try {
+            // The body is parsed without URL decoding. A missing "commandId" throws JSONException,
+            // so FAILURE is raised and nothing is posted.
+            JSONObject json = new JSONObject(body);
+            if (json != null) {
+                owner.unmeshKey = json.getString("commandId");
+                // The key is stored before posting so owner.unmeshRunnable finds it when it runs
+                // 3000 ms later.
+                owner.handler.postDelayed(owner.unmeshRunnable, 3 * 1000);
+            } else {
+                EventBusHelper.register(ResultStatus.FAILURE);
+            }
+        } catch (JSONException e) {
+            EventBusHelper.register(ResultStatus.FAILURE);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.meizu.router.main;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.meizu.router.lib.result.ResultStatus;
+import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.lib.util.Logger;
+
+/**
+ * Handles the reply to the unmesh-all poll. A ready result goes to owner.handleResponse under
+ * "unmeshAllDevice". Every other outcome raises ResultStatus.FAILURE.
+ */
+class UnmeshAllDeviceCallback implements com.android.volley.a.e {
+    final RouterCommandSender owner;
+
+    UnmeshAllDeviceCallback(RouterCommandSender owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request, int statusCode, Object response, String errorMsg) {
+        // A non-String response throws ClassCastException here, outside the catch blocks.
+        a(request, statusCode, (String) response, errorMsg);
+    }
+
+    public void a(com.android.volley.a.d request, int statusCode, String body, String errorMsg) {
+        try {
+            // The body is URL-encoded. A bad percent escape throws IllegalArgumentException,
+            // caught below.
+            body = URLDecoder.decode(body, "UTF-8");
+            JSONObject json = new JSONObject(body);
+            if (json != null) {
+                // A missing or non-numeric "status" throws JSONException. Any value other than 1
+                // is a ready result. A status of 1 raises FAILURE.
+                long status = json.getLong("status");
+                if (status != 1) {
+                    body = json.getString("commandResponse");
+                    owner.handleResponse("unmeshAllDevice", body);
+                } else {
+                    EventBusHelper.register(ResultStatus.FAILURE);
+                }
+            } else {
+                EventBusHelper.register(ResultStatus.FAILURE);
+            }
+        } catch (JSONException e) {
+            Logger.primary.error(RouterCommandSender.TAG22, "getDownloadList: " + e);
+            EventBusHelper.register(ResultStatus.FAILURE);
+        } catch (UnsupportedEncodingException e) {
+            Logger.primary.error(RouterCommandSender.TAG22, "getDownloadList: " + e);
+            EventBusHelper.register(ResultStatus.FAILURE);
+        } catch (IllegalArgumentException e) {
+            Logger.primary.error(RouterCommandSender.TAG22, "getDownloadList: " + e);
+            EventBusHelper.register(ResultStatus.FAILURE);
+
+        }
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+        EventBusHelper.register(ResultStatus.FAILURE);
+    }
+
+    @Override
+    public void a(com.android.volley.a.d request) {
+        EventBusHelper.register(ResultStatus.FAILURE);
+    }
+}

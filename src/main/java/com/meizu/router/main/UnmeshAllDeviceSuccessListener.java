@@ -1,0 +1,17 @@
+package com.meizu.router.main;
+
+class UnmeshAllDeviceSuccessListener extends AuthResponseListener {
+    final UnmeshAllDeviceRequestFactory factory;
+
+    UnmeshAllDeviceSuccessListener(UnmeshAllDeviceRequestFactory factory) {
+        super(factory.client);
+        this.factory = factory;
+    }
+
+    @Override
+    public void onAuthResponse(String response) {
+        super.onAuthResponse(response);
+        // Passed to onUnmeshAllDevice only after super has handled the response.
+        factory.client.onUnmeshAllDevice(response);
+    }
+}

@@ -1,0 +1,23 @@
+package com.meizu.router.main;
+
+import java.util.Map;
+
+class WanTypeRequestFactory implements RequestFactory {
+
+    final RouterApi router;
+
+    WanTypeRequestFactory(RouterApi owner){
+        this.router=owner;
+    }
+
+    @Override
+    public ApiRequest createRequest(Map<String, String> parameters) {
+        ApiRequest request=new ApiRequest(router,
+                1, // POST
+                router.buildApiUrl("/api/getWanType"),
+                parameters,
+                new WanTypeResponseListener(this),
+                new WanTypeErrorListener(this));
+        return request;
+    }
+}

@@ -1,0 +1,22 @@
+package com.meizu.router.main;
+
+import java.util.Map;
+
+class WifiSettingsRequestFactory implements RequestFactory {
+
+    final RouterApi router;
+    WifiSettingsRequestFactory(RouterApi owner){
+        this.router=owner;
+    }
+
+    @Override
+    public ApiRequest createRequest(Map<String, String> parameters) {
+        ApiRequest request=new ApiRequest(router,
+                1, // POST
+                router.buildApiUrl("/api/wifiSettings"),
+                parameters,
+                new WifiSettingsResponseListener(this),
+                new WifiSettingsErrorListener(this));
+        return request;
+    }
+}

@@ -1,0 +1,145 @@
+package com.meizu.router.personcenter;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import b.d.bd;
+import b.d.be;
+
+import com.meizu.router.R;
+import com.meizu.router.commands.PollEvent;
+import com.meizu.router.commands.TimingEvent;
+import com.meizu.router.dialog.NetworkUtils;
+import com.meizu.router.dialog.SettingsStore;
+import com.meizu.router.lib.base.BaseActivity;
+import com.meizu.router.lib.util.Container;
+import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.main.MainApplication;
+
+import java.io.File;
+import java.net.MalformedURLException;
+
+public class StorageCapacityActivity extends BaseActivity {
+    
+    private static final String TAG = StorageCapacityActivity.class.getSimpleName();
+
+    private long imageSize;
+    private long musicSize;
+    private long videoSize;
+    private long docSize;
+    private long apkSize;
+    private long otherSize;
+	
+	/**
+	 * Adds B() of every t() entry with a non-empty j() to its category total, recursing into s()
+	 * entries with a non-empty v(). Categories other than 1 to 5 and 8 are not counted. A bd ends
+	 * only the current level and keeps the sums already added.
+	 */
+	private void scanDirectory(be dir) {
+		try {
+			be[] list = dir.w();
+			if (list == null) {
+				return;
+			}
+			
+			for (be file : list) {
+				if (file.s() && file.v() != null) {
+					if (file.v().length > 0) {
+						scanDirectory(file);
+					}
+				} else if (file.t()) {
+					String name = file.j();
+					if (TextUtils.isEmpty(name)) {
+						continue;
+					}
+
+					// sizes are summed per file category
+					switch (Container.getInstance().getCategory(name, false)) {
+						case 1:
+							musicSize += file.B();
+							break;
+
+						case 2:
+							videoSize += file.B();
+							break;
+
+						case 3:
+							imageSize += file.B();
+							break;
+
+						case 4:
+							docSize += file.B();
+							break;
+
+						case 5:
+							apkSize += file.B();
+							break;
+
+						case 8:
+							otherSize += file.B();
+							break;
+					}
+				}
+			}
+		} catch (bd e) {
+			e.printStackTrace();
+		}
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		setSubscribed(true);
+
+		getSupportFragmentManager()
+				.beginTransaction()
+				.replace(R.id.activity_container, new StorageFragment(), TAG)
+				.commit();
+	}
+
+	/**
+	 * Last stored totals are posted first, so the screen shows them before the slower rescan. The
+	 * rescan happens only when the channel is 2.
+	 */
+	public void onEventBackgroundThread(final PollEvent pollEvent) {
+		String deviceId = SettingsStore.getInstance().getCurrentRouter();
+		imageSize = SettingsStore.getInstance().getLong(deviceId + "_imageSize");
+		musicSize = SettingsStore.getInstance().getLong(deviceId + "_musicSize");
+		videoSize = SettingsStore.getInstance().getLong(deviceId + "_videoSize");
+		docSize = SettingsStore.getInstance().getLong(deviceId + "_docSize");
+		apkSize = SettingsStore.getInstance().getLong(deviceId + "_apkSize");
+		otherSize = SettingsStore.getInstance().getLong(deviceId + "_otherSize");
+		EventBusHelper.register(new TimingEvent(imageSize, musicSize, videoSize, docSize, apkSize, otherSize));
+
+		if (SettingsStore.getInstance().getCommunicationChannel() != 2) {
+			return;
+		}
+
+		final String smbServer = "smb://" +
+				NetworkUtils.getGatewayAddress(MainApplication.getInstance()) + "/router" + File.separator;
+		try {
+			// Reset before scanning because scanDirectory only adds to the totals.
+			imageSize = 0;
+			musicSize = 0;
+			videoSize = 0;
+			docSize = 0;
+			apkSize = 0;
+			otherSize = 0;
+			scanDirectory(new be(smbServer));
+
+			// Keys are prefixed with the router id so each router keeps its own totals.
+			SettingsStore.getInstance().setLong(deviceId + "_imageSize", imageSize);
+			SettingsStore.getInstance().setLong(deviceId + "_musicSize", musicSize);
+			SettingsStore.getInstance().setLong(deviceId + "_videoSize", videoSize);
+			SettingsStore.getInstance().setLong(deviceId + "_docSize", docSize);
+			SettingsStore.getInstance().setLong(deviceId + "_apkSize", apkSize);
+			SettingsStore.getInstance().setLong(deviceId + "_otherSize", otherSize);
+
+			EventBusHelper.register(new TimingEvent(imageSize, musicSize, videoSize, docSize, apkSize, otherSize));
+		} catch (MalformedURLException e) {
+			e.printStackTrace();
+		}
+	}
+	
+}

@@ -1,0 +1,96 @@
+package com.meizu.router.settings;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.meizu.router.R;
+import com.meizu.router.lib.base.BaseFragment;
+import com.meizu.router.lib.util.CommonUtils;
+import com.meizu.router.lib.widget.TitleBarLayout;
+
+/**
+ * Shows the app version together with a format string chosen by build channel.
+ */
+public class AboutFragment extends BaseFragment
+{
+    static final String TAG = AboutFragment.class.getSimpleName();
+
+    private TextView versionView;
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        // Inflates without attaching. Passing true here would add the view to the container a
+        // second time.
+        return inflater.inflate(R.layout.fragment_about, container, false);
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState)
+    {
+        super.a(savedInstanceState);
+        setSubscribeOnResume(false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState)
+    {
+        super.onViewCreated(view, savedInstanceState);
+
+        versionView = (TextView)view.findViewById(R.id.tv_about_router_version_name);
+
+        // Stays empty when no channel check matches. The checks run in order, so alpha wins if
+        // more than one matches.
+        String format = "";
+        if(CommonUtils.isAlphaChannel(h())){
+            format = a(R.string.about_router_version_format_alpha);
+        }else if(CommonUtils.isBetaChannel(h())){
+            format = a(R.string.about_router_version_format_beta);
+        }else if(CommonUtils.isReleaseChannel(h())){
+            format = a(R.string.about_router_version_format_release);
+        }
+
+        versionView.setText(a(R.string.about_router_version,format,CommonUtils.getVersionName(h())));
+    }
+
+
+    @Override
+    public void c()
+    {
+        super.c();
+        TitleBarLayout titleBar = getTitleBar();
+        titleBar.setTitleBackground(1);
+        titleBar.setTitleGravity(32);
+        titleBar.setTitleText(i().getString(R.string.about_router));
+    }
+
+
+
+    @Override
+    public void p()
+    {
+        super.p();
+        com.umeng.a.b_2.a(TAG);
+    }
+
+    @Override
+    public void q()
+    {
+        super.q();
+        com.umeng.a.b_2.b(TAG);
+    }
+
+
+
+
+    @Override
+    public void r()
+    {
+        super.r();
+    }
+
+
+}

@@ -1,0 +1,124 @@
+package com.meizu.router.settings;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.meizu.router.R;
+import com.meizu.router.commands.ConnectEvent;
+import com.meizu.router.commands.GetEnhanceModeCommand;
+import com.meizu.router.commands.PhoneEvent;
+import com.meizu.router.commands.SetEnhanceModeCommand;
+import com.meizu.router.dialog.DialogUtils;
+import com.meizu.router.lib.base.BaseFragment;
+import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.lib.util.ToastUtils;
+import com.meizu.router.lib.widget.SwitchButton;
+import com.meizu.router.lib.widget.TitleBarLayout;
+
+/**
+ * Switches the router between normal and enhanced mode with a single switch, loading the current
+ * mode first.
+ */
+public class EnhanceModeFragment extends BaseFragment {
+    static final String TAG = EnhanceModeFragment.class.getSimpleName();
+    SwitchButton switchButton = null;
+    Dialog progressDialog = null;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(2130903124, container, false);
+        return rootView;
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+        e(true);
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+        switchButton = (SwitchButton) view.findViewById(R.id.enhance_mode_switch);
+        switchButton.setCheckedUpdate(true);
+        switchButton.setOnCheckedChangeListener(new SwitchCheckListener(this));
+        // This load shows a progress dialog; loadMode(false) fetches without one.
+        loadMode(true);
+    }
+
+    @Override
+    public void c() {
+        super.c();
+        TitleBarLayout titleBar = getTitleBar();
+        titleBar.setTitleBackground(1);
+        titleBar.setTitleGravity(32);
+        titleBar.setTitleText(i().getString(2131494038));
+    }
+
+    void sendMode(String phone) {
+        // Each call replaces progressDialog, and the ConnectEvent handler closes it whatever the
+        // result.
+        progressDialog = DialogUtils.showProgressDialog(h(), a(2131494049), false);
+        EventBusHelper.register(new SetEnhanceModeCommand(phone));
+    }
+
+    private void loadMode(boolean autoload) {
+        if (autoload) {
+            progressDialog = DialogUtils.showProgressDialog(h(), a(2131494044), false);
+        }
+        EventBusHelper.register(new GetEnhanceModeCommand());
+    }
+
+    /**
+     * Success finishes h(); failure and error codes keep the screen open for another try.
+     */
+    public void onEventMainThread(ConnectEvent event) {
+        DialogUtils.dismissDialog(progressDialog);
+        if (event.code == ConnectEvent.MODE_SET_SUCCESS.code) {
+            DialogUtils.dismissProgressDialog(progressDialog);
+            ToastUtils.show(h(), 2131493917);
+            h().finish();
+        } else if (event.code == ConnectEvent.MODE_SET_FAILED.code) {
+            ToastUtils.showError(h(), 2131493916);
+        } else if (event.code == ConnectEvent.MODE_SET_ERROR.code) {
+            ToastUtils.showError(h(), 2131493876);
+        }
+    }
+
+    public void onEventMainThread(PhoneEvent event) {
+        // Only cancels a dialog still on screen, so a reply arriving after it closed changes
+        // nothing here.
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.cancel();
+        }
+
+        // Values other than the two below leave the switch untouched.
+        if (TextUtils.equals(event.phone, "normal")) {
+            switchButton.setCheckedUpdate(false);
+        }
+        else if (TextUtils.equals(event.phone, "enchance")) {
+            switchButton.setCheckedUpdate(true);
+        }
+    }
+
+    @Override
+    public void p() {
+        super.p();
+        com.umeng.a.b_2.a(TAG);
+    }
+
+    @Override
+    public void q() {
+        super.q();
+        com.umeng.a.b_2.b(TAG);
+    }
+
+    @Override
+    public void r() {
+        super.r();
+    }
+}

@@ -1,0 +1,77 @@
+package com.meizu.router.settings;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import com.meizu.router.R;
+import com.meizu.router.lib.base.BaseFragment;
+import com.meizu.router.lib.widget.TitleBarLayout;
+import com.umeng.a.b_2;
+
+import java.util.ArrayList;
+
+/**
+ * Shows each help_list_contents entry as a plain text row. A tap on a row opens a page chosen by
+ * the row's position.
+ */
+public class HelpListFragment extends BaseFragment {
+    static final String TAG = HelpListFragment.class.getSimpleName();
+    private ArrayAdapter adapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_list, container, false);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        ListView listview = (ListView)view.findViewById(R.id.listview);
+        ArrayList<String> data = new ArrayList<String>();
+        String[] content = i().getStringArray(R.array.help_list_contents);
+        // Every entry becomes one row in array order. That order fixes the positions
+        // HelpListItemClickListener maps to pages.
+        for (int i = 0; i < content.length; i++) {
+            data.add(content[i]);
+        }
+        adapter = new ArrayAdapter(h(), android.R.layout.simple_list_item_1,data);
+        // The listener handles only positions 0 and 1, so a tap on any later row does nothing.
+        listview.setOnItemClickListener(new HelpListItemClickListener(this));
+        listview.setAdapter(adapter);
+    }
+
+    @Override
+    public void c() {
+        super.c();
+        TitleBarLayout titleBar = getTitleBar();
+        titleBar.setTitleBackground(1);
+        titleBar.setTitleGravity(32);
+        titleBar.setTitleText(i().getString(R.string.help_title));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        b_2.a(TAG);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        b_2.b(TAG);
+    }
+    @Override
+    public void r() {
+        super.r();
+    }
+}

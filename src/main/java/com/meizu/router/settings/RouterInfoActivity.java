@@ -1,0 +1,24 @@
+package com.meizu.router.settings;
+
+import android.os.Bundle;
+
+import com.meizu.router.R;
+import com.meizu.router.lib.base.BaseActivity;
+
+/**
+ * Hosts RouterInfoFragment in R.id.content. The screen's behaviour lives in the fragment.
+ */
+public class RouterInfoActivity extends BaseActivity {
+
+    static final String TAG = RouterInfoActivity.class.getSimpleName();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setSubscribed(false);
+
+        RouterInfoFragment fragment = new RouterInfoFragment();
+        f().a().b(R.id.content, fragment,
+                RouterInfoFragment.class.getSimpleName()).a();
+    }
+}

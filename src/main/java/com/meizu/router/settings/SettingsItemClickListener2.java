@@ -1,0 +1,46 @@
+package com.meizu.router.settings;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.meizu.router.R;
+import com.meizu.router.dialog.SettingsStore;
+import com.meizu.router.lib.util.ToastUtils;
+import com.meizu.router.update.UpdateLocalRouterActivity;
+import com.meizu.router.wansettings.WanSettingsActivity;
+
+class SettingsItemClickListener2 implements View.OnClickListener {
+    final SettingsFragment owner;
+
+    SettingsItemClickListener2(SettingsFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // While the communication channel is 1, every item shows the not-supported toast and opens
+        // nothing.
+        int mode = SettingsStore.getInstance().getCommunicationChannel();
+        if (mode == 1) {
+            ToastUtils.show(owner.h(), R.string.settings_not_supported);
+            return;
+        }
+        Intent intent = new Intent();
+        // Dispatch goes by view id, not by the order used in bindItems. An item whose id matches
+        // none of these cases does nothing.
+        switch(view.getId()) {
+            case R.id.settings_item_wan:
+                intent.setClass(owner.h(), WanSettingsActivity.class);
+                owner.a(intent);
+                break;
+            case R.id.settings_item_upgrade:
+                intent.setClass(owner.h(), UpdateLocalRouterActivity.class);
+                owner.a(intent);
+                break;
+            case R.id.settings_item_password:
+                intent.setClass(owner.h(), PasswordSettingsActivity.class);
+                owner.a(intent);
+                break;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.meizu.router.settings.commensettings;
+
+import com.meizu.router.R;
+import com.meizu.router.commands.ChannelEvent;
+import com.meizu.router.dialog.OnItemSelectedListener;
+import com.meizu.router.dialog.DialogUtils;
+import com.meizu.router.lib.util.EventBusHelper;
+
+/**
+ * Sends the channel picked from the select dialog, at most one request at a time.
+ */
+class Band24PickListener implements OnItemSelectedListener {
+    final Band24SettingsFragment fragment;
+
+    Band24PickListener(Band24SettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemSelected(int position) {
+        // A position of -1, or a request already in flight, sends nothing and only redraws the
+        // confirmed state.
+        if (position != -1 && !fragment.pending) {
+            fragment.pending = true;
+            // pendingIndex is recorded before sending, so StateEvent can tell a picked channel
+            // from the manual-row request.
+            fragment.pendingIndex = position;
+            fragment.progressDialog = DialogUtils.showProgressDialog(fragment.getActivity(),
+                    fragment.getResources().getString(R.string.loading), false);
+            EventBusHelper.register(new ChannelEvent(fragment.channels.get(position), "1", "2.4G"));
+        } else {
+            fragment.refreshSelection();
+        }
+    }
+
+}

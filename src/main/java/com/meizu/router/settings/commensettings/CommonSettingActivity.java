@@ -1,0 +1,37 @@
+package com.meizu.router.settings.commensettings;
+
+import android.os.Bundle;
+
+import com.meizu.router.R;
+import com.meizu.router.commands.FlagChangedEvent;
+import com.meizu.router.commands.TextHolderEvent;
+import com.meizu.router.lib.base.BaseActivity;
+import com.meizu.router.lib.util.CommonUtils;
+import com.meizu.router.lib.util.EventBusHelper;
+
+import java.io.File;
+
+/**
+ * 路由器通用设置
+ */
+public class CommonSettingActivity extends BaseActivity
+{
+    static final String n = CommonSettingActivity.class.getSimpleName();
+
+    @Override protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setSubscribed(true);
+        f().a().b(R.id.content, new CommonSettingsFragment(), CommonSettingsFragment.class.getSimpleName()).a();
+    }
+
+    /**
+     * Deletes the path carried by the event off the main thread. Success or failure is passed on
+     * as a FlagChangedEvent, with no retry.
+     */
+    public void onEventBackgroundThread(TextHolderEvent tevent)
+    {
+        boolean success = CommonUtils.deleteRecursively(new File(tevent.getText()));
+        EventBusHelper.register(new FlagChangedEvent(success));
+    }
+}

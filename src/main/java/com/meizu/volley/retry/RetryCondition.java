@@ -1,0 +1,10 @@
+package com.meizu.volley.retry;
+
+/**
+ * Consulted by BoundedRetryPolicy only for the single retry it allows on the error kind handled
+ * specially in a(ae).
+ */
+public interface RetryCondition {
+
+    public boolean shouldRetry();
+}

@@ -1,0 +1,8 @@
+package com.meizu.widget;
+
+/**
+ * Declares no fields or methods.
+ */
+class EmptyStub
+{
+}
