@@ -1,5 +1,7 @@
 package com.meizu.router.file;
 
+import com.meizu.router.R;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.IntentFilter;

@@ -1,5 +1,7 @@
 package com.meizu.router.file;
 
+import com.meizu.router.R;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Point;

@@ -1,5 +1,7 @@
 package com.meizu.router.file;
 
+import com.meizu.router.R;
+
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;

@@ -1,5 +1,7 @@
 package com.meizu.router.main;
 
+import com.meizu.router.R;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentValues;

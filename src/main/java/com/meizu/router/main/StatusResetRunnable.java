@@ -1,5 +1,7 @@
 package com.meizu.router.main;
 
+import com.meizu.router.R;
+
 import android.text.TextUtils;
 import android.view.View;
 import com.meizu.router.commands.RouterEmptyEvent;
