@@ -18,9 +18,17 @@ import com.meizu.account.dimen.StyleableRes;
  */
 public class HintSpinner extends MSpinner implements View.OnClickListener, AdapterView.OnItemClickListener {
 
+    /**
+     * Selection callback: id is the spinner's view id, and the position is whichever one HintSpinner
+     * passes.
+     */
+    public interface OnSpinnerItemSelectedListener {
+      void OnSpinnerItemSelected(int id, int selectedPosition);
+    }
+
     private Context mContext;
     private HintSpinnerAdapter mAdapter;
-    private HintSpinner$OnSpinnerItemSelectedListener mListener;
+    private OnSpinnerItemSelectedListener mListener;
 
     public HintSpinner(Context context) {
         this(context, null);
@@ -87,7 +95,7 @@ public class HintSpinner extends MSpinner implements View.OnClickListener, Adapt
         }
     }
 
-    public void setOnSpinnerSelectedListener(HintSpinner$OnSpinnerItemSelectedListener listener) {
+    public void setOnSpinnerSelectedListener(OnSpinnerItemSelectedListener listener) {
         mListener = listener;
     }
 

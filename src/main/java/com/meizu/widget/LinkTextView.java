@@ -19,6 +19,15 @@ import com.meizu.util.ThemeUtils;
 public class LinkTextView extends TextView {
   private ColorStateList mColorList;
 
+/**
+ * Given to setLinkText in place of a URL for the linked text.
+ */
+public interface LinkTextListener {
+
+  void OnLinkTextClicked();
+
+}
+
   public LinkTextView(Context context) {
   this(context, null);
   }
@@ -51,7 +60,7 @@ public class LinkTextView extends TextView {
     }
   }
 
-  public void setLinkText(String content, String linkText, LinkTextView$LinkTextListener mListener) {
+  public void setLinkText(String content, String linkText, LinkTextListener mListener) {
     SpannableStringBuilder builder;
     // Without a link text or listener, the content is shown as plain text with no span.
     if (linkText == null || mListener == null) {

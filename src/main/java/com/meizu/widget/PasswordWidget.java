@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.meizu.account.resource.LayoutIds;
-import com.meizu.account.ui.resource.StyleableIds;
+import com.meizu.account.dimen.StyleableRes;
 import com.meizu.account.resource.ViewIds;
 import com.meizu.ui.util.DialogUtils;
 
@@ -50,9 +50,9 @@ public  class PasswordWidget  extends LinearLayout{
         // TYPE_TEXT_VARIATION_VISIBLE_PASSWORD.
         mPasswordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
-        TypedArray array = context.obtainStyledAttributes(attrs, StyleableIds.PasswordWidget);
+        TypedArray array = context.obtainStyledAttributes(attrs, StyleableRes.PasswordWidget);
         // A missing or empty tip keeps the text from the layout XML.
-        setPasswordTip(array.getString(StyleableIds.PasswordWidget_passwordTip));
+        setPasswordTip(array.getString(StyleableRes.PasswordWidget_passwordTip));
         array.recycle();
     }
 

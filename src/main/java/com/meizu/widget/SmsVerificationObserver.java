@@ -24,9 +24,9 @@ class SmsVerificationObserver extends ContentObserver {
 
   @Override
   public void onChange(boolean selfChange) {
-	  String matchRule = this.inputVcode.mVcodeConfig.getMatchRule();
+	  String matchRule = this.inputVcode.mVcodeConfig.getVCodeRegex();
       ArrayList senders = new ArrayList();
-      String[] sendersArray = this.inputVcode.mVcodeConfig.getSenders();
+      String[] sendersArray = this.inputVcode.mVcodeConfig.getDownServiceNumbers();
       // The sender list serves both as query arguments and for the address check below.
       for (String sender : sendersArray)
         senders.add(sender);

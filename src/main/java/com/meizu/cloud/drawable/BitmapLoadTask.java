@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.Process;
 import android.util.Log;
+import android.util.LruCache;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;

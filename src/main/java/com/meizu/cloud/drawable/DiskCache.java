@@ -4,7 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
 
-import com.meizu.cloud.dimens.util.UrlHasher;
+import android.util.LruCache;
+
+import com.meizu.util.Md5Util;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -113,7 +115,7 @@ public class DiskCache extends LruCache {
     }
 
     public boolean saveBitmap(String url, Bitmap bitmap) {
-        String key = UrlHasher.hash(url);
+        String key = Md5Util.md5(url);
         File file = resolveFile(key);
 
         boolean result = false;
@@ -145,7 +147,7 @@ public class DiskCache extends LruCache {
      * exists.
      */
     public Bitmap getBitmap(String url) {
-        String key = UrlHasher.hash(url);
+        String key = Md5Util.md5(url);
         File file = resolveFile(key);
         if (file.exists()) {
             return decodeBitmap(file);

@@ -2,6 +2,7 @@ package com.meizu.cloud.drawable;
 
 import android.graphics.Bitmap;
 import android.util.Log;
+import android.util.LruCache;
 
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Tracks load tasks by url; evicting a task cancels it.
  */
-final class TaskCache extends com.meizu.cloud.drawable.LruCache {
+final class TaskCache extends android.util.LruCache {
     TaskCache(int maxSize) {
         super(maxSize);
     }

@@ -1,6 +1,7 @@
 package com.meizu.common.widget;
 
 import android.view.View;
+import android.widget.AdapterView;
 
 /**
  * Receives the adapter view, the clicked child, its index and its id.

@@ -1,6 +1,7 @@
 package com.meizu.common.widget;
 
 import android.view.View;
+import android.widget.AdapterView;
 
 /**
  * Returns whether the long click was consumed.

@@ -1,6 +1,7 @@
 package com.meizu.common.widget;
 
 import android.view.View;
+import android.widget.AdapterView;
 
 /**
  * onNothingSelected fires when the selection becomes empty.
