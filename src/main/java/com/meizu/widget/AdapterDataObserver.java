@@ -59,7 +59,7 @@ class AdapterDataObserver extends DataSetObserver {
             if ((this.grid.mDeleteItemId == null) || (!this.grid.mDeleteItemId.contains(layoutParams.id))) {
                 continue;
             }
-            if ((this.grid.mShadowBuilder != null) && (this.grid.mShadowBuilder.getState() != 1)) {
+            if ((this.grid.mShadowBuilder != null) && (this.grid.mShadowBuilder.getShadowType() != 1)) {
               this.grid.mDeleteViews.add(view);
               continue;
             }

@@ -22,6 +22,27 @@ public class DragGridView extends ViewGroup {
     private static final int ANIMATOR_DURATION = 150;
     private static final int INVALID_POSITION = -1;
 
+    /**
+     * Told when an item is tapped, with its view, position and adapter item.
+     */
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position, Object item);
+    }
+
+    /**
+     * Told for each item a reorder moved, with its old and new position.
+     */
+    public interface OnItemPositionChangeListener {
+        void onItemPositionChange(View view, int fromPosition, int toPosition);
+    }
+
+    /**
+     * An adapter implementing this gives the view dragged in place of the item.
+     */
+    public interface ItemDragShadowGetter {
+        View getItemDragShadow(View view, int position);
+    }
+
     private int mNumColumns;
     private int mColumnWidth;
     private int mHorizontalSpacing;

@@ -15,7 +15,7 @@ class ItemShiftRunnable implements Runnable{
 		this.grid = grid;
 	}
 	
-	public void startShift(int from,int to){
+	public void scheduleMove(int from,int to){
 		this.fromPosition = from;
 		this.toPosition = to;
 		

@@ -30,6 +30,6 @@ class RemoveViewAnimatorListener extends AnimatorListenerAdapter {
       this.view.setAlpha(1.0F);
       this.view.setScaleX(1.0F);
       this.view.setScaleY(1.0F);
-      this.grid.mRecycler.addScrap(this.view);
+      this.grid.mRecycler.addScrapView(this.view);
     }
   }

@@ -8,10 +8,12 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.os.Handler;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -82,8 +84,8 @@ public class StaggeredGridView extends ViewGroup {
     int mMotionY;
     Runnable mPositionScrollAfterLayout;
     PositionScroller mPositionScroller;
-    StaggeredGridView$OnItemClickListener mOnItemClickListener;
-    StaggeredGridView$OnItemLongClickListener mOnItemLongClickListener;
+    StaggeredGridView.OnItemClickListener mOnItemClickListener;
+    StaggeredGridView.OnItemLongClickListener mOnItemLongClickListener;
 
     int mChoiceMode = CHOICE_MODE_NONE;
     StaggeredMultiChoiceModeWrapper mMultiChoiceModeCallback;
@@ -177,7 +179,7 @@ public class StaggeredGridView extends ViewGroup {
     int[] mItemBottoms;
     int[] mRestoreOffsets;
 
-    StaggeredGridView$OnItemDragListener mItemDragListener;
+    StaggeredGridView.OnItemDragListener mItemDragListener;
     StaggeredDragShadowBuilder mShadowBuilder;
 
     private int mLastOverScrollX = 0;
@@ -400,10 +402,10 @@ public class StaggeredGridView extends ViewGroup {
             if(childCount > 0) {
                 for(int i = 0; i < childCount; ++i) {
                     View child = this.getChildAt(i);
-                    long id = ((StaggeredGridView$LayoutParams)child.getLayoutParams()).id;
+                    long id = ((StaggeredGridView.LayoutParams)child.getLayoutParams()).id;
                     if(this.mChildRectsForAnimation.containsKey(id)) {
                         // move the child from its old place to the new one
-                        Rect oldRect = ((ChildRectRecord)this.mChildRectsForAnimation.get(id)).rect;
+                        Rect oldRect = ((ViewRectPair)this.mChildRectsForAnimation.get(id)).rect;
                         // The child is drawn back at its old location through translation, and the
                         // animator then eases the translation to 0.
                         child.setTranslationX((float)(oldRect.left - child.getLeft()));
@@ -566,7 +568,7 @@ public class StaggeredGridView extends ViewGroup {
 
     @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
-        return p instanceof StaggeredGridView$LayoutParams;
+        return p instanceof StaggeredGridView.LayoutParams;
     }
 
     /**
@@ -627,7 +629,7 @@ public class StaggeredGridView extends ViewGroup {
     }
 
     ContextMenu.ContextMenuInfo createContextMenuInfo(View view, int position, long id) {
-        return new StaggeredGridView$AdapterContextMenuInfo(view, position, id);
+        return new StaggeredGridView.AdapterContextMenuInfo(view, position, id);
     }
 
     /**
@@ -756,7 +758,7 @@ public class StaggeredGridView extends ViewGroup {
         while(nextCol >= 0 && this.mItemBottoms[nextCol] < fillLimit && pos < this.mItemCount) {
             View view = this.obtainView(pos, null);
             if(view != null) {
-                StaggeredGridView$LayoutParams span = (StaggeredGridView$LayoutParams)view.getLayoutParams();
+                StaggeredGridView.LayoutParams span = (StaggeredGridView.LayoutParams)view.getLayoutParams();
                 if(span == null) {
                     span = this.generateDefaultLayoutParams();
                     view.setLayoutParams(span);
@@ -920,7 +922,7 @@ public class StaggeredGridView extends ViewGroup {
 
             View view = this.obtainView(pos, null);
             if(view != null) {
-                StaggeredGridView$LayoutParams span = (StaggeredGridView$LayoutParams)view.getLayoutParams();
+                StaggeredGridView.LayoutParams span = (StaggeredGridView.LayoutParams)view.getLayoutParams();
                 if(span == null) {
                     span = this.generateDefaultLayoutParams();
                     view.setLayoutParams(span);
@@ -1049,7 +1051,7 @@ public class StaggeredGridView extends ViewGroup {
 
         for(int count = 0; count < N; ++count) {
             View view = (View)this.mDeleteViews.get(count);
-            StaggeredGridView$LayoutParams lp = (StaggeredGridView$LayoutParams)view.getLayoutParams();
+            StaggeredGridView.LayoutParams lp = (StaggeredGridView.LayoutParams)view.getLayoutParams();
             if(this.mInLayout) {
                 this.addViewInLayout(view, -1, lp);
             } else {
@@ -1072,18 +1074,18 @@ public class StaggeredGridView extends ViewGroup {
     }
 
     @Override
-    protected StaggeredGridView$LayoutParams generateDefaultLayoutParams() {
-        return new StaggeredGridView$LayoutParams(-2);
+    protected StaggeredGridView.LayoutParams generateDefaultLayoutParams() {
+        return new StaggeredGridView.LayoutParams(-2);
     }
 
     @Override
     public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) {
-        return new StaggeredGridView$LayoutParams(this.getContext(), attrs);
+        return new StaggeredGridView.LayoutParams(this.getContext(), attrs);
     }
 
     @Override
-    protected StaggeredGridView$LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-        return new StaggeredGridView$LayoutParams(p);
+    protected StaggeredGridView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
+        return new StaggeredGridView.LayoutParams(p);
     }
 
     public ListAdapter getAdapter() {
@@ -1146,7 +1148,7 @@ public class StaggeredGridView extends ViewGroup {
         return this.mItemCount;
     }
 
-    public StaggeredGridView$OnItemDragListener getItemDragListener() {
+    public StaggeredGridView.OnItemDragListener getItemDragListener() {
         return this.mItemDragListener;
     }
 
@@ -1301,11 +1303,11 @@ public class StaggeredGridView extends ViewGroup {
         return rec;
     }
 
-    public final StaggeredGridView$OnItemClickListener getOnItemClickListener() {
+    public final StaggeredGridView.OnItemClickListener getOnItemClickListener() {
         return this.mOnItemClickListener;
     }
 
-    public final StaggeredGridView$OnItemLongClickListener getOnItemLongClickListener() {
+    public final StaggeredGridView.OnItemLongClickListener getOnItemLongClickListener() {
         return this.mOnItemLongClickListener;
     }
 
@@ -1399,7 +1401,7 @@ public class StaggeredGridView extends ViewGroup {
         int record;
         for(record = 0; i < itemCount; ++i) {
             View dirtyRecord = this.getChildAt(i);
-            StaggeredGridView$LayoutParams lp = (StaggeredGridView$LayoutParams)dirtyRecord.getLayoutParams();
+            StaggeredGridView.LayoutParams lp = (StaggeredGridView.LayoutParams)dirtyRecord.getLayoutParams();
             int itemRight = lp.column;
             int span = this.mFirstPosition + i;
             boolean needsLayout = query || dirtyRecord.isLayoutRequested();
@@ -1422,7 +1424,7 @@ public class StaggeredGridView extends ViewGroup {
                     dirtyRecord = rec;
                 }
 
-                lp = (StaggeredGridView$LayoutParams)dirtyRecord.getLayoutParams();
+                lp = (StaggeredGridView.LayoutParams)dirtyRecord.getLayoutParams();
                 lp.column = itemRight;
                 dirtyRecord.setLayoutParams(lp);
             }
@@ -1510,7 +1512,7 @@ public class StaggeredGridView extends ViewGroup {
             for(i = 0; i < itemCount - record; ++i) {
                 int position = this.mFirstPosition + i;
                 View child = this.getChildAt(i);
-                StaggeredGridView$LayoutParams childLp = (StaggeredGridView$LayoutParams)child.getLayoutParams();
+                StaggeredGridView.LayoutParams childLp = (StaggeredGridView.LayoutParams)child.getLayoutParams();
                 LayoutRecord childRec = (LayoutRecord)this.mLayoutRecords.get(position);
                 if(childRec == null) {
                     childRec = new LayoutRecord();
@@ -1570,7 +1572,7 @@ public class StaggeredGridView extends ViewGroup {
         } else {
             int existingLPType;
             if(reuse != null) {
-                existingLPType = ((StaggeredGridView$LayoutParams)reuse.getLayoutParams()).viewType;
+                existingLPType = ((StaggeredGridView.LayoutParams)reuse.getLayoutParams()).viewType;
             } else {
                 existingLPType = -1;
             }
@@ -1595,7 +1597,7 @@ public class StaggeredGridView extends ViewGroup {
             }
 
             ViewGroup.LayoutParams lp = item.getLayoutParams();
-            StaggeredGridView$LayoutParams sglp;
+            StaggeredGridView.LayoutParams sglp;
             // Layout params are rebuilt only for views not yet attached here. Position and
             // viewType are set on every call, so a reused view always carries its current slot.
             if(item.getParent() != this) {
@@ -1604,14 +1606,14 @@ public class StaggeredGridView extends ViewGroup {
                 } else if(!this.checkLayoutParams(lp)) {
                     sglp = this.generateLayoutParams(lp);
                 } else {
-                    sglp = (StaggeredGridView$LayoutParams)lp;
+                    sglp = (StaggeredGridView.LayoutParams)lp;
                 }
 
                 sglp.id = this.mAdapter.getItemId(position);
                 item.setLayoutParams(sglp);
             }
 
-            sglp = (StaggeredGridView$LayoutParams)item.getLayoutParams();
+            sglp = (StaggeredGridView.LayoutParams)item.getLayoutParams();
             sglp.position = position;
             sglp.viewType = positionViewType;
             return item;
@@ -1741,7 +1743,7 @@ public class StaggeredGridView extends ViewGroup {
      */
     @Override
     public void onRestoreInstanceState(Parcelable state) {
-        StaggeredGridView$SavedState ss = (StaggeredGridView$SavedState)state;
+        StaggeredGridView.SavedState ss = (StaggeredGridView.SavedState)state;
         super.onRestoreInstanceState(ss.getSuperState());
         this.mDataChanged = true;
         this.mFirstPosition = ss.firstPosition;
@@ -1765,7 +1767,7 @@ public class StaggeredGridView extends ViewGroup {
             Iterator i$ = colMappings.iterator();
 
             while(i$.hasNext()) {
-                StaggeredGridView$ColMap map = (StaggeredGridView$ColMap)i$.next();
+                StaggeredGridView.ColMap map = (StaggeredGridView.ColMap)i$.next();
                 this.mColMappings.add(map.mappings);
             }
         }
@@ -1788,7 +1790,7 @@ public class StaggeredGridView extends ViewGroup {
     @Override
     public Parcelable onSaveInstanceState() {
         Parcelable superState = super.onSaveInstanceState();
-        StaggeredGridView$SavedState ss = new StaggeredGridView$SavedState(superState);
+        StaggeredGridView.SavedState ss = new StaggeredGridView.SavedState(superState);
         ss.firstPosition = this.mFirstPosition;
         if(this.mFirstPosition >= 0 && this.mAdapter != null && this.mFirstPosition < this.mAdapter.getCount()) {
             ss.firstAdapterId = this.mAdapter.getItemId(this.mFirstPosition);
@@ -1802,7 +1804,7 @@ public class StaggeredGridView extends ViewGroup {
 
             while(i$.hasNext()) {
                 ArrayList col = (ArrayList)i$.next();
-                mappings.add(new StaggeredGridView$ColMap(col));
+                mappings.add(new StaggeredGridView.ColMap(col));
             }
 
             ss.colMappings = mappings;
@@ -1953,7 +1955,7 @@ public class StaggeredGridView extends ViewGroup {
 
                     CheckForItemClickRunnable performClick = this.mPerformClick;
                     performClick.pendingPosition = motionPosition;
-                    performClick.performClick();
+                    performClick.saveAttachCount();
                     // The release came before the press was shown. The pressed state is shown now,
                     // and ResetPressRunnable performs the click after the pressed-state duration.
                     if(this.mTouchMode == 3 || this.mTouchMode == 4) {
@@ -2189,17 +2191,17 @@ public class StaggeredGridView extends ViewGroup {
                 this.mDragOffsetY = Math.max(0, this.mMotionY - this.mTouchFrame.top);
                 child.setActivated(false);
                 child.jumpDrawablesToCurrentState();
-                StaggeredGridView$DragShadowItem shadowItem;
-                if(child instanceof StaggeredGridView$DragShadowItem) {
-                    shadowItem = (StaggeredGridView$DragShadowItem)child;
+                StaggeredGridView.DragShadowItem shadowItem;
+                if(child instanceof StaggeredGridView.DragShadowItem) {
+                    shadowItem = (StaggeredGridView.DragShadowItem)child;
                     this.mShadowBuilder = new StaggeredDragShadowBuilder(this, shadowItem.getDragView(), shadowItem.needBackground(), shadowItem.getDragViewShowPosition());
                 } else {
                     this.mShadowBuilder = new StaggeredDragShadowBuilder(this, child);
                 }
 
                 this.performHapticFeedback(0);
-                if(child instanceof StaggeredGridView$DragShadowItem) {
-                    shadowItem = (StaggeredGridView$DragShadowItem)child;
+                if(child instanceof StaggeredGridView.DragShadowItem) {
+                    shadowItem = (StaggeredGridView.DragShadowItem)child;
                     View dragView = shadowItem.getDragView();
                     if(dragView != null) {
                         dragView.setAlpha(0.0F);
@@ -2271,8 +2273,8 @@ public class StaggeredGridView extends ViewGroup {
 
         Rect bounds = this.mSelectorRect;
         bounds.set(sel.getLeft(), sel.getTop(), sel.getRight(), sel.getBottom());
-        if(sel instanceof StaggeredGridView$SelectionBoundsAdjuster) {
-            ((StaggeredGridView$SelectionBoundsAdjuster)sel).adjustListItemSelectionBounds(bounds);
+        if(sel instanceof StaggeredGridView.SelectionBoundsAdjuster) {
+            ((StaggeredGridView.SelectionBoundsAdjuster)sel).adjustListItemSelectionBounds(bounds);
         }
 
         this.positionSelector(bounds.left, bounds.top, bounds.right, bounds.bottom);
@@ -2316,8 +2318,8 @@ public class StaggeredGridView extends ViewGroup {
         for(int index = 0; index < this.getChildCount(); ++index) {
             View child = this.getChildAt(index);
             child.setAlpha(1.0F);
-            if(child instanceof StaggeredGridView$DragShadowItem) {
-                View dragView = ((StaggeredGridView$DragShadowItem)child).getDragView();
+            if(child instanceof StaggeredGridView.DragShadowItem) {
+                View dragView = ((StaggeredGridView.DragShadowItem)child).getDragView();
                 dragView.setAlpha(1.0F);
             }
 
@@ -2389,7 +2391,7 @@ public class StaggeredGridView extends ViewGroup {
 
             for(int i = 0; i < itemCount; ++i) {
                 child = this.getChildAt(i);
-                StaggeredGridView$LayoutParams lp = (StaggeredGridView$LayoutParams)child.getLayoutParams();
+                StaggeredGridView.LayoutParams lp = (StaggeredGridView.LayoutParams)child.getLayoutParams();
                 // Column tops include the margin above the item, matching what fillUp stores.
                 int top = child.getTop() - this.mItemMargin;
                 int bottom = child.getBottom();
@@ -2766,7 +2768,7 @@ public class StaggeredGridView extends ViewGroup {
 
     }
 
-    public void setItemDragListener(StaggeredGridView$OnItemDragListener l) {
+    public void setItemDragListener(StaggeredGridView.OnItemDragListener l) {
         this.mItemDragListener = l;
     }
 
@@ -2791,7 +2793,7 @@ public class StaggeredGridView extends ViewGroup {
     /**
      * One wrapper is reused; only its callback changes.
      */
-    public void setMultiChoiceModeListener(StaggeredGridView$MultiChoiceModeListener listener) {
+    public void setMultiChoiceModeListener(StaggeredGridView.MultiChoiceModeListener listener) {
         if(this.mMultiChoiceModeCallback == null) {
             this.mMultiChoiceModeCallback = new StaggeredMultiChoiceModeWrapper(this);
         }
@@ -2799,14 +2801,14 @@ public class StaggeredGridView extends ViewGroup {
         this.mMultiChoiceModeCallback.setCallback(listener);
     }
 
-    public void setOnItemClickListener(StaggeredGridView$OnItemClickListener mOnItemClickListener) {
+    public void setOnItemClickListener(StaggeredGridView.OnItemClickListener mOnItemClickListener) {
         this.mOnItemClickListener = mOnItemClickListener;
     }
 
     /**
      * Long clicks are enabled as well, so the listener can fire.
      */
-    public void setOnItemLongClickListener(StaggeredGridView$OnItemLongClickListener mOnItemLongClickListener) {
+    public void setOnItemLongClickListener(StaggeredGridView.OnItemLongClickListener mOnItemLongClickListener) {
         if(!this.isLongClickable()) {
             this.setLongClickable(true);
         }
@@ -3114,5 +3116,223 @@ public class StaggeredGridView extends ViewGroup {
         }
 
         return result;
+    }
+
+    /**
+     * Widened to this package, for the posted clicks and long presses.
+     */
+    @Override
+    protected int getWindowAttachCount() {
+        return super.getWindowAttachCount();
+    }
+
+    /**
+     * Layout data of a child: how many columns it spans, and where the grid placed it.
+     */
+    public static class LayoutParams extends ViewGroup.LayoutParams {
+        private static final int[] LAYOUT_ATTRS = new int[] { android.R.attr.layout_span };
+
+        public int span = 1;
+        int position;
+        int viewType;
+        int column;
+        long id = -1;
+
+        public LayoutParams(int height) {
+            super(MATCH_PARENT, height);
+        }
+
+        public LayoutParams(Context c, AttributeSet attrs) {
+            super(c, attrs);
+            TypedArray a = c.obtainStyledAttributes(attrs, LAYOUT_ATTRS);
+            span = a.getInteger(0, 1);
+            a.recycle();
+        }
+
+        public LayoutParams(ViewGroup.LayoutParams other) {
+            super(other);
+        }
+    }
+
+    /**
+     * The positions laid out in one column, kept across a configuration change.
+     */
+    static class ColMap implements Parcelable {
+        ArrayList<Integer> mappings;
+
+        ColMap(ArrayList<Integer> mappings) {
+            this.mappings = mappings;
+        }
+
+        ColMap(Parcel in) {
+            mappings = new ArrayList<Integer>();
+            int[] values = in.createIntArray();
+            for (int value : values) {
+                mappings.add(value);
+            }
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel out, int flags) {
+            int[] values = new int[mappings.size()];
+            for (int i = 0; i < values.length; i++) {
+                values[i] = mappings.get(i);
+            }
+            out.writeIntArray(values);
+        }
+
+        public static final Parcelable.Creator<ColMap> CREATOR = new Parcelable.Creator<ColMap>() {
+            public ColMap createFromParcel(Parcel in) {
+                return new ColMap(in);
+            }
+
+            public ColMap[] newArray(int size) {
+                return new ColMap[size];
+            }
+        };
+    }
+
+    /**
+     * Scroll position, column tops and mappings, and the check state of the grid.
+     */
+    static class SavedState extends View.BaseSavedState {
+        long firstAdapterId = -1;
+        int firstPosition;
+        int[] restoreOffsets;
+        ArrayList colMappings;
+        boolean actionModeActive;
+        SparseBooleanArray checkStates;
+        LongSparseArray checkedIdStates;
+        int checkedItemCount;
+
+        SavedState(Parcelable superState) {
+            super(superState);
+        }
+
+        private SavedState(Parcel in) {
+            super(in);
+            firstAdapterId = in.readLong();
+            firstPosition = in.readInt();
+            restoreOffsets = in.createIntArray();
+            colMappings = in.createTypedArrayList(ColMap.CREATOR);
+            actionModeActive = in.readByte() != 0;
+            checkStates = in.readSparseBooleanArray();
+            int n = in.readInt();
+            if (n >= 0) {
+                checkedIdStates = new LongSparseArray();
+                for (int i = 0; i < n; i++) {
+                    long key = in.readLong();
+                    checkedIdStates.put(key, Integer.valueOf(in.readInt()));
+                }
+            }
+            checkedItemCount = in.readInt();
+        }
+
+        @Override
+        public void writeToParcel(Parcel out, int flags) {
+            super.writeToParcel(out, flags);
+            out.writeLong(firstAdapterId);
+            out.writeInt(firstPosition);
+            out.writeIntArray(restoreOffsets);
+            out.writeTypedList(colMappings);
+            out.writeByte((byte) (actionModeActive ? 1 : 0));
+            out.writeSparseBooleanArray(checkStates);
+            int n = checkedIdStates != null ? checkedIdStates.size() : -1;
+            out.writeInt(n);
+            for (int i = 0; i < n; i++) {
+                out.writeLong(checkedIdStates.keyAt(i));
+                out.writeInt(((Integer) checkedIdStates.valueAt(i)).intValue());
+            }
+            out.writeInt(checkedItemCount);
+        }
+
+        public static final Parcelable.Creator<SavedState> CREATOR = new Parcelable.Creator<SavedState>() {
+            public SavedState createFromParcel(Parcel in) {
+                return new SavedState(in);
+            }
+
+            public SavedState[] newArray(int size) {
+                return new SavedState[size];
+            }
+        };
+    }
+
+    /**
+     * Context menu info of a grid item.
+     */
+    public static class AdapterContextMenuInfo extends com.meizu.common.widget.AdapterContextMenuInfo {
+        public AdapterContextMenuInfo(View targetView, int position, long id) {
+            super(targetView, position, id);
+        }
+    }
+
+    /**
+     * Action mode callback told when an item's checked state changes.
+     */
+    public interface MultiChoiceModeListener extends com.meizu.common.widget.MultiChoiceModeListener {
+    }
+
+    /**
+     * Told when an item is tapped.
+     */
+    public interface OnItemClickListener {
+        void onItemClick(StaggeredGridView parent, View view, int position, long id);
+    }
+
+    /**
+     * Told when an item is long pressed; returns whether it took the press.
+     */
+    public interface OnItemLongClickListener {
+        boolean onItemLongClick(StaggeredGridView parent, View view, int position, long id);
+    }
+
+    /**
+     * Told when an item dragged in multiple choice mode meets the action items.
+     */
+    public interface OnItemDragListener {
+        int getActionItemType(MenuItem item);
+
+        void onActionItemDrop(MenuItem item, int position, long id);
+
+        void onActionItemDragStart();
+
+        void onActionItemDragEnd(View shadowView);
+    }
+
+    /**
+     * A drag listener that is also told when the dragged item is dropped onto another item.
+     */
+    public interface OnItemDragSwapListener extends OnItemDragListener {
+        void onActionItemSwap(int fromPosition, int toPosition);
+    }
+
+    /**
+     * A drag listener that can refuse the drag of single items.
+     */
+    public interface DragItemFilter {
+        boolean isItemDragable(View view, int position, long id);
+    }
+
+    /**
+     * An item view that gives its own view to drag.
+     */
+    public interface DragShadowItem {
+        View getDragView();
+
+        boolean needBackground();
+
+        Point getDragViewShowPosition();
+    }
+
+    /**
+     * An item view that adjusts the bounds the selector is drawn in.
+     */
+    public interface SelectionBoundsAdjuster {
+        void adjustListItemSelectionBounds(Rect bounds);
     }
 }
