@@ -122,13 +122,13 @@ public class AccountFormFragment extends RegisterBaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        com.umeng.a.b_2.b(TAG11);
+        com.umeng.analytics.MobclickAgent.onPageEnd(TAG11);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        com.umeng.a.b_2.a(TAG11);
+        com.umeng.analytics.MobclickAgent.onPageStart(TAG11);
     }
 
     @Override

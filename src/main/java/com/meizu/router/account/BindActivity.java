@@ -18,10 +18,10 @@ public class BindActivity extends BaseActivity {
         setSubscribed(false);
 
         // Added under BindFragment.TAG, the key any lookup by tag must use.
-        f()
-                .a()
-                .b(R.id.activity_container, new BindFragment(), BindFragment.TAG)
-                .a();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.activity_container, new BindFragment(), BindFragment.TAG)
+                .commit();
     }
 
 }

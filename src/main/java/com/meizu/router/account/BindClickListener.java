@@ -15,6 +15,6 @@ class BindClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.h().finish();
+        fragment.getActivity().finish();
     }
 }

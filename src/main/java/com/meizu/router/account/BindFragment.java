@@ -26,7 +26,7 @@ import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.ToastUtils;
 import com.meizu.router.main.MainActivity;
 import com.meizu.router.widget.PswInputLightBgView;
-import com.umeng.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Shows whether the current router is bound and starts binding. Bind state arrives as events.
@@ -119,14 +119,14 @@ public class BindFragment extends BaseFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.router_bind_fragment_v1, container, false);
     }
 
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         setSubscribeOnResume(true);
 
@@ -136,12 +136,12 @@ public class BindFragment extends BaseFragment {
 
         if (!TextUtils.isEmpty(currentRouter)) {
             // The dialog is dismissed by a BindStateEvent or by a failure ConnectEvent.
-            progressDialog = DialogUtils.showProgressDialog(h(), a(R.string.wait_get_bind_states), false);
+            progressDialog = DialogUtils.showProgressDialog(getActivity(), getString(R.string.wait_get_bind_states), false);
 
             // Falls back to the token stored at login when no session manager instance is
             // returned.
-            if (AccountSessionManager.getInstance(h()) != null) {
-                accountId = AccountSessionManager.getInstance(h()).getToken(false).getAccessToken();
+            if (AccountSessionManager.getInstance(getActivity()) != null) {
+                accountId = AccountSessionManager.getInstance(getActivity()).getToken(false).getAccessToken();
             } else {
                 accountId = SettingsStore.getInstance().getUserFlymeToken();
             }
@@ -158,8 +158,8 @@ public class BindFragment extends BaseFragment {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         passwordInput = (PswInputLightBgView) view.findViewById(R.id.router_bind_password_input);
         passwordInput.getEdtPwd().setHint(R.string.router_adminiPassword_hint);
@@ -183,14 +183,14 @@ public class BindFragment extends BaseFragment {
 
 
     @Override
-    public void c() {
-        super.c();
-        getTitleBar().setTitleText(a(R.string.u_binding));
+    public void onStart() {
+        super.onStart();
+        getTitleBar().setTitleText(getString(R.string.u_binding));
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
@@ -198,7 +198,7 @@ public class BindFragment extends BaseFragment {
         // Clicks act only in UNBIND; in every other state the button does nothing.
         switch (bindState) {
             case UNBIND:
-                progressDialog = DialogUtils.showProgressDialog(h(), a(R.string.waiting_bind), false);
+                progressDialog = DialogUtils.showProgressDialog(getActivity(), getString(R.string.waiting_bind), false);
                 // Binding is requested by posting the account token held in accountId.
                 EventBusHelper.post(new NameChangeEvent(accountId));
                 break;
@@ -230,36 +230,36 @@ public class BindFragment extends BaseFragment {
             // The event's own message is preferred when present; otherwise the generic failure
             // string is shown.
             if (!TextUtils.isEmpty(event.message)){
-                ToastUtils.showMessage(h(),event.message);
+                ToastUtils.showMessage(getActivity(),event.message);
             } else {
-                ToastUtils.showMessage(h(), R.string.bind_failure);
+                ToastUtils.showMessage(getActivity(), R.string.bind_failure);
             }
         } else if (event.code == ConnectEvent.BIND_SUCCEEDED.code) {
             DialogUtils.dismissProgressDialog(progressDialog);
-            ToastUtils.showMessage(h(), R.string.bind_success);
+            ToastUtils.showMessage(getActivity(), R.string.bind_success);
 
             // Channel 2 is written before ReconnectEvent is posted; keep this order.
             SettingsStore.getInstance().setCommunicationChannel(2);
             EventBusHelper.post(new ReconnectEvent());
         } else if (event.code == ConnectEvent.CONNECTED.code) {
             // CONNECTED opens MainActivity and closes the host screen.
-            ToastUtils.showMessage(h(), R.string.bind_success);
+            ToastUtils.showMessage(getActivity(), R.string.bind_success);
 
             Intent intent = new Intent();
-            intent.setClass(h(), MainActivity.class);
-            h().startActivity(intent);
-            h().finish();
+            intent.setClass(getActivity(), MainActivity.class);
+            getActivity().startActivity(intent);
+            getActivity().finish();
         } else if (event == ConnectEvent.BIND_ERROR) {
             DialogUtils.dismissDialog(progressDialog);
-            ToastUtils.showMessage(h(), R.string.bind_failure);
+            ToastUtils.showMessage(getActivity(), R.string.bind_failure);
         } else if (event == ConnectEvent.GET_BIND_STATE_FAILED) {
             DialogUtils.dismissDialog(progressDialog);
             // Reads the constant's message; this branch is reached only when the event is that
             // same instance.
             if (ConnectEvent.GET_BIND_STATE_FAILED.message != null) {
-                ToastUtils.showMessage(h(), ConnectEvent.GET_BIND_STATE_FAILED.message);
+                ToastUtils.showMessage(getActivity(), ConnectEvent.GET_BIND_STATE_FAILED.message);
             } else {
-                ToastUtils.showMessage(h(), R.string.get_data_failed);
+                ToastUtils.showMessage(getActivity(), R.string.get_data_failed);
             }
 
             // Same view changes as the GET_ERROR_BIND_STATES case, but applied directly without
@@ -274,24 +274,24 @@ public class BindFragment extends BaseFragment {
      * Acts regardless of event.success, unlike UserCenterLoginActivity, which checks it.
      */
     public void onEventMainThread(BindSuccessEvent event) {
-        ToastUtils.show(h(), R.string.bind_success);
+        ToastUtils.show(getActivity(), R.string.bind_success);
 
         Intent intent = new Intent();
-        intent.setClass(h(), MainActivity.class);
-        h().startActivity(intent);
-        h().finish();
+        intent.setClass(getActivity(), MainActivity.class);
+        getActivity().startActivity(intent);
+        getActivity().finish();
     }
 
     @Override
-    public void p() {
-        super.p();
-        b_2.a(TAG);
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onPageStart(TAG);
     }
 
     @Override
-    public void q() {
-        super.q();
-        b_2.b(TAG);
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPageEnd(TAG);
     }
 
 }

@@ -11,10 +11,10 @@ class CloseTask implements Runnable {
     }
 
     /**
-     * Does nothing when h() returns null.
+     * Does nothing when getActivity() returns null.
      */
     public void run() {
-        Activity activity = out.h();
+        Activity activity = out.getActivity();
         if(activity != null)
             activity.finish();
     }

@@ -32,8 +32,8 @@ public class GuideFragment extends BaseFragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setSubscribeOnResume(false);
     }
 
@@ -57,10 +57,10 @@ public class GuideFragment extends BaseFragment {
         boolean bool = false;
         if (step == 2) {
             step = 1;
-            guideImage.setBackground(i().getDrawable(R.drawable.guide_image));
+            guideImage.setBackground(getResources().getDrawable(R.drawable.guide_image));
         } else if (step == 3) {
             step = 2;
-            guideImage.setBackground(i().getDrawable(R.drawable.guide_image_2));
+            guideImage.setBackground(getResources().getDrawable(R.drawable.guide_image_2));
             skipButton.setVisibility(View.GONE);
             startButton.setVisibility(View.GONE);
             arrowImage.setVisibility(View.GONE);
@@ -79,11 +79,11 @@ public class GuideFragment extends BaseFragment {
             // true, and step stays 2.
             if (step == 1) {
                 step = 2;
-                guideImage.setBackground(i().getDrawable(R.drawable.guide_image_2));
+                guideImage.setBackground(getResources().getDrawable(R.drawable.guide_image_2));
             } else if (step == 2) {
                 Intent intent = new Intent();
                 intent.putExtra("isguide", true);
-                intent.setClass(h(), WanSettingsActivity.class);
+                intent.setClass(getActivity(), WanSettingsActivity.class);
                 startActivity(intent);
 
             }
@@ -91,7 +91,7 @@ public class GuideFragment extends BaseFragment {
             // The start button opens WAN settings exactly as Next does at step 2.
             Intent intent = new Intent();
             intent.putExtra("isguide", true);
-            intent.setClass(h(), WanSettingsActivity.class);
+            intent.setClass(getActivity(), WanSettingsActivity.class);
             startActivity(intent);
         } else {
             // The skip button and any other views fall through to the base class handler.
@@ -102,7 +102,7 @@ public class GuideFragment extends BaseFragment {
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onDestroy() {
+        super.onDestroy();
     }
 }

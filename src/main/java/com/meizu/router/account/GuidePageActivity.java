@@ -22,10 +22,10 @@ public class GuidePageActivity extends BaseActivity {
         setSubscribed(false);
         // Kept in a field because onKeyDown asks this fragment about back presses.
         fragment = new GuideFragment();
-        f()
-                .a()
-                .b(R.id.activity_container, fragment, GuideFragment.class.getSimpleName())
-                .a();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.activity_container, fragment, GuideFragment.class.getSimpleName())
+                .commit();
     }
 
     @Override

@@ -16,7 +16,7 @@ class OpenMainTask implements Runnable {
      * Starts MainActivity. The splash activity itself is finished separately by CloseTask.
      */
     public void run() {
-        Activity activity = out.h();
+        Activity activity = out.getActivity();
         activity.startActivity(new Intent(activity, MainActivity.class));
     }
 }

@@ -173,7 +173,7 @@ public class RouterSearcher extends ContextHolder {
      * binding fails, the scan and timeout tasks are still posted. Scans then send nothing, because
      * sendPacket refuses while not running.
      */
-    public boolean start2(int port, Context context, long lTimeout, String keyy) {
+    public boolean startSearch(int port, Context context, long lTimeout, String keyy) {
         if (! running) {
             this.context = context;
             key = (String)keyy;

@@ -37,8 +37,8 @@ public class SplashFragment extends Fragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         NetworkUtils.saveConnection(null, null);
         // Bound to the main looper explicitly, so the posted tasks always run on the UI thread.
         handler = new Handler(Looper.getMainLooper());
@@ -50,7 +50,7 @@ public class SplashFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         MainApplication.getInstance().setCurrentRouterId(null);
         ImageView logo = (ImageView) view.findViewById(R.id.logo);
-        Animation shakeAnim = AnimationUtils.loadAnimation(h(), R.anim.splash_shake);
+        Animation shakeAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.splash_shake);
         logo.startAnimation(shakeAnim);
         TitleBarLayout titleBarLayout = getTitleBar();
         titleBarLayout.setTitleBackground(6);
@@ -58,18 +58,18 @@ public class SplashFragment extends Fragment {
     }
 
     @Override
-    public void p() {
-        super.p();
-        com.umeng.a.b_2.a(TAG);
-        // Removing first leaves at most one pending launch when p runs again.
+    public void onResume() {
+        super.onResume();
+        com.umeng.analytics.MobclickAgent.onPageStart(TAG);
+        // Removing first leaves at most one pending launch when onResume runs again.
         handler.removeCallbacks(openMainTask);
         handler.postDelayed(openMainTask, 1000);
     }
 
     @Override
-    public void q() {
-        super.q();
-        com.umeng.a.b_2.b(TAG);
+    public void onPause() {
+        super.onPause();
+        com.umeng.analytics.MobclickAgent.onPageEnd(TAG);
         // Cancels a pending launch, so leaving before the 1000 ms delay never opens MainActivity.
         // The activity is then finished through a posted task.
         handler.removeCallbacks(openMainTask);
@@ -78,7 +78,7 @@ public class SplashFragment extends Fragment {
 
     private TitleBarLayout getTitleBar() {
         // The hosting activity must be a BaseActivity, or this cast throws.
-        BaseActivity activity = (BaseActivity) h();
+        BaseActivity activity = (BaseActivity) getActivity();
         return activity.getTitleBar();
     }
 }

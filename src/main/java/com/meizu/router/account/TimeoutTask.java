@@ -4,7 +4,7 @@ import com.meizu.router.commands.UrlEvent;
 import com.meizu.router.lib.util.EventBusHelper;
 
 /**
- * Posted by start2 to end the search after its time limit.
+ * Posted by startSearch to end the search after its time limit.
  */
 class TimeoutTask implements Runnable {
     final RouterSearcher out;

@@ -15,7 +15,7 @@ import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.ToastUtils;
 import com.meizu.router.main.MainApplication;
 import com.meizu.token.AccessToken;
-import com.umeng.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 
 public class UserCenterLoginActivity extends AccountLoginActivity {
 
@@ -90,13 +90,13 @@ public class UserCenterLoginActivity extends AccountLoginActivity {
     @Override
     public void onPause() {
         super.onPause();
-        b_2.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        b_2.b(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override

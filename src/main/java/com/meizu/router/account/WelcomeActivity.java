@@ -18,9 +18,9 @@ public class WelcomeActivity extends BaseActivity {
         // without it.
         findViewById(R.id.action_bar_common).setVisibility(View.GONE);
 
-        f()
-                .a()
-                .b(R.id.activity_container, new SplashFragment(), SplashFragment.TAG)
-                .a();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.activity_container, new SplashFragment(), SplashFragment.TAG)
+                .commit();
     }
 }

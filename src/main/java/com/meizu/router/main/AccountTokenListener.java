@@ -1,6 +1,6 @@
 package com.meizu.router.main;
 
-import com.android.volley.ae;
+import com.android.volley.VolleyError;
 import com.android.volley.a.d;
 import com.android.volley.a.e;
 import com.meizu.account.network.response.AccountResponse;
@@ -45,6 +45,6 @@ class AccountTokenListener
     }
 
     @Override
-    public void a(d request, ae error) {
+    public void a(d request, VolleyError error) {
     }
 }

@@ -36,9 +36,9 @@ class ActiveListCommandListener implements com.android.volley.a.e {
             JSONObject jsonObject = new JSONObject(httpCommandResponse);
             if (jsonObject != null) {
                 // A missing commandId throws before anything is scheduled; otherwise the id is
-                // stored first, then activeListPoll is queued 3000 ms later.
-                sender.activeListKey = jsonObject.getString("commandId");
-                sender.handler.postDelayed(sender.activeListPoll, 3000L);
+                // stored first, then activeListPollRunnable is queued 3000 ms later.
+                sender.activeListCommandId = jsonObject.getString("commandId");
+                sender.handler.postDelayed(sender.activeListPollRunnable, 3000L);
             } else {
                 EventBusHelper.register(ConnectEvent.ACTIVE_LIST_FAILED);
             }
@@ -49,7 +49,7 @@ class ActiveListCommandListener implements com.android.volley.a.e {
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
         EventBusHelper.register(ConnectEvent.ACTIVE_LIST_FAILED);
     }
 }

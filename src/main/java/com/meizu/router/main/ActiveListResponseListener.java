@@ -56,19 +56,19 @@ class ActiveListResponseListener implements com.android.volley.a.e {
             }
 
         } catch (JSONException e) {
-            Logger.primary.error(RouterModeR13.TAG, "getDownloadList: " + e);
+            Logger.primary.error(RouterModeR13.TAG22, "getDownloadList: " + e);
             EventBusHelper.register(ConnectEvent.ACTIVE_LIST_FAILED);
         } catch (UnsupportedEncodingException e1) {
-            Logger.primary.error(RouterModeR13.TAG, "getDownloadList: " + e1);
+            Logger.primary.error(RouterModeR13.TAG22, "getDownloadList: " + e1);
             EventBusHelper.register(ConnectEvent.ACTIVE_LIST_FAILED);
         } catch (IllegalArgumentException e1) {
-            Logger.primary.error(RouterModeR13.TAG, "getDownloadList: " + e1);
+            Logger.primary.error(RouterModeR13.TAG22, "getDownloadList: " + e1);
             EventBusHelper.register(ConnectEvent.ACTIVE_LIST_FAILED);
         }
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
         EventBusHelper.register(ConnectEvent.ACTIVE_LIST_FAILED);
     }
 }

@@ -4,7 +4,7 @@ import com.meizu.router.lib.result.AddMeshDeviceResult;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.Logger;
 
-class AddMeshDeviceErrorListener extends AuthErrorListener {
+class AddMeshDeviceErrorListener extends ApiErrorListener {
 
     final AddMeshDeviceRequestFactory factory;
 
@@ -14,9 +14,9 @@ class AddMeshDeviceErrorListener extends AuthErrorListener {
     }
 
     @Override
-    public void onError(com.android.volley.ae error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Logger.primary.error(RouterApi.TAG, "addMeshDevice: " + error);
-        // Skips super.onError and reports the shared AddMeshDeviceResult.FAILED, which carries no
+        // Skips super.onErrorResponse and reports the shared AddMeshDeviceResult.FAILED, which carries no
         // error detail.
         EventBusHelper.register(AddMeshDeviceResult.FAILED);
     }

@@ -1,6 +1,6 @@
 package com.meizu.router.main;
 
-class AddMeshDeviceSuccessListener extends AuthResponseListener {
+class AddMeshDeviceSuccessListener extends ApiSuccessListener {
     final AddMeshDeviceRequestFactory factory;
 
     AddMeshDeviceSuccessListener(AddMeshDeviceRequestFactory factory) {
@@ -11,7 +11,7 @@ class AddMeshDeviceSuccessListener extends AuthResponseListener {
     @Override
     public void onAuthResponse(String response) {
         super.onAuthResponse(response);
-        // Forwarded to onAddMeshDevice only after super.onAuthResponse completes.
-        factory.client.onAddMeshDevice(response);
+        // Forwarded to onBoolResult only after super.onAuthResponse completes.
+        factory.client.onBoolResult(response);
     }
 }

@@ -1,6 +1,6 @@
 package com.meizu.router.main;
 
-class ApiErrorListener implements com.android.volley.y {
+class ApiErrorListener implements com.android.volley.Response.ErrorListener {
 
     final RouterApi presenter;
 
@@ -13,7 +13,7 @@ class ApiErrorListener implements com.android.volley.y {
      * both keys together.
      */
     @Override
-    public void a(com.android.volley.ae volleyError) {
+    public void onErrorResponse(com.android.volley.VolleyError volleyError) {
         // drop the stored session once the router rejects it
         if (volleyError != null && volleyError.getMessage() != null &&
                 (volleyError.getMessage().contains("Authorization Required") ||

@@ -15,11 +15,11 @@ class ApiRequest extends FormRequest {
         super(method, url, params, listener, errorListener);
         this.presenter = presenter;
         // Every request built here is handed RouterApi.DEFAULT_RETRY_POLICY.
-        a(RouterApi.DEFAULT_RETRY_POLICY);
+        setRetryPolicy(RouterApi.DEFAULT_RETRY_POLICY);
     }
 
     @Override
-    public Map i() {
+    public Map getHeaders() {
         Map header = new HashMap();
         if (!TextUtils.isEmpty(presenter.getAppToken())) {
             header.put("Cookie", presenter.getAppToken());

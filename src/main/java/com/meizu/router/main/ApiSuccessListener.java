@@ -1,6 +1,6 @@
 package com.meizu.router.main;
 
-class ApiSuccessListener implements com.android.volley.z {
+class ApiSuccessListener implements com.android.volley.Response.Listener {
 
     final RouterApi presenter;
 
@@ -9,7 +9,7 @@ class ApiSuccessListener implements com.android.volley.z {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         onAuthResponse((String) response);
     }
 

@@ -4,7 +4,7 @@ import com.meizu.router.commands.ConnectEvent;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.Logger;
 
-class BatchFileCheckListErrorListener extends AuthErrorListener{
+class BatchFileCheckListErrorListener extends ApiErrorListener{
     final BatchFileCheckListRequestFactory factory;
 
     BatchFileCheckListErrorListener(BatchFileCheckListRequestFactory factory) {
@@ -13,7 +13,7 @@ class BatchFileCheckListErrorListener extends AuthErrorListener{
     }
 
     @Override
-    public void onError(com.android.volley.ae error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // Logged under GetBackUpFolder rather than the endpoint name; the event carries no error
         // detail.
         Logger.primary.error(RouterApi.TAG, "GetBackUpFolder: " + error);

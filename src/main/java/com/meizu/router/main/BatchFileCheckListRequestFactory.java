@@ -9,15 +9,15 @@ class BatchFileCheckListRequestFactory implements RequestFactory{
         this.client = client;
     }
 
-    public AuthenticatedRequest buildRequest(Map<String, String> params) {
+    public ApiRequest buildRequest(Map<String, String> params) {
         // Each call gets fresh listeners; success goes to onBackupInfo and failure to
         // BACKUP_CHECK_LIST_FAILED.
-        return new AuthenticatedRequest(client, 1, client.buildApiUrl("/api/batchFileCheckList"),
+        return new ApiRequest(client, 1, client.buildApiUrl("/api/batchFileCheckList"),
                 params, new BatchFileCheckListSuccessListener(this), new BatchFileCheckListErrorListener(this));
     }
 
     @Override
-    public com.android.volley.toolbox.z createRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return buildRequest(params);
     }
 }

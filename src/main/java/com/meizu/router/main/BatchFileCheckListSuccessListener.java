@@ -1,6 +1,6 @@
 package com.meizu.router.main;
 
-class BatchFileCheckListSuccessListener extends AuthResponseListener{
+class BatchFileCheckListSuccessListener extends ApiSuccessListener{
     final BatchFileCheckListRequestFactory factory;
 
     BatchFileCheckListSuccessListener(BatchFileCheckListRequestFactory factory) {

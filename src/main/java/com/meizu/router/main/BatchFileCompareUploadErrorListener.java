@@ -4,7 +4,7 @@ import com.meizu.router.commands.ConnectEvent;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.Logger;
 
-class BatchFileCompareUploadErrorListener extends AuthErrorListener{
+class BatchFileCompareUploadErrorListener extends ApiErrorListener{
     final BatchFileCompareUploadRequestFactory factory;
 
     BatchFileCompareUploadErrorListener(BatchFileCompareUploadRequestFactory factory) {
@@ -13,7 +13,7 @@ class BatchFileCompareUploadErrorListener extends AuthErrorListener{
     }
 
     @Override
-    public void onError(com.android.volley.ae error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // The log prefix is ArrayBackUpFolder, not the endpoint name; search for that when tracing
         // upload failures.
         Logger.primary.error(RouterApi.TAG, "ArrayBackUpFolder: " + error);

@@ -9,15 +9,15 @@ class BatchFileCompareUploadRequestFactory implements RequestFactory{
         this.client = client;
     }
 
-    public AuthenticatedRequest buildRequest(Map<String, String> params) {
+    public ApiRequest buildRequest(Map<String, String> params) {
         // Unlike its peers, the success listener built here forwards nothing to the client; see
         // BatchFileCompareUploadSuccessListener.
-        return new AuthenticatedRequest(client, 1, client.buildApiUrl("/api/batchFileCompareUpload"),
+        return new ApiRequest(client, 1, client.buildApiUrl("/api/batchFileCompareUpload"),
                 params, new BatchFileCompareUploadSuccessListener(this), new BatchFileCompareUploadErrorListener(this));
     }
 
     @Override
-    public com.android.volley.toolbox.z createRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return buildRequest(params);
     }
 }

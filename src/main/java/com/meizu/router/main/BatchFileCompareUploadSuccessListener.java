@@ -1,6 +1,6 @@
 package com.meizu.router.main;
 
-class BatchFileCompareUploadSuccessListener extends AuthResponseListener{
+class BatchFileCompareUploadSuccessListener extends ApiSuccessListener{
     final BatchFileCompareUploadRequestFactory factory;
 
     BatchFileCompareUploadSuccessListener(BatchFileCompareUploadRequestFactory factory) {

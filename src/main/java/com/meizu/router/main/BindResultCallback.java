@@ -58,7 +58,7 @@ class BindResultCallback implements com.android.volley.a.e {
 
 	}
 	@Override
-	public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+	public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
 
 	}
 

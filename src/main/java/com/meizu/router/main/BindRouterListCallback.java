@@ -35,7 +35,7 @@ class BindRouterListCallback implements com.android.volley.a.e {
 
 	public void parseBindRouterList(com.android.volley.a.d request, int code, String message, String tag) {
 		try {
-			List<BindInfo> binds = com.a.a.a_2.b(message, BindInfo.class);
+			List<BindInfo> binds = com.alibaba.fastjson.JSON.parseArray(message, BindInfo.class);
 			// A null conversion result counts as failure. An empty list still posts a
 			// BindRouterListEvent with an empty list.
 			if (null != binds) {
@@ -62,7 +62,7 @@ class BindRouterListCallback implements com.android.volley.a.e {
 	}
 
 	@Override
-	public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+	public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
 		EventBusHelper.register(ConnectEvent.BIND_LIST_FAILED);
 	}
 

@@ -16,7 +16,7 @@ class BindRouterRequestFactory implements RequestFactory {
     }
     
     @Override
-    public ApiRequest buildRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         String url = api.buildApiUrl("/api/bindRouter");
         return new ApiRequest(api, Method.POST, url, params, new BindRouterSuccessListener(this), new BindRouterErrorListener(this));
     }

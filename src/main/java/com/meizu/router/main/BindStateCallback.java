@@ -45,7 +45,7 @@ class BindStateCallback implements com.android.volley.a.e {
 		}
 	}
 	@Override
-	public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+	public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
 		// The text is stored on the shared BIND_STATE_FAILED constant, and null clears text left
 		// by an earlier error. The other failure paths post whatever text was stored last.
 		if (error.getMessage() != null) {

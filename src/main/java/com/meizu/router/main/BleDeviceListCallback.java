@@ -15,8 +15,8 @@ import com.meizu.router.lib.util.Logger;
  * "getBleDeviceList". Everything else raises ResultCode.FAILURE.
  */
 class BleDeviceListCallback implements com.android.volley.a.e {
-    final RouterCommandSender owner;
-    BleDeviceListCallback(RouterCommandSender owner){
+    final RouterModeR13 owner;
+    BleDeviceListCallback(RouterModeR13 owner){
         this.owner = owner;
     }
     @Override
@@ -45,20 +45,20 @@ class BleDeviceListCallback implements com.android.volley.a.e {
                 EventBusHelper.register(ResultCode.FAILURE);
             }
         } catch (JSONException e) {
-            Logger.primary.error(RouterCommandSender.TAG22, "GetBleDeviceListData: " + e);
+            Logger.primary.error(RouterModeR13.TAG22, "GetBleDeviceListData: " + e);
             EventBusHelper.register(ResultCode.FAILURE);
         } catch (UnsupportedEncodingException e) {
-            Logger.primary.error(RouterCommandSender.TAG22, "GetBleDeviceListData: " + e);
+            Logger.primary.error(RouterModeR13.TAG22, "GetBleDeviceListData: " + e);
             EventBusHelper.register(ResultCode.FAILURE);
         } catch (IllegalArgumentException e) {
-            Logger.primary.error(RouterCommandSender.TAG22, "GetBleDeviceListData: " + e);
+            Logger.primary.error(RouterModeR13.TAG22, "GetBleDeviceListData: " + e);
             EventBusHelper.register(ResultCode.FAILURE);
 
         }
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
         EventBusHelper.register(ResultCode.FAILURE);
     }
 

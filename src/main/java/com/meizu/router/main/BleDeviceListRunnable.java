@@ -4,9 +4,9 @@ package com.meizu.router.main;
  * Delayed task. Running it only calls owner.requestUnmesh().
  */
 class BleDeviceListRunnable implements Runnable {
-    final RouterCommandSender owner;
+    final RouterModeR13 owner;
 
-    BleDeviceListRunnable(RouterCommandSender owner) {
+    BleDeviceListRunnable(RouterModeR13 owner) {
         this.owner = owner;
     }
 

@@ -13,7 +13,7 @@ class CheckSysPasswordErrorListener extends ApiErrorListener {
     }
 
     public void onErrorResponse(VolleyError error) {
-        Logger.primary.error(RouterApi.TAG24, "verifyManagerPassword: "+error);
+        Logger.primary.error(RouterApi.TAG, "verifyManagerPassword: "+error);
         // The shared constant carries the checked password in data. It must be set before posting
         // so subscribers read this attempt's value.
         ConnectEvent.VERIFY_PASSWORD_FAILURE.data = request.password;

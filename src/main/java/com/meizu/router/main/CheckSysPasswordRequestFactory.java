@@ -15,7 +15,7 @@ class CheckSysPasswordRequestFactory implements RequestFactory{
     /**
      * The password is used only by the listeners. The request body comes entirely from params.
      */
-    public ApiRequest buildRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/checkSysPassword"), params,
                 new CheckSysPasswordResponseListener(this), new CheckSysPasswordErrorListener(this));
     }

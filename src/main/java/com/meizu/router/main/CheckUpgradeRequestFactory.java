@@ -16,7 +16,7 @@ class CheckUpgradeRequestFactory implements RequestFactory {
         this.api = api;
     }
     
-    public ApiRequest buildRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         String url = api.buildApiUrl("/api/checkupgrade");
         return new ApiRequest(api, Method.POST, url, params,
                 new CheckUpgradeSuccessListener(this), new CheckUpgradeErrorListener(this));

@@ -1,6 +1,6 @@
 package com.meizu.router.main;
 
-import com.android.volley.ae;
+import com.android.volley.VolleyError;
 import com.android.volley.a.d;
 import com.android.volley.a.e;
 import com.meizu.router.commands.ConnectEvent;
@@ -40,10 +40,10 @@ class CommandIdListener implements e {
         JSONObject json = new JSONObject(response);
 
         if (json != null) {
-            // downloadKey is assigned before commandRunnable is scheduled, so it is set when the
-            // delayed run happens 2000 ms later.
-            outer.downloadKey = json.getString("commandId");
-            outer.handler.postDelayed(outer.commandRunnable, 2000L);
+            // routerUpdateCommandId is assigned before routerUpdateRunnable is scheduled, so it is
+            // set when the delayed run happens 2000 ms later.
+            outer.routerUpdateCommandId = json.getString("commandId");
+            outer.handler.postDelayed(outer.routerUpdateRunnable, 2000L);
         }
         else {
           ConnectEvent.updateErrorState.tag = outer.TAG22;
@@ -58,7 +58,7 @@ class CommandIdListener implements e {
     }
 
     @Override
-    public void a(d request, ae error) {
+    public void a(d request, VolleyError error) {
       ConnectEvent.updateErrorState.tag = outer.TAG22;
       EventBusHelper.register(ConnectEvent.updateErrorState);
     }

@@ -21,7 +21,7 @@ class CommandPollListener implements com.android.volley.a.e {
     @Override
     public void a(com.android.volley.a.d request) {
         sender.retryCountA = 0;
-        sender.handler.removeCallbacks(sender.sysInfoRunnable);
+        sender.handler.removeCallbacks(sender.commandResultRunnable);
         sender.dispatchCommand(sender.lastCommand);
     }
 
@@ -49,7 +49,7 @@ class CommandPollListener implements com.android.volley.a.e {
                     sender.handleResponse(sender.lastCommand, resultStr);
                     sender.retryCountA = 0;
                     // Cancel any queued poll so a finished command is not polled again.
-                    sender.handler.removeCallbacks(sender.sysInfoRunnable);
+                    sender.handler.removeCallbacks(sender.commandResultRunnable);
                 } else {
                     // status 1: result not ready yet, poll again up to 8 times
                     sender.retryCountA++;
@@ -57,40 +57,40 @@ class CommandPollListener implements com.android.volley.a.e {
                     // the 8th resets the count and resends.
                     if (sender.retryCountA >= 8) {
                         sender.retryCountA = 0;
-                        sender.handler.removeCallbacks(sender.sysInfoRunnable);
+                        sender.handler.removeCallbacks(sender.commandResultRunnable);
                         sender.dispatchCommand(sender.lastCommand);
                     } else {
-                        sender.handler.postDelayed(sender.sysInfoRunnable, 2000L);
+                        sender.handler.postDelayed(sender.commandResultRunnable, 2000L);
                     }
                 }
             } else {
                 sender.retryCountA = 0;
-                sender.handler.removeCallbacks(sender.sysInfoRunnable);
+                sender.handler.removeCallbacks(sender.commandResultRunnable);
                 sender.dispatchCommand(sender.lastCommand);
             }
 
 
         } catch (JSONException e1) {
             sender.retryCountA = 0;
-            sender.handler.removeCallbacks(sender.sysInfoRunnable);
+            sender.handler.removeCallbacks(sender.commandResultRunnable);
             sender.dispatchCommand(sender.lastCommand);
         } catch (UnsupportedEncodingException e1) {
             e1.printStackTrace();
             sender.retryCountA = 0;
-            sender.handler.removeCallbacks(sender.sysInfoRunnable);
+            sender.handler.removeCallbacks(sender.commandResultRunnable);
             sender.dispatchCommand(sender.lastCommand);
         } catch (IllegalArgumentException e1) {
             e1.printStackTrace();
             sender.retryCountA = 0;
-            sender.handler.removeCallbacks(sender.sysInfoRunnable);
+            sender.handler.removeCallbacks(sender.commandResultRunnable);
             sender.dispatchCommand(sender.lastCommand);
         }
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
         sender.retryCountA = 0;
-        sender.handler.removeCallbacks(sender.sysInfoRunnable);
+        sender.handler.removeCallbacks(sender.commandResultRunnable);
         sender.dispatchCommand(sender.lastCommand);
     }
 }

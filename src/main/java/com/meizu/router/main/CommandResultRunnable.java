@@ -9,7 +9,7 @@ class CommandResultRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Each run asks the sender for system info.
-        sender.requestSysInfo();
+        // Each run asks the sender for the command result.
+        sender.requestCommandResult();
     }
 }

@@ -38,7 +38,7 @@ class DecodedResponseCallback implements com.android.volley.a.e {
 		EventBusHelper.register(new NoticeUpdateEvent(message));
 	}
 	@Override
-	public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+	public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
 		EventBusHelper.register(new NoticeUpdateEvent(null));
 	}
 

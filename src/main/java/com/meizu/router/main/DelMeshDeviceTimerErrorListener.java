@@ -18,7 +18,7 @@ class DelMeshDeviceTimerErrorListener extends ApiErrorListener {
      */
     @Override
     public void onErrorResponse(VolleyError error) {
-        Logger.primary.error(RouterApi.TAG24, "delMeshDeviceTimer: " + error);
+        Logger.primary.error(RouterApi.TAG, "delMeshDeviceTimer: " + error);
         EventBusHelper.register(TimerResult.FAILURE);
     }
 }

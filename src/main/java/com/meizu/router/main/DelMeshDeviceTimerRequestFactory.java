@@ -16,7 +16,7 @@ class DelMeshDeviceTimerRequestFactory implements RequestFactory {
      * factory.
      */
     @Override
-    public ApiRequest buildRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/delMeshDeviceTimer"), params,
                 new DelMeshDeviceTimerResponseListener(this), new DelMeshDeviceTimerErrorListener(this));
     }

@@ -15,7 +15,7 @@ class DetectLanRouterErrorListener extends ApiErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Logger.primary.error(RouterApi.TAG24,"detectLanRouter: "+error);
+        Logger.primary.error(RouterApi.TAG,"detectLanRouter: "+error);
         // The shared event constant carries the ip in data. It must be set before posting so
         // subscribers read this probe's address.
         ConnectEvent.DETECT_LAN_ROUTER_FAILURE.data = factory.ip;

@@ -17,7 +17,7 @@ class DetectLanRouterRequestFactory implements RequestFactory {
      * request; it is only carried to the listeners.
      */
     @Override
-    public ApiRequest buildRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return new ApiRequest(client, Request.Method.POST, client.getInfoUrl(), params,
                 new DetectLanRouterResponseListener(this), new DetectLanRouterErrorListener(this));
     }

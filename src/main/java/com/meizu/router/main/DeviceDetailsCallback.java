@@ -14,9 +14,9 @@ import org.json.JSONObject;
  * Every other outcome, including transport errors, raises ConnectEvent.FAILED.
  */
 class DeviceDetailsCallback implements com.android.volley.a.e {
-    final RouterCommandSender owner;
+    final RouterModeR13 owner;
 
-    DeviceDetailsCallback(RouterCommandSender owner){
+    DeviceDetailsCallback(RouterModeR13 owner){
         this.owner = owner;
     }
     @Override
@@ -47,20 +47,20 @@ class DeviceDetailsCallback implements com.android.volley.a.e {
                 EventBusHelper.register(ConnectEvent.FAILED);
             }
         } catch (JSONException e) {
-            Logger.primary.error(RouterCommandSender.TAG22, "getDeviceDetails: " + e);
+            Logger.primary.error(RouterModeR13.TAG22, "getDeviceDetails: " + e);
             EventBusHelper.register(ConnectEvent.FAILED);
         } catch (UnsupportedEncodingException e) {
-            Logger.primary.error(RouterCommandSender.TAG22, "getDeviceDetails: " + e);
+            Logger.primary.error(RouterModeR13.TAG22, "getDeviceDetails: " + e);
             EventBusHelper.register(ConnectEvent.FAILED);
         } catch (IllegalArgumentException e) {
-            Logger.primary.error(RouterCommandSender.TAG22, "getDeviceDetails: " + e);
+            Logger.primary.error(RouterModeR13.TAG22, "getDeviceDetails: " + e);
             EventBusHelper.register(ConnectEvent.FAILED);
 
         }
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
         EventBusHelper.register(ConnectEvent.FAILED);
     }
 

@@ -12,8 +12,8 @@ import com.meizu.router.lib.util.EventBusHelper;
  */
 class DeviceDetailsCommandCallback implements com.android.volley.a.e {
 
-    final RouterCommandSender owner;
-    DeviceDetailsCommandCallback(RouterCommandSender owner){
+    final RouterModeR13 owner;
+    DeviceDetailsCommandCallback(RouterModeR13 owner){
         this.owner = owner;
     }
     @Override
@@ -22,7 +22,7 @@ class DeviceDetailsCommandCallback implements com.android.volley.a.e {
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
         EventBusHelper.register(new ErrorResult(error));
     }
 
@@ -37,7 +37,7 @@ class DeviceDetailsCommandCallback implements com.android.volley.a.e {
             // JSONException, becomes an ErrorResult, and nothing is scheduled.
             JSONObject json = new JSONObject(body);
             if (json != null) {
-                owner.meshListKey = json.getString("commandId");
+                owner.deviceDetailsCommandId = json.getString("commandId");
                 // The key is stored first so it is already set when owner.deviceDetailsRunnable
                 // runs 3 * 1000 = 3000 ms later.
                 owner.handler.postDelayed(owner.deviceDetailsRunnable, 3 * 1000);

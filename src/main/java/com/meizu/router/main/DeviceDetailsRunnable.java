@@ -4,8 +4,8 @@ package com.meizu.router.main;
  * Delayed task. Running it only calls owner.requestBleList().
  */
 class DeviceDetailsRunnable implements Runnable {
-    final RouterCommandSender owner;
-    DeviceDetailsRunnable(RouterCommandSender owner){
+    final RouterModeR13 owner;
+    DeviceDetailsRunnable(RouterModeR13 owner){
         this.owner = owner;
     }
     @Override

@@ -145,7 +145,7 @@ public class DeviceEventDispatcher extends ContextHolder {
 				currentRouter.clearContext();
 			}
 			// Channel 1 builds RouterModeR13 and 2 builds RouterApi. Any other value, including 0,
-			// falls back to RouterModeBase.
+			// falls back to RouterCallback.
 			switch (profile) {
 				case 1:
 					currentRouter = new RouterModeR13(context, current);
@@ -154,7 +154,7 @@ public class DeviceEventDispatcher extends ContextHolder {
 					currentRouter = new RouterApi(context, current);
 					break;
 				default:
-					currentRouter = new RouterModeBase(context, current);
+					currentRouter = new RouterCallback(context, current);
 					break;
 			}
 			return currentRouter;
@@ -404,7 +404,7 @@ public class DeviceEventDispatcher extends ContextHolder {
 	}
 
 	public void onEvent(MapPayloadEvent event) {
-		getRouter().enableValue(event.values);
+		getRouter().enableMap(event.values);
 	}
 
 	public void onEvent(KeyValueEvent event) {

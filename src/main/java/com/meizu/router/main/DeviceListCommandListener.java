@@ -36,9 +36,9 @@ class DeviceListCommandListener implements com.android.volley.a.e {
             JSONObject jsonObject = new JSONObject(httpCommandResponse);
             if (jsonObject != null) {
                 // A missing commandId throws before anything is scheduled; otherwise the id goes
-                // to mainDeviceKey, then deviceListPoll is queued 3000 ms later.
-                sender.mainDeviceKey = jsonObject.getString("commandId");
-                sender.handler.postDelayed(sender.deviceListPoll, 3000L);
+                // to deviceListCommandId, then deviceListPollRunnable is queued 3000 ms later.
+                sender.deviceListCommandId = jsonObject.getString("commandId");
+                sender.handler.postDelayed(sender.deviceListPollRunnable, 3000L);
             } else {
                 EventBusHelper.register(ConnectEvent.DEVICE_LIST_FAILED);
             }
@@ -49,7 +49,7 @@ class DeviceListCommandListener implements com.android.volley.a.e {
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
         EventBusHelper.register(ConnectEvent.DEVICE_LIST_FAILED);
     }
 }

@@ -56,19 +56,19 @@ class DeviceListResponseListener implements com.android.volley.a.e {
             }
 
         } catch (JSONException e) {
-            Logger.primary.error(RouterModeR13.TAG, "getDeviceList: " + e);
+            Logger.primary.error(RouterModeR13.TAG22, "getDeviceList: " + e);
             EventBusHelper.register(ConnectEvent.DEVICE_LIST_FAILED);
         } catch (UnsupportedEncodingException e1) {
-            Logger.primary.error(RouterModeR13.TAG, "getDeviceList: " + e1);
+            Logger.primary.error(RouterModeR13.TAG22, "getDeviceList: " + e1);
             EventBusHelper.register(ConnectEvent.DEVICE_LIST_FAILED);
         } catch (IllegalArgumentException e1) {
-            Logger.primary.error(RouterModeR13.TAG, "getDeviceList: " + e1);
+            Logger.primary.error(RouterModeR13.TAG22, "getDeviceList: " + e1);
             EventBusHelper.register(ConnectEvent.DEVICE_LIST_FAILED);
         }
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
         EventBusHelper.register(ConnectEvent.DEVICE_LIST_FAILED);
     }
 }

@@ -16,9 +16,9 @@ class DiskInfoErrorListener extends ApiErrorListener{
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // A failure is logged as "getDiskInfo" under TAG24 and then reported as
+        // A failure is logged as "getDiskInfo" under TAG and then reported as
         // GET_DISK_INFO_ERROR through EventBusHelper.
-        Logger.primary.error(RouterApi.TAG24, "getDiskInfo: " + error);
+        Logger.primary.error(RouterApi.TAG, "getDiskInfo: " + error);
         EventBusHelper.register(ConnectEvent.GET_DISK_INFO_ERROR);
     }
 }

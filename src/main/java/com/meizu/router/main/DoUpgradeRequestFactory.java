@@ -15,7 +15,7 @@ class DoUpgradeRequestFactory implements RequestFactory {
         this.api = api;
     }
     
-    public ApiRequest buildRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         String url = api.buildApiUrl("/api/doupgrade");
         return new ApiRequest(api, Method.POST, url, params, new DoUpgradeSuccessListener(this), new DoUpgradeErrorListener(this));
     }

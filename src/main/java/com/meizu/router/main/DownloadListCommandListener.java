@@ -35,10 +35,10 @@ class DownloadListCommandListener implements com.android.volley.a.e {
             // and raises DOWNLOAD_LIST_FAILED.
             JSONObject jsonObject = new JSONObject(httpCommandResponse);
             if (jsonObject != null) {
-                // The id is stored in deviceDetailKey before downloadListPoll is queued 3000 ms
+                // The id is stored in bleListCommandId before bleDeviceListRunnable is queued 3000 ms
                 // later.
-                sender.deviceDetailKey = jsonObject.getString("commandId");
-                sender.handler.postDelayed(sender.downloadListPoll, 3000L);
+                sender.bleListCommandId = jsonObject.getString("commandId");
+                sender.handler.postDelayed(sender.bleDeviceListRunnable, 3000L);
             } else {
                 EventBusHelper.register(ConnectEvent.DOWNLOAD_LIST_FAILED);
             }
@@ -49,7 +49,7 @@ class DownloadListCommandListener implements com.android.volley.a.e {
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
         EventBusHelper.register(ConnectEvent.DOWNLOAD_LIST_FAILED);
     }
 }

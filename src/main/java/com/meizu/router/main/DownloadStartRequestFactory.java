@@ -15,7 +15,7 @@ class DownloadStartRequestFactory implements RequestFactory {
         this.api = api;
     }
     
-    public ApiRequest buildRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         String url = api.buildApiUrl("/api/downloadstart");
         return new ApiRequest(api, Method.POST, url, params, new DownloadStartSuccessListener(this), new StartDownloadErrorListener(this));
     }

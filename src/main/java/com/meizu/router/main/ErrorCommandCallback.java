@@ -7,14 +7,14 @@ import com.meizu.router.commands.GetWifiTimerErrorEvent;
 import com.meizu.router.lib.util.EventBusHelper;
 
 /**
- * Handles the reply that starts a command. It stores "commandId" in owner.routerUpdateKey and
+ * Handles the reply that starts a command. It stores "commandId" in owner.meshStatusCommandId and
  * begins polling. All failures raise GetWifiTimerErrorEvent.
  */
 class ErrorCommandCallback implements com.android.volley.a.e{
 
-    final RouterCommandSender owner;
+    final RouterModeR13 owner;
 
-    ErrorCommandCallback(RouterCommandSender owner){
+    ErrorCommandCallback(RouterModeR13 owner){
         this.owner = owner;
     }
 
@@ -24,7 +24,7 @@ class ErrorCommandCallback implements com.android.volley.a.e{
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
         EventBusHelper.register(new GetWifiTimerErrorEvent("error"));
     }
 
@@ -39,10 +39,10 @@ class ErrorCommandCallback implements com.android.volley.a.e{
             // so no poll is scheduled.
             JSONObject json = new JSONObject(body);
             if (json != null) {
-                owner.routerUpdateKey = json.getString("commandId");
-                // The key is stored first so owner.statusPollRunnable sees it when it runs 1000 ms
+                owner.meshStatusCommandId = json.getString("commandId");
+                // The key is stored first so owner.pendingCommandRunnable sees it when it runs 1000 ms
                 // later.
-                owner.handler.postDelayed(owner.statusPollRunnable, 1 * 1000);
+                owner.handler.postDelayed(owner.pendingCommandRunnable, 1 * 1000);
             } else {
                 EventBusHelper.register(new GetWifiTimerErrorEvent("error"));
             }

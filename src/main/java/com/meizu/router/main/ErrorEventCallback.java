@@ -7,13 +7,13 @@ import com.meizu.router.commands.ConnectEvent;
 import com.meizu.router.lib.util.EventBusHelper;
 
 /**
- * Handles the reply that starts a command. It stores "commandId" in owner.filesListKey and posts
- * owner.routerInfoRunnable after 2000 ms.
+ * Handles the reply that starts a command. It stores "commandId" in owner.realtimeSpeedCommandId and posts
+ * owner.realtimeSpeedRunnable after 2000 ms.
  */
 class ErrorEventCallback implements com.android.volley.a.e {
 
-    final RouterCommandSender owner;
-    ErrorEventCallback(RouterCommandSender owner){
+    final RouterModeR13 owner;
+    ErrorEventCallback(RouterModeR13 owner){
         this.owner = owner;
     }
     @Override
@@ -25,34 +25,34 @@ class ErrorEventCallback implements com.android.volley.a.e {
         try {
             JSONObject json = new JSONObject(body);
             if (json != null) {
-                owner.filesListKey = json.getString("commandId");
+                owner.realtimeSpeedCommandId = json.getString("commandId");
                 // The key is set before posting so the delayed task reads the current value.
-                owner.handler.postDelayed(owner.routerInfoRunnable, 2 * 1000);
+                owner.handler.postDelayed(owner.realtimeSpeedRunnable, 2 * 1000);
             } else {
                 // ConnectEvent.errorEvent is one shared static instance. The tag must be set
-                // before posting so receivers see RouterCommandSender.TAG22, and every path here
+                // before posting so receivers see RouterModeR13.TAG22, and every path here
                 // overwrites it.
-                ConnectEvent.errorEvent.tag = RouterCommandSender.TAG22;
+                ConnectEvent.errorEvent.tag = RouterModeR13.TAG22;
                 EventBusHelper.register(ConnectEvent.errorEvent);
             }
         } catch (JSONException e) {
             // A missing "commandId" or unparsable body lands here, posting the same shared error
             // event.
-            ConnectEvent.errorEvent.tag = RouterCommandSender.TAG22;
+            ConnectEvent.errorEvent.tag = RouterModeR13.TAG22;
             EventBusHelper.register(ConnectEvent.errorEvent);
 
         }
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
-        ConnectEvent.errorEvent.tag =  RouterCommandSender.TAG22;
+    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
+        ConnectEvent.errorEvent.tag =  RouterModeR13.TAG22;
         EventBusHelper.register(ConnectEvent.errorEvent);
     }
 
     @Override
     public void a(com.android.volley.a.d request) {
-        ConnectEvent.errorEvent.tag =  RouterCommandSender.TAG22;
+        ConnectEvent.errorEvent.tag =  RouterModeR13.TAG22;
         EventBusHelper.register(ConnectEvent.errorEvent);
     }
 }

@@ -14,7 +14,7 @@ class FactoryResetErrorListener extends ApiErrorListener {
     }
 
     @Override
-    public void a(com.android.volley.ae error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Logger.primary.error(RouterApi.TAG, "setRestoreFactory: " + error);
         EventBusHelper.register(ConnectEvent.FACTORY_RESET_FAILED);
     }

@@ -4,7 +4,7 @@ import com.meizu.router.commands.ConnectEvent;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.Logger;
 
-class FormatDiskErrorListener extends AuthErrorListener {
+class FormatDiskErrorListener extends ApiErrorListener {
 
     final FormatDiskRequestFactory factory;
 
@@ -14,8 +14,8 @@ class FormatDiskErrorListener extends AuthErrorListener {
     }
 
     @Override
-    public void onError(com.android.volley.ae error) {
-        // super.onError is not called, so a failure yields only this log line and
+    public void onErrorResponse(com.android.volley.VolleyError error) {
+        // super.onErrorResponse is not called, so a failure yields only this log line and
         // FORMAT_DISK_FAILED.
         Logger.primary.error(RouterApi.TAG, "setFormatDisk: " + error);
         //格式化失败

@@ -9,15 +9,15 @@ class FormatDiskRequestFactory implements RequestFactory {
         this.client = client;
     }
 
-    public AuthenticatedRequest buildRequest(Map<String, String> params) {
+    public ApiRequest buildRequest(Map<String, String> params) {
         // Each call builds a fresh request with its own success and error listener, both reaching
         // the client through this factory.
-        return new AuthenticatedRequest(client, 1, client.buildApiUrl("/api/diskformat"),
+        return new ApiRequest(client, 1, client.buildApiUrl("/api/diskformat"),
                 params, new FormatDiskSuccessListener(this), new FormatDiskErrorListener(this));
     }
 
     @Override
-    public com.android.volley.toolbox.z createRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return buildRequest(params);
     }
 }

@@ -3,7 +3,7 @@ package com.meizu.router.main;
 import com.meizu.router.commands.ConnectEvent;
 import com.meizu.router.lib.util.EventBusHelper;
 
-class FormatDiskSuccessListener extends AuthResponseListener {
+class FormatDiskSuccessListener extends ApiSuccessListener {
     final FormatDiskRequestFactory factory;
 
     FormatDiskSuccessListener(FormatDiskRequestFactory factory) {

@@ -4,7 +4,7 @@ import com.meizu.router.commands.ConnectEvent;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.Logger;
 
-class GetActiveListErrorListener extends AuthErrorListener{
+class GetActiveListErrorListener extends ApiErrorListener{
     final GetActiveListRequestFactory factory;
 
     GetActiveListErrorListener(GetActiveListRequestFactory factory) {
@@ -13,7 +13,7 @@ class GetActiveListErrorListener extends AuthErrorListener{
     }
 
     @Override
-    public void onError(com.android.volley.ae error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // Logged as getDownloadList and reported as GET_DOWNLOAD_LIST_FAILED, matching the success
         // path's onDownloadList.
         Logger.primary.error(RouterApi.TAG, "getDownloadList: " + error);

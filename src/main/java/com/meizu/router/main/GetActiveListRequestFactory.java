@@ -9,15 +9,15 @@ class GetActiveListRequestFactory implements RequestFactory {
         this.client = client;
     }
 
-    public AuthenticatedRequest buildRequest(Map<String, String> params) {
+    public ApiRequest buildRequest(Map<String, String> params) {
         // Builds a fresh request with its own listeners; success is routed to onDownloadList, not
         // to an active-list method.
-        return new AuthenticatedRequest(client, 1, client.buildApiUrl("/api/getActiveList"),
+        return new ApiRequest(client, 1, client.buildApiUrl("/api/getActiveList"),
                 params, new GetActiveListSuccessListener(this), new GetActiveListErrorListener(this));
     }
 
     @Override
-    public com.android.volley.toolbox.z createRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return buildRequest(params);
     }
 }

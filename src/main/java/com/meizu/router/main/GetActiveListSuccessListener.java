@@ -1,6 +1,6 @@
 package com.meizu.router.main;
 
-class GetActiveListSuccessListener extends AuthResponseListener {
+class GetActiveListSuccessListener extends ApiSuccessListener {
     final GetActiveListRequestFactory factory;
 
     GetActiveListSuccessListener(GetActiveListRequestFactory factory) {

@@ -4,7 +4,7 @@ import com.meizu.router.lib.result.BleDeviceListResult;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.Logger;
 
-class GetBleDeviceListErrorListener extends AuthErrorListener{
+class GetBleDeviceListErrorListener extends ApiErrorListener{
 
     final GetBleDeviceListRequestFactory factory;
 
@@ -14,7 +14,7 @@ class GetBleDeviceListErrorListener extends AuthErrorListener{
     }
 
     @Override
-    public void onError(com.android.volley.ae error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // Logged as getUnmeshDeviceList; failure is reported through the shared
         // BleDeviceListResult.FAILED constant, not a ConnectEvent.
         Logger.primary.error(RouterApi.TAG, "getUnmeshDeviceList: " + error);

@@ -9,15 +9,15 @@ class GetBleDeviceListRequestFactory implements RequestFactory {
         this.client = client;
     }
 
-    public AuthenticatedRequest buildRequest(Map<String, String> params) {
+    public ApiRequest buildRequest(Map<String, String> params) {
         // Each call creates a new request; its listeners send results to onBleDeviceList or
         // BleDeviceListResult.FAILED.
-        return new AuthenticatedRequest(client, 1, client.buildApiUrl("/api/getBleDeviceList"),
+        return new ApiRequest(client, 1, client.buildApiUrl("/api/getBleDeviceList"),
                 params, new GetBleDeviceListSuccessListener(this), new GetBleDeviceListErrorListener(this));
     }
 
     @Override
-    public com.android.volley.toolbox.z createRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return buildRequest(params);
     }
 }

@@ -1,6 +1,6 @@
 package com.meizu.router.main;
 
-class GetBleDeviceListSuccessListener extends AuthResponseListener {
+class GetBleDeviceListSuccessListener extends ApiSuccessListener {
     final GetBleDeviceListRequestFactory factory;
 
     GetBleDeviceListSuccessListener(GetBleDeviceListRequestFactory factory) {

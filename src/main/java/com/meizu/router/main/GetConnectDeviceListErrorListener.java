@@ -4,7 +4,7 @@ import com.meizu.router.commands.ConnectEvent;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.Logger;
 
-class GetConnectDeviceListErrorListener extends AuthErrorListener {
+class GetConnectDeviceListErrorListener extends ApiErrorListener {
 
     final GetConnectDeviceListRequestFactory factory;
 
@@ -14,7 +14,7 @@ class GetConnectDeviceListErrorListener extends AuthErrorListener {
     }
 
     @Override
-    public void onError(com.android.volley.ae error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // Logged as getDeviceList rather than by the endpoint name; subscribers get
         // GET_DEVICE_LIST_FAILED without the error itself.
         Logger.primary.error(RouterApi.TAG, "getDeviceList: " + error);

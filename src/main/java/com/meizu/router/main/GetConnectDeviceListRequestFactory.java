@@ -9,15 +9,15 @@ class GetConnectDeviceListRequestFactory implements RequestFactory {
         this.client = client;
     }
 
-    public AuthenticatedRequest buildRequest(Map<String, String> params) {
+    public ApiRequest buildRequest(Map<String, String> params) {
         // Each call creates a new request and listener pair; the listeners reach the client only
         // through this factory's field.
-        return new AuthenticatedRequest(client, 1, client.buildApiUrl("/api/getConnectDeviceList"),
+        return new ApiRequest(client, 1, client.buildApiUrl("/api/getConnectDeviceList"),
                 params, new GetConnectDeviceListSuccessListener(this), new GetConnectDeviceListErrorListener(this));
     }
 
     @Override
-    public com.android.volley.toolbox.z createRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return buildRequest(params);
     }
 }

@@ -1,6 +1,6 @@
 package com.meizu.router.main;
 
-class GetConnectDeviceListSuccessListener extends AuthResponseListener {
+class GetConnectDeviceListSuccessListener extends ApiSuccessListener {
     final GetConnectDeviceListRequestFactory factory;
 
     GetConnectDeviceListSuccessListener(GetConnectDeviceListRequestFactory factory) {

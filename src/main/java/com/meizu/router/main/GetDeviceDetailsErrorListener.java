@@ -4,7 +4,7 @@ import com.meizu.router.commands.ConnectEvent;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.Logger;
 
-class GetDeviceDetailsErrorListener extends AuthErrorListener{
+class GetDeviceDetailsErrorListener extends ApiErrorListener{
     final GetDeviceDetailsRequestFactory factory;
 
     GetDeviceDetailsErrorListener(GetDeviceDetailsRequestFactory factory) {
@@ -13,8 +13,8 @@ class GetDeviceDetailsErrorListener extends AuthErrorListener{
     }
 
     @Override
-    public void onError(com.android.volley.ae error) {
-        // super.onError is skipped; only this log line and GET_DEVICE_DETAILS_FAILED result from a
+    public void onErrorResponse(com.android.volley.VolleyError error) {
+        // super.onErrorResponse is skipped; only this log line and GET_DEVICE_DETAILS_FAILED result from a
         // failed call.
         Logger.primary.error(RouterApi.TAG, "getDeviceDetails: " + error);
         EventBusHelper.register(ConnectEvent.GET_DEVICE_DETAILS_FAILED);

@@ -9,15 +9,15 @@ class GetDeviceDetailsRequestFactory implements RequestFactory {
         this.client = client;
     }
 
-    public AuthenticatedRequest buildRequest(Map<String, String> params) {
+    public ApiRequest buildRequest(Map<String, String> params) {
         // This path is all lower case, unlike most endpoints in this package; keep it exactly as
         // written.
-        return new AuthenticatedRequest(client, 1, client.buildApiUrl("/api/getdevicedetails"),
+        return new ApiRequest(client, 1, client.buildApiUrl("/api/getdevicedetails"),
                 params, new GetDeviceDetailsSuccessListener(this), new GetDeviceDetailsErrorListener(this));
     }
 
     @Override
-    public com.android.volley.toolbox.z createRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return buildRequest(params);
     }
 }

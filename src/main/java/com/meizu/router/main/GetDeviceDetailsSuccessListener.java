@@ -1,6 +1,6 @@
 package com.meizu.router.main;
 
-class GetDeviceDetailsSuccessListener extends AuthResponseListener {
+class GetDeviceDetailsSuccessListener extends ApiSuccessListener {
     final GetDeviceDetailsRequestFactory factory;
 
     GetDeviceDetailsSuccessListener(GetDeviceDetailsRequestFactory factory) {

@@ -16,9 +16,9 @@ class GetHddWriteProtectErrorListener extends ApiErrorListener{
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // A failure is logged as "getHddProtect" under TAG24 and then reported as
+        // A failure is logged as "getHddProtect" under TAG and then reported as
         // GET_HDD_PROTECT_ERROR through EventBusHelper. No body is forwarded.
-        Logger.primary.error(RouterApi.TAG24, "getHddProtect: " + error);
+        Logger.primary.error(RouterApi.TAG, "getHddProtect: " + error);
         EventBusHelper.register(ConnectEvent.GET_HDD_PROTECT_ERROR);
     }
 }

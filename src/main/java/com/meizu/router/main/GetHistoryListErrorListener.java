@@ -4,7 +4,7 @@ import com.meizu.router.commands.ConnectEvent;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.Logger;
 
-class GetHistoryListErrorListener extends AuthErrorListener{
+class GetHistoryListErrorListener extends ApiErrorListener{
     final GetHistoryListRequestFactory factory;
 
     GetHistoryListErrorListener(GetHistoryListRequestFactory factory) {
@@ -13,8 +13,8 @@ class GetHistoryListErrorListener extends AuthErrorListener{
     }
 
     @Override
-    public void onError(com.android.volley.ae error) {
-        // No super.onError call; a failure is visible only as this log and
+    public void onErrorResponse(com.android.volley.VolleyError error) {
+        // No super.onErrorResponse call; a failure is visible only as this log and
         // GET_HISTORY_LIST_FAILED.
         Logger.primary.error(RouterApi.TAG, "getHistoryList: " + error);
         EventBusHelper.register(ConnectEvent.GET_HISTORY_LIST_FAILED);

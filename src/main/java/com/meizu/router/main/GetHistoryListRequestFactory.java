@@ -9,15 +9,15 @@ class GetHistoryListRequestFactory implements RequestFactory {
         this.client = client;
     }
 
-    public AuthenticatedRequest buildRequest(Map<String, String> params) {
+    public ApiRequest buildRequest(Map<String, String> params) {
         // A new request and listener pair per call, so concurrent history requests each report
         // through their own listeners.
-        return new AuthenticatedRequest(client, 1, client.buildApiUrl("/api/getHistoryList"),
+        return new ApiRequest(client, 1, client.buildApiUrl("/api/getHistoryList"),
                 params, new GetHistoryListSuccessListener(this), new GetHistoryListErrorListener(this));
     }
 
     @Override
-    public com.android.volley.toolbox.z createRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return buildRequest(params);
     }
 }

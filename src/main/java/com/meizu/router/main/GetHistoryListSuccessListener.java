@@ -1,6 +1,6 @@
 package com.meizu.router.main;
 
-class GetHistoryListSuccessListener extends AuthResponseListener {
+class GetHistoryListSuccessListener extends ApiSuccessListener {
     final GetHistoryListRequestFactory factory;
 
     GetHistoryListSuccessListener(GetHistoryListRequestFactory factory) {

@@ -15,7 +15,7 @@ class GetKvErrorListener extends ApiErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Logger.primary.error(RouterApi.TAG24, "getKV: " + error);
+        Logger.primary.error(RouterApi.TAG, "getKV: " + error);
         EventBusHelper.register(new GetKvErrorEvent(error.getMessage()));
     }
 }

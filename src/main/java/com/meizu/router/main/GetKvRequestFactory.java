@@ -14,7 +14,7 @@ class GetKvRequestFactory implements RequestFactory {
      * Each call builds a new POST to /api/getKV with fresh listeners bound to this factory.
      */
     @Override
-    public ApiRequest buildRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/getKV"), params,
                 new GetKvResponseListener(this), new GetKvErrorListener(this));
     }

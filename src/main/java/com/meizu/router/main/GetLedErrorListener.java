@@ -16,9 +16,9 @@ class GetLedErrorListener extends ApiErrorListener{
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // A failure is logged as "getLedStatus" under TAG24 and then reported as GET_LED_ERROR
+        // A failure is logged as "getLedStatus" under TAG and then reported as GET_LED_ERROR
         // through EventBusHelper.
-        Logger.primary.error(RouterApi.TAG24, "getLedStatus: " + error);
+        Logger.primary.error(RouterApi.TAG, "getLedStatus: " + error);
         EventBusHelper.register(ConnectEvent.GET_LED_ERROR);
     }
 }

@@ -11,8 +11,8 @@ class GetLedResponseListener extends ApiSuccessListener {
 
     @Override
     public void onAuthResponse(String response) {
-        // The base handling comes before the body is passed to onLedStatus.
+        // The base handling comes before the body is passed to onStatusValue.
         super.onAuthResponse(response);
-        owner.router.onLedStatus(response);
+        owner.router.onStatusValue(response);
     }
 }

@@ -19,7 +19,7 @@ class GetMeshDeviceDetailErrorListener extends ApiErrorListener {
      */
     @Override
     public void onErrorResponse(VolleyError error) {
-        Logger.primary.error(RouterApi.TAG24, "getMeshDeviceDetail: " + error);
+        Logger.primary.error(RouterApi.TAG, "getMeshDeviceDetail: " + error);
         EventBusHelper.register(new NetworkError(error));
     }
 }

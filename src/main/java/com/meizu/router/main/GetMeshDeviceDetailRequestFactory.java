@@ -18,7 +18,7 @@ class GetMeshDeviceDetailRequestFactory implements RequestFactory{
      * one factory can serve repeated calls.
      */
     @Override
-    public ApiRequest buildRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return new ApiRequest(factory, Request.Method.POST, factory.buildApiUrl("/api/getMeshDeviceDetail"), params,
                 new GetMeshDeviceDetailResponseListener(this), new GetMeshDeviceDetailErrorListener(this));
     }

@@ -19,7 +19,7 @@ class GetMeshDeviceListErrorListener extends ApiErrorListener {
      */
     @Override
     public void onErrorResponse(VolleyError error) {
-        Logger.primary.error(RouterApi.TAG24, "getMeshDeviceList: " + error);
+        Logger.primary.error(RouterApi.TAG, "getMeshDeviceList: " + error);
         EventBusHelper.register(DeviceListResult.EMPTY);
     }
 }

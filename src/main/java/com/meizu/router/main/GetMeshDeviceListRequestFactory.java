@@ -20,7 +20,7 @@ class GetMeshDeviceListRequestFactory implements RequestFactory {
      * factory, so the factory is reusable.
      */
     @Override
-    public ApiRequest buildRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/getMeshDeviceList"), params,
                 new GetMeshDeviceListResponseListener(this), new GetMeshDeviceListErrorListener(this));
     }

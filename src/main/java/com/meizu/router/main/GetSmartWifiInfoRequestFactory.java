@@ -15,7 +15,7 @@ class GetSmartWifiInfoRequestFactory implements RequestFactory {
      * body reaches onTimerList.
      */
     @Override
-    public ApiRequest buildRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/getSmartWifiInfo"), params,
                 new GetWifiTimerListResponseListener(this), new GetWifiTimerListErrorListener(this));
     }

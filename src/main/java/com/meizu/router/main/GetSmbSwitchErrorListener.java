@@ -16,9 +16,9 @@ class GetSmbSwitchErrorListener extends ApiErrorListener{
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // A failure is logged as "getSmbSwitch" under TAG24 and then reported as
+        // A failure is logged as "getSmbSwitch" under TAG and then reported as
         // GET_SMB_SWITCH_ERROR through EventBusHelper. No body is forwarded.
-        Logger.primary.error(RouterApi.TAG24, "getSmbSwitch: " + error);
+        Logger.primary.error(RouterApi.TAG, "getSmbSwitch: " + error);
         EventBusHelper.register(ConnectEvent.GET_SMB_SWITCH_ERROR);
     }
 }

@@ -16,9 +16,9 @@ class GetSpeedLimitErrorListener extends ApiErrorListener{
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // A failure is logged under TAG24 and then reported as GET_SPEED_LIMIT_ERROR. Nothing from
+        // A failure is logged under TAG and then reported as GET_SPEED_LIMIT_ERROR. Nothing from
         // the response reaches RouterApi on this path.
-        Logger.primary.error(RouterApi.TAG24, "getLedStatus: " + error);
+        Logger.primary.error(RouterApi.TAG, "getLedStatus: " + error);
         EventBusHelper.register(ConnectEvent.GET_SPEED_LIMIT_ERROR);
     }
 }

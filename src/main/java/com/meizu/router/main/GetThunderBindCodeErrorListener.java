@@ -4,7 +4,7 @@ import com.meizu.router.commands.ConnectEvent;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.Logger;
 
-class GetThunderBindCodeErrorListener extends AuthErrorListener {
+class GetThunderBindCodeErrorListener extends ApiErrorListener {
 
     final GetThunderBindCodeRequestFactory factory;
 
@@ -14,8 +14,8 @@ class GetThunderBindCodeErrorListener extends AuthErrorListener {
     }
 
     @Override
-    public void onError(com.android.volley.ae error) {
-        // super.onError is not called; a failure produces this log line and
+    public void onErrorResponse(com.android.volley.VolleyError error) {
+        // super.onErrorResponse is not called; a failure produces this log line and
         // GET_THUNDER_CODE_FAILED only.
         Logger.primary.error(RouterApi.TAG, "getThunderCode: " + error);
         EventBusHelper.register(ConnectEvent.GET_THUNDER_CODE_FAILED);

@@ -9,15 +9,15 @@ class GetThunderBindCodeRequestFactory implements RequestFactory {
         this.client = client;
     }
 
-    public AuthenticatedRequest buildRequest(Map<String, String> params) {
+    public ApiRequest buildRequest(Map<String, String> params) {
         // Each call builds new listeners; the path uses underscores, unlike the camel-case
         // endpoints elsewhere, so copy it exactly.
-        return new AuthenticatedRequest(client, 1, client.buildApiUrl("/api/thunder_get_bind_code"),
+        return new ApiRequest(client, 1, client.buildApiUrl("/api/thunder_get_bind_code"),
                 params, new GetThunderBindCodeSuccessListener(this), new GetThunderBindCodeErrorListener(this));
     }
 
     @Override
-    public com.android.volley.toolbox.z createRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return buildRequest(params);
     }
 }

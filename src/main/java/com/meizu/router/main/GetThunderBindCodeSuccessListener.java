@@ -1,6 +1,6 @@
 package com.meizu.router.main;
 
-class GetThunderBindCodeSuccessListener extends AuthResponseListener {
+class GetThunderBindCodeSuccessListener extends ApiSuccessListener {
     final GetThunderBindCodeRequestFactory factory;
 
     GetThunderBindCodeSuccessListener(GetThunderBindCodeRequestFactory factory) {

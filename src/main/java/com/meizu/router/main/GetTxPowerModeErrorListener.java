@@ -16,9 +16,9 @@ class GetTxPowerModeErrorListener extends ApiErrorListener{
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // A failure is logged as "getEnhanceMode" under TAG24 and then reported as
+        // A failure is logged as "getEnhanceMode" under TAG and then reported as
         // GET_ENHANCE_MODE_ERROR through EventBusHelper. No body is forwarded.
-        Logger.primary.error(RouterApi.TAG24, "getEnhanceMode: " + error);
+        Logger.primary.error(RouterApi.TAG, "getEnhanceMode: " + error);
         EventBusHelper.register(ConnectEvent.GET_ENHANCE_MODE_ERROR);
     }
 }

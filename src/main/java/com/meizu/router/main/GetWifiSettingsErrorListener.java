@@ -15,7 +15,7 @@ class GetWifiSettingsErrorListener extends ApiErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Logger.quaternary.verbose(RouterApi.TAG24, "getWifiSettings: " + error);
+        Logger.quaternary.verbose(RouterApi.TAG, "getWifiSettings: " + error);
         EventBusHelper.register(ConnectEvent.GET_WIFI_SETTINGS_FAILURE);
     }
 }

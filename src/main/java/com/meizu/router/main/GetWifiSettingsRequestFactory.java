@@ -15,7 +15,7 @@ class GetWifiSettingsRequestFactory implements RequestFactory {
      * factory.
      */
     @Override
-    public ApiRequest buildRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/getWifiSettings"), params,
                 new GetWifiSettingsResponseListener(this), new GetWifiSettingsErrorListener(this));
     }

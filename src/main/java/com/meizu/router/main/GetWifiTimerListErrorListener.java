@@ -15,7 +15,7 @@ class GetWifiTimerListErrorListener extends ApiErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Logger.tertiary.error(RouterApi.TAG24, "mOnGetWifiTimerListRequestListener error: " + error);
+        Logger.tertiary.error(RouterApi.TAG, "mOnGetWifiTimerListRequestListener error: " + error);
         EventBusHelper.register(new GetWifiTimerErrorEvent(error.getMessage()));
     }
 }

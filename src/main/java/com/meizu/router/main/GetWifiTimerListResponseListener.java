@@ -15,7 +15,7 @@ class GetWifiTimerListResponseListener extends ApiSuccessListener {
     @Override
     public void onAuthResponse(String response) {
         super.onAuthResponse(response);
-        Logger.tertiary.error(RouterApi.TAG24, "mOnGetWifiTimerListRequestListener response: " + response);
+        Logger.tertiary.error(RouterApi.TAG, "mOnGetWifiTimerListRequestListener response: " + response);
         factory.client.onTimerList(response);
     }
 }

@@ -15,7 +15,7 @@ class GetWirelessBandwidthErrorListener extends ApiErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Logger.tertiary.error(RouterApi.TAG24, "mOnGetWirelessBandwidthRequestListener error: " + error);
+        Logger.tertiary.error(RouterApi.TAG, "mOnGetWirelessBandwidthRequestListener error: " + error);
         EventBusHelper.register(ConnectEvent.GET_WIRELESS_BANDWIDTH_FAILURE);
     }
 }

@@ -16,7 +16,7 @@ class GetWirelessBandwidthRequestFactory implements RequestFactory {
      * factory.
      */
     @Override
-    public ApiRequest buildRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/getWirelessBandwidth"), params,
                 new GetWirelessBandwidthResponseListener(this), new GetWirelessBandwidthErrorListener(this));
     }

@@ -13,7 +13,7 @@ class GetWirelessBandwidthResponseListener extends ApiSuccessListener {
     @Override
     public void onAuthResponse(String response) {
         super.onAuthResponse(response);
-        Logger.tertiary.verbose(RouterApi.TAG24, "mOnGetWirelessBandwidthRequestListener response: " + response);
+        Logger.tertiary.verbose(RouterApi.TAG, "mOnGetWirelessBandwidthRequestListener response: " + response);
         factory.client.onBandwidth(response);
     }
 }

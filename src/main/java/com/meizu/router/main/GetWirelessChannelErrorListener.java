@@ -14,7 +14,7 @@ class GetWirelessChannelErrorListener extends ApiErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Logger.DEFAULT.error(RouterApi.TAG24, "getCurrentChannel: " + error);
+        Logger.DEFAULT.error(RouterApi.TAG, "getCurrentChannel: " + error);
         EventBusHelper.register(new ErrorResult(error.getMessage()));
     }
 }

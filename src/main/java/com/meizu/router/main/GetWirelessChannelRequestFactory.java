@@ -15,7 +15,7 @@ class GetWirelessChannelRequestFactory implements RequestFactory {
      * factory.
      */
     @Override
-    public ApiRequest buildRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/getWirelessChannel"), params,
                 new GetWirelessChannelResponseListener(this), new GetWirelessChannelErrorListener(this));
     }

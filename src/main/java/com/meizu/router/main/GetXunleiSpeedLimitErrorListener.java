@@ -16,9 +16,9 @@ class GetXunleiSpeedLimitErrorListener extends ApiErrorListener{
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // A failure is logged as "getThunderSpeedLimit" under TAG24 and then reported as
+        // A failure is logged as "getThunderSpeedLimit" under TAG and then reported as
         // GET_THUNDER_SPEED_LIMIT_ERROR through EventBusHelper. No body is forwarded.
-        Logger.primary.error(RouterApi.TAG24, "getThunderSpeedLimit: " + error);
+        Logger.primary.error(RouterApi.TAG, "getThunderSpeedLimit: " + error);
         EventBusHelper.register(ConnectEvent.GET_THUNDER_SPEED_LIMIT_ERROR);
     }
 }

@@ -36,9 +36,9 @@ class HistoryListCommandListener implements com.android.volley.a.e {
             JSONObject jsonObject = new JSONObject(httpCommandResponse);
             if (jsonObject != null) {
                 // A missing commandId throws before anything is scheduled; otherwise the id is
-                // stored first, then historyListPoll is queued 3000 ms later.
-                sender.historyListKey = jsonObject.getString("commandId");
-                sender.handler.postDelayed(sender.historyListPoll, 3000L);
+                // stored first, then historyListPollRunnable is queued 3000 ms later.
+                sender.historyListCommandId = jsonObject.getString("commandId");
+                sender.handler.postDelayed(sender.historyListPollRunnable, 3000L);
             } else {
                 EventBusHelper.register(ConnectEvent.HISTORY_LIST_FAILED);
             }
@@ -49,7 +49,7 @@ class HistoryListCommandListener implements com.android.volley.a.e {
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
         EventBusHelper.register(ConnectEvent.HISTORY_LIST_FAILED);
     }
 }

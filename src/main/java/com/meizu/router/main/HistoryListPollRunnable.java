@@ -10,7 +10,7 @@ class HistoryListPollRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Each run asks the sender for the main device.
-        sender.requestMainDevice();
+        // Each run asks the sender for the device list.
+        sender.requestDeviceList();
     }
 }

@@ -56,19 +56,19 @@ class HistoryListResponseListener implements com.android.volley.a.e {
             }
 
         } catch (JSONException e) {
-            Logger.primary.error(RouterModeR13.TAG, "getHistoryList: " + e);
+            Logger.primary.error(RouterModeR13.TAG22, "getHistoryList: " + e);
             EventBusHelper.register(ConnectEvent.HISTORY_LIST_FAILED);
         } catch (UnsupportedEncodingException e1) {
-            Logger.primary.error(RouterModeR13.TAG, "getHistoryList: " + e1);
+            Logger.primary.error(RouterModeR13.TAG22, "getHistoryList: " + e1);
             EventBusHelper.register(ConnectEvent.HISTORY_LIST_FAILED);
         } catch (IllegalArgumentException e1) {
-            Logger.primary.error(RouterModeR13.TAG, "getHistoryList: " + e1);
+            Logger.primary.error(RouterModeR13.TAG22, "getHistoryList: " + e1);
             EventBusHelper.register(ConnectEvent.HISTORY_LIST_FAILED);
         }
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
         EventBusHelper.register(ConnectEvent.HISTORY_LIST_FAILED);
     }
 }

@@ -1,6 +1,7 @@
 package com.meizu.router.main;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -48,9 +49,13 @@ public class MainActivity extends BaseActivity {
         notificationIntent.setClass(this, MainActivity.class);
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
         // A tap relaunches MainActivity through the launcher action and category.
-        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
 
-        notification.setLatestEventInfo(context, contentTitle, contentText, contentIntent);
+        notificationManager.createNotificationChannel(new NotificationChannel(LOG_TAG, contentTitle, NotificationManager.IMPORTANCE_LOW));
+        int flags = notification.flags;
+        notification = new Notification.Builder(context, LOG_TAG).setSmallIcon(notification.icon).setWhen(notification.when)
+                .setContentTitle(contentTitle).setContentText(contentText).setContentIntent(contentIntent).build();
+        notification.flags |= flags;
 
         // Id 0 must match the cancel(0) in cancelNotification, or the entry stays.
         notificationManager.notify(0, notification);
@@ -72,18 +77,18 @@ public class MainActivity extends BaseActivity {
         // Tracked so exitApp can finish it; onDestroy and Back remove it again.
         MainApplication.getInstance().addActivity(this);
 
-        com.umeng.a.b_2.a(60000L);
-        com.umeng.a.b_2.a(false);
+        com.umeng.analytics.MobclickAgent.setSessionContinueMillis(60000L);
+        com.umeng.analytics.MobclickAgent.openActivityDurationTrack(false);
 
-        com.umeng.a.b_2.b(true);
-        com.umeng.a.a_2.a(true);
+        com.umeng.analytics.MobclickAgent.setDebugMode(true);
+        com.umeng.analytics.AnalyticsConfig.enableEncrypt(true);
 
         if (SettingsStore.getInstance().getRunningIconFlag()) {
             showNotification();
         }
         // Done before the fragment is added.
         setSubscribed(false);
-        f().a().b(R.id.router_fl_content, new RouterHomeFragment(), RouterHomeFragment.class.getSimpleName()).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.router_fl_content, new RouterHomeFragment(), RouterHomeFragment.class.getSimpleName()).commit();
         sendCheckTimeBroadcast(120000);
     }
 

@@ -3,12 +3,17 @@ package com.meizu.router.main;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Build;
 import android.text.TextUtils;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.meizu.account.AccountApplication;
 import com.meizu.account.service.TokenProvider;
 import com.meizu.api.core.RequestSender;
@@ -77,8 +82,9 @@ public class MainApplication extends AccountApplication {
     private RequestQueue requestQueue;
 
     public static void initImageLoader(Context context) {
-        com.d.a.b.h config = new com.d.a.b.j(context).a(3).a().a(new com.d.a.a.a.b.c_2()).a(com.d.a.b.a.h.LIFO).b();
-        g_2.a().a(config);
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context).threadPriority(3).denyCacheImageMultipleSizesInMemory()
+                .diskCacheFileNameGenerator(new Md5FileNameGenerator()).tasksProcessingOrder(QueueProcessingType.LIFO).build();
+        ImageLoader.getInstance().init(config);
     }
 
     public static MainApplication getInstance() {
@@ -389,7 +395,7 @@ public class MainApplication extends AccountApplication {
      */
     public void exitApp() {
         try {
-            List list = com.b.a.b.e.a(this.activityStack);
+            List list = com.google.common.collect.ImmutableList.copyOf(this.activityStack);
             activityStack.clear();
             for (Iterator i = list.iterator(); i.hasNext(); ) {
                 Activity activity = (Activity) ((WeakReference) i.next()).get();
@@ -444,6 +450,7 @@ public class MainApplication extends AccountApplication {
         routers.clear();
         pollCount = 0;
         CrashHandler.getInstance().init(this);
+        registerReceiver(new NetworkChangedReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), RECEIVER_NOT_EXPORTED);
         Intent i = new Intent(this, RouterBackgroundService.class);
         // Started last, once settings, managers and the event bus are set up.
         startService(i);

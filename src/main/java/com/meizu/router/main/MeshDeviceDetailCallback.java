@@ -15,8 +15,8 @@ import com.meizu.router.lib.util.Logger;
  * owner.handleResponse under "getMeshDeviceDetail". Failures become ErrorResult events.
  */
 class MeshDeviceDetailCallback implements com.android.volley.a.e {
-    final RouterCommandSender owner;
-    MeshDeviceDetailCallback(RouterCommandSender owner){
+    final RouterModeR13 owner;
+    MeshDeviceDetailCallback(RouterModeR13 owner){
         this.owner = owner;
     }
     @Override
@@ -45,19 +45,19 @@ class MeshDeviceDetailCallback implements com.android.volley.a.e {
                 EventBusHelper.register(new ErrorResult(new Exception(errorMsg)));
             }
         } catch (JSONException e) {
-            Logger.primary.error(RouterCommandSender.TAG22, "getMeashDetail error : " + e);
+            Logger.primary.error(RouterModeR13.TAG22, "getMeashDetail error : " + e);
             EventBusHelper.register(new ErrorResult(e));
         } catch (UnsupportedEncodingException e) {
-            Logger.primary.error(RouterCommandSender.TAG22, "getMeashDetail error : " + e);
+            Logger.primary.error(RouterModeR13.TAG22, "getMeashDetail error : " + e);
             EventBusHelper.register(new ErrorResult(e));
         } catch (IllegalArgumentException e) {
-            Logger.primary.error(RouterCommandSender.TAG22, "getMeashDetail error : " + e);
+            Logger.primary.error(RouterModeR13.TAG22, "getMeashDetail error : " + e);
             EventBusHelper.register(new ErrorResult(e));
         }
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
         EventBusHelper.register(new ErrorResult(error));
     }
 

@@ -7,12 +7,12 @@ import com.meizu.router.lib.result.ResultCode;
 import com.meizu.router.lib.util.EventBusHelper;
 
 /**
- * Handles the reply that starts a command. It stores "commandId" in owner.bleListKey and schedules
- * owner.meshDetailRunnable. Every failure raises ResultCode.FAILURE.
+ * Handles the reply that starts a command. It stores "commandId" in owner.meshDeviceDetailCommandId and schedules
+ * owner.meshDeviceDetailRunnable. Every failure raises ResultCode.FAILURE.
  */
 class MeshDeviceDetailCommandCallback implements com.android.volley.a.e {
-    final RouterCommandSender owner;
-    MeshDeviceDetailCommandCallback(RouterCommandSender owner){
+    final RouterModeR13 owner;
+    MeshDeviceDetailCommandCallback(RouterModeR13 owner){
         this.owner = owner;
     }
     @Override
@@ -21,7 +21,7 @@ class MeshDeviceDetailCommandCallback implements com.android.volley.a.e {
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
         EventBusHelper.register(ResultCode.FAILURE);
     }
 
@@ -36,9 +36,9 @@ class MeshDeviceDetailCommandCallback implements com.android.volley.a.e {
             // and raises FAILURE, with nothing scheduled.
             JSONObject json = new JSONObject(body);
             if (json != null) {
-                owner.bleListKey = json.getString("commandId");
+                owner.meshDeviceDetailCommandId = json.getString("commandId");
                 // The key is set before posting so the delayed task, 3000 ms later, sees it.
-                owner.handler.postDelayed(owner.meshDetailRunnable,3 * 1000);
+                owner.handler.postDelayed(owner.meshDeviceDetailRunnable,3 * 1000);
             } else {
                 EventBusHelper.register(ResultCode.FAILURE);
             }

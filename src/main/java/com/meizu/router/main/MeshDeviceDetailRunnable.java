@@ -4,8 +4,8 @@ package com.meizu.router.main;
  * Delayed task. Running it only calls owner.requestMeshList().
  */
 class MeshDeviceDetailRunnable implements Runnable {
-    final RouterCommandSender owner;
-    MeshDeviceDetailRunnable(RouterCommandSender owner){
+    final RouterModeR13 owner;
+    MeshDeviceDetailRunnable(RouterModeR13 owner){
         this.owner = owner;
     }
     @Override

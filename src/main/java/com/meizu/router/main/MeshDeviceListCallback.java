@@ -15,9 +15,9 @@ import com.meizu.router.lib.util.Logger;
  * under "getMeshDeviceList". Every other outcome raises ListResultCode.FAILURE.
  */
 class MeshDeviceListCallback implements com.android.volley.a.e {
-    final RouterCommandSender owner;
+    final RouterModeR13 owner;
 
-    MeshDeviceListCallback(RouterCommandSender owner) {
+    MeshDeviceListCallback(RouterModeR13 owner) {
         this.owner = owner;
     }
 
@@ -48,20 +48,20 @@ class MeshDeviceListCallback implements com.android.volley.a.e {
                 EventBusHelper.register(ListResultCode.FAILURE);
             }
         } catch (JSONException e) {
-            Logger.primary.error(RouterCommandSender.TAG22, "getDownloadList: " + e);
+            Logger.primary.error(RouterModeR13.TAG22, "getDownloadList: " + e);
             EventBusHelper.register(ListResultCode.FAILURE);
         } catch (UnsupportedEncodingException e) {
-            Logger.primary.error(RouterCommandSender.TAG22, "getDownloadList: " + e);
+            Logger.primary.error(RouterModeR13.TAG22, "getDownloadList: " + e);
             EventBusHelper.register(ListResultCode.FAILURE);
         } catch (IllegalArgumentException e) {
-            Logger.primary.error(RouterCommandSender.TAG22, "getDownloadList: " + e);
+            Logger.primary.error(RouterModeR13.TAG22, "getDownloadList: " + e);
             EventBusHelper.register(ListResultCode.FAILURE);
 
         }
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
         EventBusHelper.register(ListResultCode.FAILURE);
     }
 

@@ -7,13 +7,13 @@ import com.meizu.router.lib.result.ListResultCode;
 import com.meizu.router.lib.util.EventBusHelper;
 
 /**
- * Handles the reply that starts a command. It stores "commandId" in owner.smbKey and schedules
- * owner.smbSwitchRunnable. All failures raise ListResultCode.FAILURE.
+ * Handles the reply that starts a command. It stores "commandId" in owner.meshListCommandId and schedules
+ * owner.meshDeviceListRunnable. All failures raise ListResultCode.FAILURE.
  */
 class MeshDeviceListCommandCallback implements com.android.volley.a.e {
-    final RouterCommandSender owner;
+    final RouterModeR13 owner;
 
-    MeshDeviceListCommandCallback(RouterCommandSender owner) {
+    MeshDeviceListCommandCallback(RouterModeR13 owner) {
         this.owner = owner;
     }
 
@@ -23,7 +23,7 @@ class MeshDeviceListCommandCallback implements com.android.volley.a.e {
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
         EventBusHelper.register(ListResultCode.FAILURE);
     }
 
@@ -38,9 +38,9 @@ class MeshDeviceListCommandCallback implements com.android.volley.a.e {
             // so FAILURE is raised and nothing is posted.
             JSONObject json = new JSONObject(body);
             if (json != null) {
-                owner.smbKey = json.getString("commandId");
+                owner.meshListCommandId = json.getString("commandId");
                 // The key is set before posting so the task, 3000 ms later, reads a current value.
-                owner.handler.postDelayed(owner.smbSwitchRunnable, 3 * 1000);
+                owner.handler.postDelayed(owner.meshDeviceListRunnable, 3 * 1000);
             } else {
                 EventBusHelper.register(ListResultCode.FAILURE);
             }

@@ -11,13 +11,13 @@ import com.meizu.router.lib.util.EventBusHelper;
 
 /**
  * Polls until the command finishes. A status of 1 means not yet done and reposts
- * owner.statusPollRunnable. Any exit resets owner.retryCountB to 0 so the next poll sequence
+ * owner.pendingCommandRunnable. Any exit resets owner.retryCountB to 0 so the next poll sequence
  * starts from zero.
  */
 class MeshStatusPollCallback implements com.android.volley.a.e {
 
-    final RouterCommandSender owner;
-    MeshStatusPollCallback(RouterCommandSender owner){
+    final RouterModeR13 owner;
+    MeshStatusPollCallback(RouterModeR13 owner){
         this.owner = owner;
     }
     @Override
@@ -25,14 +25,14 @@ class MeshStatusPollCallback implements com.android.volley.a.e {
         // The count is reset even on transport failure, so a stale count cannot shorten a later
         // sequence.
         owner.retryCountB = 0;
-        owner.handler.removeCallbacks(owner.sysInfoRunnable);
+        owner.handler.removeCallbacks(owner.pendingCommandRunnable);
         EventBusHelper.register(new GetWifiTimerErrorEvent("error"));
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
         owner.retryCountB = 0;
-        owner.handler.removeCallbacks(owner.sysInfoRunnable);
+        owner.handler.removeCallbacks(owner.pendingCommandRunnable);
         EventBusHelper.register(new GetWifiTimerErrorEvent("error"));
     }
 
@@ -57,7 +57,7 @@ class MeshStatusPollCallback implements com.android.volley.a.e {
                     owner.retryCountB = 0;
                     // Drops any pending poll so no extra request fires after the result is
                     // delivered.
-                    owner.handler.removeCallbacks(owner.statusPollRunnable);
+                    owner.handler.removeCallbacks(owner.pendingCommandRunnable);
                 } else {
                     // Poll again, giving up after 8 attempts
                     owner.retryCountB++;
@@ -65,30 +65,30 @@ class MeshStatusPollCallback implements com.android.volley.a.e {
                     // add up to about 14 s of waiting before the error event.
                     if(owner.retryCountB>=8){
                         owner.retryCountB = 0;
-                        owner.handler.removeCallbacks(owner.statusPollRunnable);
+                        owner.handler.removeCallbacks(owner.pendingCommandRunnable);
                         EventBusHelper.register(new GetWifiTimerErrorEvent("error"));
                     }else {
-                        owner.handler.postDelayed(owner.statusPollRunnable, 2000);
+                        owner.handler.postDelayed(owner.pendingCommandRunnable, 2000);
                     }
                 }
             } else {
                 owner.retryCountB = 0;
-                owner.handler.removeCallbacks(owner.statusPollRunnable);
+                owner.handler.removeCallbacks(owner.pendingCommandRunnable);
                 EventBusHelper.register(new GetWifiTimerErrorEvent("error"));
             }
         } catch (JSONException e) {
             owner.retryCountB = 0;
-            owner.handler.removeCallbacks(owner.statusPollRunnable);
+            owner.handler.removeCallbacks(owner.pendingCommandRunnable);
             EventBusHelper.register(new GetWifiTimerErrorEvent("error"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             owner.retryCountB = 0;
-            owner.handler.removeCallbacks(owner.statusPollRunnable);
+            owner.handler.removeCallbacks(owner.pendingCommandRunnable);
             EventBusHelper.register(new GetWifiTimerErrorEvent("error"));
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
             owner.retryCountB = 0;
-            owner.handler.removeCallbacks(owner.statusPollRunnable);
+            owner.handler.removeCallbacks(owner.pendingCommandRunnable);
             EventBusHelper.register(new GetWifiTimerErrorEvent("error"));
         }
     }

@@ -4,8 +4,8 @@ package com.meizu.router.main;
  * Delayed task. Running it only calls owner.requestRouterUpdate().
  */
 class MeshStatusPollRunnable implements Runnable {
-    final RouterCommandSender owner;
-    MeshStatusPollRunnable(RouterCommandSender owner){
+    final RouterModeR13 owner;
+    MeshStatusPollRunnable(RouterModeR13 owner){
         this.owner = owner;
     }
     @Override

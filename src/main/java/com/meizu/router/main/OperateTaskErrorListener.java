@@ -16,9 +16,9 @@ class OperateTaskErrorListener extends ApiErrorListener{
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // A failure is logged as "operateDownload" under TAG24 and reported as
+        // A failure is logged as "operateDownload" under TAG and reported as
         // OPERATE_DOWNLOAD_ERROR. No body reaches RouterApi on this path.
-        Logger.primary.error(RouterApi.TAG24, "operateDownload: " + error);
+        Logger.primary.error(RouterApi.TAG, "operateDownload: " + error);
         EventBusHelper.register(ConnectEvent.OPERATE_DOWNLOAD_ERROR);
     }
 }

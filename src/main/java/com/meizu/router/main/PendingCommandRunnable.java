@@ -1,16 +1,16 @@
 package com.meizu.router.main;
 
 /**
- * Delayed task. Running it only calls owner.requestFilesList().
+ * Delayed task. Running it only calls owner.requestRealtimeSpeed().
  */
 class PendingCommandRunnable implements Runnable {
-    final RouterCommandSender owner;
+    final RouterModeR13 owner;
 
-    PendingCommandRunnable(RouterCommandSender owner){
+    PendingCommandRunnable(RouterModeR13 owner){
         this.owner = owner;
     }
     @Override
     public void run() {
-        owner.requestFilesList();
+        owner.requestRealtimeSpeed();
     }
 }

@@ -16,10 +16,10 @@ class RealtimeNetSpeedErrorListener extends ApiErrorListener{
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Logger.primary.error(RouterApi.TAG24, "getSpeed: " + error);
+        Logger.primary.error(RouterApi.TAG, "getSpeed: " + error);
         // SPEED is one shared event, so its tag must be set on every failure before it is handed
-        // on. This matches the TAG24 passed on success.
-        ConnectEvent.SPEED.tag=RouterApi.TAG24;
+        // on. This matches the TAG passed on success.
+        ConnectEvent.SPEED.tag=RouterApi.TAG;
         EventBusHelper.register(ConnectEvent.SPEED);
     }
 }

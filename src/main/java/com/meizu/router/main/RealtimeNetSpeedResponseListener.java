@@ -12,7 +12,7 @@ class RealtimeNetSpeedResponseListener extends ApiSuccessListener {
     @Override
     public void onAuthResponse(String response) {
         super.onAuthResponse(response);
-        // Passes TAG24 along with the body. The error path puts the same tag on SPEED.
-        owner.router.onSpeed(response, RouterApi.TAG24);
+        // Passes TAG along with the body. The error path puts the same tag on SPEED.
+        owner.router.onSpeed(response, RouterApi.TAG);
     }
 }

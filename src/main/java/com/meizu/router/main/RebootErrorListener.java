@@ -14,7 +14,7 @@ class RebootErrorListener extends ApiErrorListener {
     }
 
     @Override
-    public void a(com.android.volley.ae error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Logger.primary.error(RouterApi.TAG, "setReboot: " + error);
         EventBusHelper.register(ConnectEvent.REBOOT_FAILED);
     }

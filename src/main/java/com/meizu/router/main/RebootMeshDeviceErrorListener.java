@@ -4,7 +4,7 @@ import com.meizu.router.lib.result.RebootMeshDeviceResult;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.Logger;
 
-class RebootMeshDeviceErrorListener extends AuthErrorListener {
+class RebootMeshDeviceErrorListener extends ApiErrorListener {
 
     final RebootMeshDeviceRequestFactory factory;
 
@@ -14,8 +14,8 @@ class RebootMeshDeviceErrorListener extends AuthErrorListener {
     }
 
     @Override
-    public void onError(com.android.volley.ae error) {
-        // super.onError is not called; a failure yields this log and
+    public void onErrorResponse(com.android.volley.VolleyError error) {
+        // super.onErrorResponse is not called; a failure yields this log and
         // RebootMeshDeviceResult.FAILED, without the error.
         Logger.primary.error(RouterApi.TAG, "rebootMeshDevice: " + error);
         EventBusHelper.register(RebootMeshDeviceResult.FAILED);

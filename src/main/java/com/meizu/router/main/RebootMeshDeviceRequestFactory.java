@@ -9,14 +9,14 @@ class RebootMeshDeviceRequestFactory implements RequestFactory {
         this.client = client;
     }
 
-    public AuthenticatedRequest buildRequest(Map<String, String> params) {
+    public ApiRequest buildRequest(Map<String, String> params) {
         // One request per call, each with new listeners tied to this factory's client.
-        return new AuthenticatedRequest(client, 1, client.buildApiUrl("/api/rebootMeshDevice"),
+        return new ApiRequest(client, 1, client.buildApiUrl("/api/rebootMeshDevice"),
                 params, new RebootMeshDeviceSuccessListener(this), new RebootMeshDeviceErrorListener(this));
     }
 
     @Override
-    public com.android.volley.toolbox.z createRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return buildRequest(params);
     }
 }

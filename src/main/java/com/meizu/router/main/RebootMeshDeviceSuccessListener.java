@@ -1,6 +1,6 @@
 package com.meizu.router.main;
 
-class RebootMeshDeviceSuccessListener extends AuthResponseListener {
+class RebootMeshDeviceSuccessListener extends ApiSuccessListener {
     final RebootMeshDeviceRequestFactory factory;
 
     RebootMeshDeviceSuccessListener(RebootMeshDeviceRequestFactory factory) {
@@ -12,6 +12,6 @@ class RebootMeshDeviceSuccessListener extends AuthResponseListener {
     public void onAuthResponse(String response) {
         super.onAuthResponse(response);
         // The reboot response is handed raw to the client after the base handling.
-        factory.client.onRebootMeshDevice(response);
+        factory.client.onLanRouterOption(response);
     }
 }

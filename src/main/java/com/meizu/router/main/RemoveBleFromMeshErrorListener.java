@@ -4,7 +4,7 @@ import com.meizu.router.lib.result.RemoveMeshDeviceResult;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.Logger;
 
-class RemoveBleFromMeshErrorListener extends AuthErrorListener{
+class RemoveBleFromMeshErrorListener extends ApiErrorListener{
 
     final RemoveBleFromMeshRequestFactory factory;
 
@@ -14,7 +14,7 @@ class RemoveBleFromMeshErrorListener extends AuthErrorListener{
     }
 
     @Override
-    public void onError(com.android.volley.ae error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // Logged with the romoveMeshDevice prefix; UnmeshAllDeviceErrorListener sends the same
         // FAILED event, so subscribers cannot tell the two apart.
         Logger.primary.error(RouterApi.TAG, "romoveMeshDevice: " + error);

@@ -9,15 +9,15 @@ class RemoveBleFromMeshRequestFactory implements RequestFactory {
         this.client = client;
     }
 
-    public AuthenticatedRequest buildRequest(Map<String, String> params) {
+    public ApiRequest buildRequest(Map<String, String> params) {
         // Fresh listener pair per call; failures here and from unmeshAllDevice both end as
         // RemoveMeshDeviceResult.FAILED.
-        return new AuthenticatedRequest(client, 1, client.buildApiUrl("/api/removeBleFromMesh"),
+        return new ApiRequest(client, 1, client.buildApiUrl("/api/removeBleFromMesh"),
                 params, new RemoveBleFromMeshSuccessListener(this), new RemoveBleFromMeshErrorListener(this));
     }
 
     @Override
-    public com.android.volley.toolbox.z createRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return buildRequest(params);
     }
 }

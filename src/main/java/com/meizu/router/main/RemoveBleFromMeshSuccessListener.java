@@ -1,6 +1,6 @@
 package com.meizu.router.main;
 
-class RemoveBleFromMeshSuccessListener extends AuthResponseListener {
+class RemoveBleFromMeshSuccessListener extends ApiSuccessListener {
     final RemoveBleFromMeshRequestFactory factory;
 
     RemoveBleFromMeshSuccessListener(RemoveBleFromMeshRequestFactory factory) {
@@ -11,7 +11,7 @@ class RemoveBleFromMeshSuccessListener extends AuthResponseListener {
     @Override
     public void onAuthResponse(String response) {
         super.onAuthResponse(response);
-        // The removal response goes raw to onRemoveBleFromMesh after the base handling.
-        factory.client.onRemoveBleFromMesh(response);
+        // The removal response goes raw to onLanRouterStatus after the base handling.
+        factory.client.onLanRouterStatus(response);
     }
 }

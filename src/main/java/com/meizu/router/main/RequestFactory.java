@@ -6,5 +6,5 @@ interface RequestFactory {
     /**
      * Called again with the same params to rebuild a request after a fresh login.
      */
-    com.android.volley.toolbox.z createRequest(Map params);
+    ApiRequest createRequest(Map<String, String> params);
 }

@@ -4,7 +4,7 @@ import com.meizu.router.lib.result.ResetMeshDeviceResult;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.Logger;
 
-class ResetMeshDeviceErrorListener extends AuthErrorListener {
+class ResetMeshDeviceErrorListener extends ApiErrorListener {
 
     final ResetMeshDeviceRequestFactory factory;
 
@@ -14,7 +14,7 @@ class ResetMeshDeviceErrorListener extends AuthErrorListener {
     }
 
     @Override
-    public void onError(com.android.volley.ae error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Logger.primary.error(RouterApi.TAG, "resetMeshDevice: " + error);
         EventBusHelper.register(ResetMeshDeviceResult.FAILED);
     }

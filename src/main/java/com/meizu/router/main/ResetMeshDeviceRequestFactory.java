@@ -9,13 +9,13 @@ class ResetMeshDeviceRequestFactory implements RequestFactory {
         this.client = client;
     }
 
-    public AuthenticatedRequest buildRequest(Map<String, String> params) {
-        return new AuthenticatedRequest(client, 1, client.buildApiUrl("/api/resetMeshDevice"),
+    public ApiRequest buildRequest(Map<String, String> params) {
+        return new ApiRequest(client, 1, client.buildApiUrl("/api/resetMeshDevice"),
                 params, new ResetMeshDeviceSuccessListener(this), new ResetMeshDeviceErrorListener(this));
     }
 
     @Override
-    public com.android.volley.toolbox.z createRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return buildRequest(params);
     }
 }

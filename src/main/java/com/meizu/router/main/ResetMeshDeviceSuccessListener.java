@@ -1,6 +1,6 @@
 package com.meizu.router.main;
 
-class ResetMeshDeviceSuccessListener extends AuthResponseListener {
+class ResetMeshDeviceSuccessListener extends ApiSuccessListener {
     final ResetMeshDeviceRequestFactory factory;
 
     ResetMeshDeviceSuccessListener(ResetMeshDeviceRequestFactory factory) {
@@ -11,6 +11,6 @@ class ResetMeshDeviceSuccessListener extends AuthResponseListener {
     @Override
     public void onAuthResponse(String response) {
         super.onAuthResponse(response);
-        factory.client.onResetMeshDevice(response);
+        factory.client.onLanRouterSetting(response);
     }
 }

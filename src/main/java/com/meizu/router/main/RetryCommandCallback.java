@@ -9,9 +9,9 @@ import org.json.JSONObject;
  */
 class RetryCommandCallback implements com.android.volley.a.e {
 
-    final RouterCommandSender owner;
+    final RouterModeR13 owner;
 
-    RetryCommandCallback(RouterCommandSender owner){
+    RetryCommandCallback(RouterModeR13 owner){
         this.owner = owner;
     }
     @Override
@@ -20,7 +20,7 @@ class RetryCommandCallback implements com.android.volley.a.e {
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
         owner.dispatchCommand(owner.lastCommand);
 
     }
@@ -34,10 +34,10 @@ class RetryCommandCallback implements com.android.volley.a.e {
         try {
             JSONObject json = new JSONObject(body);
             if (json != null) {
-                // On success, stores "commandId" in owner.sysInfoKey first, then runs
-                // owner.sysInfoRunnable after 1 * 1000 = 1000 ms.
-                owner.sysInfoKey = json.getString("commandId");
-                owner.handler.postDelayed(owner.sysInfoRunnable, 1 * 1000);
+                // On success, stores "commandId" in owner.commandId first, then runs
+                // owner.commandResultRunnable after 1 * 1000 = 1000 ms.
+                owner.commandId = json.getString("commandId");
+                owner.handler.postDelayed(owner.commandResultRunnable, 1 * 1000);
             } else {
                 owner.dispatchCommand(owner.lastCommand);
             }

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.toolbox.z;
+import com.android.volley.Request;
 import com.meizu.router.dialog.NetworkUtils;
 import com.meizu.router.lib.home.HomeTimerData;
 import com.meizu.router.lib.util.CommonUtils;
@@ -28,7 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class RouterApi extends BaseRouterApi {
+class RouterApi extends RouterMode {
     public static final String TAG = RouterApi.class.getSimpleName();
 
     static final DefaultRetryPolicy DEFAULT_RETRY_POLICY = new DefaultRetryPolicy(5000, 1, 1.0f);
@@ -127,13 +127,13 @@ class RouterApi extends BaseRouterApi {
         MainApplication.getInstance().setTimestamp(timestamp);
     }
 
-    private boolean enqueueRequest(final z req) {
-        req.a((Object) TAG);
-        MainApplication.getInstance().getRequestQueue().a(req);
+    private boolean enqueueRequest(final Request req) {
+        req.setTag(TAG);
+        MainApplication.getInstance().getRequestQueue().add(req);
         return true;
     }
 
-    private boolean send(RequestFactory requestFactory,
+    boolean send(RequestFactory requestFactory,
                          Map<String, String> params) {
         return enqueueRequest(requestFactory.createRequest(params));
     }
@@ -255,7 +255,7 @@ class RouterApi extends BaseRouterApi {
     }
 
     @Override
-    boolean applyAccount(ThunderAccount account) {
+    boolean bindThunderAccount(ThunderAccount account) {
         Map<String, String> params = new HashMap<>();
         params.put("account", account.account);
         params.put("password", account.password);
@@ -680,7 +680,7 @@ class RouterApi extends BaseRouterApi {
     }
 
     @Override
-    boolean applyPoint() {
+    boolean isThunderBound() {
         return false;
     }
 
@@ -717,7 +717,7 @@ class RouterApi extends BaseRouterApi {
     }
 
     @Override
-    boolean isNetworkReady() {
+    boolean isJoined() {
         Map<String, String> params = new HashMap<>();
         params.put("appVer", clientId);
         return sendWithLogin(deviceRequest, params);
@@ -738,7 +738,7 @@ class RouterApi extends BaseRouterApi {
     }
 
     @Override
-    boolean isThunderBound() {
+    boolean isRunning() {
         Map<String, String> params = new HashMap<>();
         params.put("appVer", clientId);
         return sendWithLogin(deviceListRequest, params);
@@ -752,7 +752,7 @@ class RouterApi extends BaseRouterApi {
     }
 
     @Override
-    boolean isDetailsReady() {
+    boolean isNetworkReady() {
         Map<String, String> params = new HashMap<>();
         params.put("appVer", clientId);
         return sendWithLogin(upgradeCheckRequest, params);
@@ -782,14 +782,14 @@ class RouterApi extends BaseRouterApi {
     }
 
     @Override
-    boolean isUpdateAvailable() {
+    boolean isDetailsReady() {
         Map<String, String> params = new HashMap<>();
         params.put("appVer", clientId);
         return sendWithLogin(pingRequest, params);
     }
 
     @Override
-    boolean isDownloading() {
+    boolean isUpdateAvailable() {
         Map<String, String> params = new HashMap<>();
         params.put("appVer", clientId);
         return sendWithLogin(dhcpRequest, params);
@@ -806,14 +806,14 @@ class RouterApi extends BaseRouterApi {
     }
 
     @Override
-    boolean isJoined() {
+    boolean isWifiEncoded() {
         Map<String, String> params = new HashMap<>();
         params.put("appVer", clientId);
         return sendWithLogin(wanStatusRequest, params);
     }
 
     @Override
-    boolean isWifiEncoded() {
+    boolean isDownloading() {
         Map<String, String> params = new HashMap<>();
         params.put("appVer", this.clientId);
         sendWithLogin(timerSyncRequest, params);

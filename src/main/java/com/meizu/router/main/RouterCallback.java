@@ -33,7 +33,7 @@ import java.util.Map;
  * Every override returns false. Most also pass a fixed event to EventBusHelper.register, so any
  * result reaches listeners only through that event.
  */
-class RouterCallback extends RouterModeBase {
+class RouterCallback extends RouterMode {
 	public static final String TAG = RouterCallback.class.getSimpleName();
 
 	/**

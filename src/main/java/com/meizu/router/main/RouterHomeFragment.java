@@ -140,7 +140,7 @@ public class RouterHomeFragment extends BaseFragment {
         setHelpButton(TextUtils.equals(getModelName(), "R10"));
         routerAdapter.notifyDataSetChanged();
         getTitleBar().setTitleStartButtonVisibility(View.GONE);
-        setCursor(createCursor());
+        swapCursor(createCursor());
         updateNoticeView(getCursor());
     }
     
@@ -193,7 +193,7 @@ public class RouterHomeFragment extends BaseFragment {
             }
             
             routerAdapter.notifyDataSetChanged();
-            setCursor(createCursor());
+            swapCursor(createCursor());
             updateNoticeView(getCursor());
             // Registered only when a router is shown, never in the empty state.
             EventBusHelper.register(refreshEvent);
@@ -258,7 +258,7 @@ public class RouterHomeFragment extends BaseFragment {
      * to 1 only on the fourth call since the last reset, and from 1 it stays put. The text is
      * updated only when the count changes.
      */
-    private void switchMode(int type) {
+    void switchMode(int type) {
         if (type == 2) {
             if (MainApplication.getInstance().getPollCount() != 2) {
                 clickCount = 0;
@@ -291,14 +291,14 @@ public class RouterHomeFragment extends BaseFragment {
      * Makes the id current, logs it under the analytics "SN" event, then re-queries that router's
      * notices.
      */
-    private void saveSerialNumber(String id) {
+    void saveSerialNumber(String id) {
         NetworkUtils.setCurrentRouter(id);
         EventBusHelper.register(refreshEvent);
         
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("SN", id);
         MobclickAgent.onEvent(getActivity(), "SN", params);
-        setCursor(createCursor());
+        swapCursor(createCursor());
         updateNoticeView(getCursor());
     }
     
@@ -307,7 +307,7 @@ public class RouterHomeFragment extends BaseFragment {
      * timer alone. Otherwise it resets to the connect prompt and restarts the 7-second timer.
      * Hiding always cancels the timer and clears the end button.
      */
-    private void setHintVisible(boolean visible) {
+    void setHintVisible(boolean visible) {
     	if (visible) {
             hintView.setVisibility(View.VISIBLE);
             routerSpinner.setVisibility(View.GONE);
@@ -386,19 +386,19 @@ public class RouterHomeFragment extends BaseFragment {
     
     /**
      * Each device tag is tied to one communication channel: RouterApi to 2, RouterModeR13 to 1,
-     * RouterModeBase to 0.
+     * RouterCallback to 0.
      */
     private boolean isCurrentDeviceType(String deviceModel) {
         return (TextUtils.equals(deviceModel, RouterApi.TAG) && SettingsStore.getInstance().getCommunicationChannel() == 2)
-                || (TextUtils.equals(deviceModel, RouterModeR13.TAG) && SettingsStore.getInstance().getCommunicationChannel() == 1)
-                || (TextUtils.equals(deviceModel, RouterModeBase.TAG) && SettingsStore.getInstance().getCommunicationChannel() == 0);
+                || (TextUtils.equals(deviceModel, RouterModeR13.TAG22) && SettingsStore.getInstance().getCommunicationChannel() == 1)
+                || (TextUtils.equals(deviceModel, RouterCallback.TAG) && SettingsStore.getInstance().getCommunicationChannel() == 0);
     }
     
     /**
      * The help and add buttons share the title bar end slot. Whichever of this and setAddButton
      * runs last wins, and hiding one hides the other.
      */
-    private void setHelpButton(boolean show) {
+    void setHelpButton(boolean show) {
         TitleBarLayout titleBar = getTitleBar();
         if (titleBar != null) {
             titleBar.setTitleBackground(2);
@@ -422,7 +422,7 @@ public class RouterHomeFragment extends BaseFragment {
             Resources res = getResources();
             if (show) {
                 titleBar.setTitleEndButtonDrawable(res.getDrawable(2130837698));
-                titleBar.setTitleEndButtonOnClickListener(new AddRouterClickListener(this));
+                titleBar.setTitleEndButtonOnClickListener(new ResendCodeClickListener(this));
             } else {
                 titleBar.setTitleEndButtonDrawable(null);
                 titleBar.setTitleEndButtonOnClickListener(null);
@@ -550,9 +550,7 @@ public class RouterHomeFragment extends BaseFragment {
         updateNoticeView(getCursor());
     }
     
-    @Override
     public void onRefresh() {
-        super.onRefresh();
         refreshView();
     }
     

@@ -16,7 +16,7 @@ class RouterInfoRequestFactory implements RequestFactory {
     }
     
     @Override
-    public ApiRequest buildRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         String url = api.getInfoUrl();
         return new ApiRequest(api, Method.POST, url, params, new RouterInfoSuccessListener(this), new RouterInfoErrorListener(this));
     }

@@ -230,11 +230,11 @@ class RouterModeR13 extends RouterMode {
      * id is polled with sendCommandResponse. commandCallback serves every command sent through
      * sendCommand.
      */
-    private final com.android.volley.a.e commandResultCallback = new CommandResultListener(this);
-    private final com.android.volley.a.e commandCallback = new CommandListener(this);
-    private final com.android.volley.a.e realtimeSpeedCommandCallback = new RealtimeSpeedCommandListener(this);
-    private final com.android.volley.a.e realtimeSpeedCallback = new RealtimeSpeedListener(this);
-    private final com.android.volley.a.e routerUpdateCommandCallback = new RouterUpdateCommandListener(this);
+    private final com.android.volley.a.e commandResultCallback = new CommandPollListener(this);
+    private final com.android.volley.a.e commandCallback = new RetryCommandCallback(this);
+    private final com.android.volley.a.e realtimeSpeedCommandCallback = new ErrorEventCallback(this);
+    private final com.android.volley.a.e realtimeSpeedCallback = new SpeedResponseListener(this);
+    private final com.android.volley.a.e routerUpdateCommandCallback = new CommandIdListener(this);
     private final com.android.volley.a.e routerUpdateCallback = new RouterUpdateListener(this);
     private final com.android.volley.a.e activeListCommandCallback = new
             ActiveListCommandListener(this);
@@ -255,7 +255,7 @@ class RouterModeR13 extends RouterMode {
             MeshDeviceDetailCommandCallback(this);
     private final com.android.volley.a.e meshDeviceDetailCallback = new MeshDeviceDetailCallback(this);
 
-    private final com.android.volley.a.e bleDeviceListCommandCallback = new BleDeviceListCommandCallback(this);
+    private final com.android.volley.a.e bleDeviceListCommandCallback = new DownloadListCommandListener(this);
     private final com.android.volley.a.e bleDeviceListCallback = new BleDeviceListCallback(this);
 
     private final com.android.volley.a.e unmeshAllCommandCallback = new UnmeshAllCommandCallback(this);
@@ -268,20 +268,20 @@ class RouterModeR13 extends RouterMode {
 
     private final com.android.volley.a.e meshStatusPollCallback = new MeshStatusPollCallback(this);
 
-    private final com.android.volley.a.e smartWifiInfoCommandCallback = new SmartWifiInfoCommandCallback(this);
+    private final com.android.volley.a.e smartWifiInfoCommandCallback = new ErrorCommandCallback(this);
 
     Runnable commandResultRunnable = new CommandResultRunnable(this);
-    Runnable pendingCommandRunnable = new PendingCommandRunnable(this);
-    Runnable realtimeSpeedRunnable = new RealtimeSpeedRunnable(this);
-    Runnable routerUpdateRunnable = new RouterUpdateRunnable(this);
-    Runnable activeListPollRunnable = new ActiveListPollRunnable(this);
-    Runnable historyListPollRunnable = new HistoryListPollRunnable(this);
-    Runnable deviceListPollRunnable = new DeviceListPollRunnable(this);
-    Runnable deviceDetailsRunnable = new DeviceDetailsRunnable(this);
-    Runnable meshDeviceDetailRunnable = new MeshDeviceDetailRunnable(this);
-    Runnable bleDeviceListRunnable = new BleDeviceListRunnable(this);
-    Runnable unmeshAllDeviceRunnable = new UnmeshAllDeviceRunnable(this);
-    Runnable meshDeviceListRunnable = new MeshDeviceListRunnable(this);
+    Runnable pendingCommandRunnable = new UnmeshAllDeviceRunnable(this);
+    Runnable realtimeSpeedRunnable = new PendingCommandRunnable(this);
+    Runnable routerUpdateRunnable = new MeshStatusPollRunnable(this);
+    Runnable activeListPollRunnable = new CommandPollRunnable(this);
+    Runnable historyListPollRunnable = new ActiveListPollRunnable(this);
+    Runnable deviceListPollRunnable = new HistoryListPollRunnable(this);
+    Runnable deviceDetailsRunnable = new DeviceListPollRunnable(this);
+    Runnable meshDeviceDetailRunnable = new RouterRefreshTask(this);
+    Runnable bleDeviceListRunnable = new DeviceDetailsRunnable(this);
+    Runnable unmeshAllDeviceRunnable = new BleDeviceListRunnable(this);
+    Runnable meshDeviceListRunnable = new MeshDeviceDetailRunnable(this);
 
 
 
@@ -457,16 +457,16 @@ class RouterModeR13 extends RouterMode {
     final void handleResponse(String commandStr, String responseStr) {
         switch (commandStr) {
             case "getsysinfo":
-                applySysInfo(responseStr);
+                onRouterInfo(responseStr);
                 break;
             case "getDeviceList":
-                applyDeviceList(responseStr);
+                onDeviceList(responseStr);
                 break;
             case "getdevicedetails":
-                applyDeviceDetails(responseStr);
+                onDeviceDetails(responseStr);
                 break;
             case "getDiskInfo":
-                applyDiskInfo(responseStr);
+                onDiskInfo(responseStr);
                 break;
             case "getFilesList":
                 onFileList(responseStr);
@@ -481,7 +481,7 @@ class RouterModeR13 extends RouterMode {
                 onSetWanSwitch(responseStr);
                 break;
             case "getActiveList":
-                onActiveList(responseStr);
+                onDownloadList(responseStr);
                 break;
             case "getHistoryList":
                 onHistoryList(responseStr);
@@ -502,16 +502,16 @@ class RouterModeR13 extends RouterMode {
                 onSmbSwitch(responseStr);
                 break;
             case "settxpowermode":
-                onSetWanType(responseStr);
+                onSetEnhanceMode(responseStr);
                 break;
             case "gettxpowermode":
-                onWanType(responseStr);
+                onEnhanceMode(responseStr);
                 break;
             case "setLed":
                 onSetLedStatus(responseStr);
                 break;
             case "getLed":
-                onLedStatus(responseStr);
+                onStatusValue(responseStr);
                 break;
             case "setSpeedLimit":
                 onSetSpeedLimit(responseStr);
@@ -546,13 +546,13 @@ class RouterModeR13 extends RouterMode {
                 onSetWifiSettings(responseStr);
                 break;
             case "downloadremove":
-                onStartDownloadControl(responseStr);
+                onOperateDownload(responseStr);
                 break;
             case "downloadunpause":
-                onStartDownloadControl(responseStr);
+                onOperateDownload(responseStr);
                 break;
             case "downloadpause":
-                onStartDownloadControl(responseStr);
+                onOperateDownload(responseStr);
                 break;
             case "getWirelessChannel":
                 onCurrentChannel(responseStr);
@@ -561,45 +561,45 @@ class RouterModeR13 extends RouterMode {
                 onSetChannel(responseStr);
                 break;
             case "scanBleSwitch":
-                onBleSwitch(responseStr);
+                onOptionSet(responseStr);
                 break;
             case "getBleDeviceList":
                 onBleDeviceList(responseStr);
                 break;
             case "addMeshDevice":
-                onAddMeshDevice(responseStr);
+                onBoolResult(responseStr);
                 break;
             case "removeBleFromMesh":
-                onRemoveBleFromMesh(responseStr);
+                onLanRouterStatus(responseStr);
                 break;
             case "rebootMeshDevice":
-                onRebootMeshDevice(responseStr);
+                onLanRouterOption(responseStr);
                 break;
             case "resetMeshDevice":
-                onResetMeshDevice(responseStr);
+                onLanRouterSetting(responseStr);
                 break;
             case "setMeshDeviceAttr":
                 // The key comes from the field, not from the response, so it is the key of the
                 // most recent applyIntAndText call.
-                onSetMeshDeviceAttr(responseStr, meshAttrKey);
+                onCompletion(responseStr, meshAttrKey);
                 break;
             case "setMeshNetWorkPassword":
                 EventBusHelper.register(SetMeshNetworkPasswordEvent.RESULT_INSTANCE);
                 break;
             case "unmeshAllDevice":
-                onUnmeshAllDevice(responseStr);
+                onLanRouterAction(responseStr);
                 break;
             case "getMeshDeviceDetail":
-                onMeshDeviceDetail(responseStr);
+                onDeviceDetailList(responseStr);
                 break;
             case "getMeshDeviceList":
-                onMeshDeviceList(responseStr);
+                onBtUpgrade(responseStr);
                 break;
             case "delMeshDeviceTimer":
-                onDelMeshDeviceTimer(responseStr);
+                onWifiResultAlt(responseStr);
                 break;
             case "setMeshDeviceTimer":
-                onSetMeshDeviceTimer(responseStr);
+                onWifiResult(responseStr);
                 break;
             case "setKV":
                 onSetKv(responseStr);
@@ -608,13 +608,13 @@ class RouterModeR13 extends RouterMode {
                 onGetKv(responseStr);
                 break;
             case "setSmartWifiUpdown":
-                onSmartWifiUpdown(responseStr);
+                onResultFlag(responseStr);
                 break;
             case "getWirelessBandwidth":
-                onGetBandwidth(responseStr);
+                onBandwidth(responseStr);
                 break;
             case "setWirelessBandwidth":
-                onSetBandwidth(responseStr);
+                onResultStatus(responseStr);
                 break;
             default:
                 break;

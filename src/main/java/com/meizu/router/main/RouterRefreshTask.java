@@ -1,7 +1,7 @@
 package com.meizu.router.main;
 
 /**
- * Posted runnable that only asks the owning RouterModeR13 to request the download list again.
+ * Posted runnable that only asks the owning RouterModeR13 to request the mesh device detail again.
  */
 class RouterRefreshTask implements Runnable {
 
@@ -14,6 +14,6 @@ class RouterRefreshTask implements Runnable {
   @Override
   public void run()
   {
-    outer.requestDownloadList();
+    outer.requestMeshDeviceDetail();
   }
 }

@@ -24,13 +24,13 @@ class RouterSpinnerListener implements AdapterView.OnItemSelectedListener {
         // Switching runs only when the picked router's id differs from the stored current one;
         // picking the same router again skips it.
         if (!TextUtils.equals(SettingsStore.getInstance().getCurrentRouter(), ((RouterInfo) activity.routerAdapter.getItem(position)).getId())) {
-            activity.switchFragment(0);
-            activity.consultForSwitchRouter(((RouterInfo) activity.routerAdapter.getItem(position)).getId());
+            activity.switchMode(0);
+            activity.saveSerialNumber(((RouterInfo) activity.routerAdapter.getItem(position)).getId());
         }
 
         // The UI refresh and RouterSelectedEvent run on every selection; only an exact "R10" model
         // name passes true.
-        activity.updateRouterUI(TextUtils.equals(RouterHomeFragment.getModelName(), "R10"));
+        activity.setHelpButton(TextUtils.equals(RouterHomeFragment.getModelName(), "R10"));
 
         EventBusHelper.register(new RouterSelectedEvent());
     }

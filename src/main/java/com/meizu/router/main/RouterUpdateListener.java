@@ -1,6 +1,6 @@
 package com.meizu.router.main;
 
-import com.android.volley.ae;
+import com.android.volley.VolleyError;
 import com.android.volley.a.d;
 import com.android.volley.a.e;
 import com.meizu.router.commands.ConnectEvent;
@@ -50,11 +50,11 @@ class RouterUpdateListener implements e {
             // The increment comes first. Replies one and two give counts 1 and 2 and re-post the
             // poll; the third gives 3 and stops, so there are at most two extra polls.
             if (outer.retryCountA < 3)
-              outer.handler.postDelayed(outer.commandRunnable, 2000L);
+              outer.handler.postDelayed(outer.routerUpdateRunnable, 2000L);
             else {
               outer.retryCountA = 0;
-              // Dropping any queued commandRunnable ensures no further poll fires after giving up.
-              outer.handler.removeCallbacks(outer.commandRunnable);
+              // Dropping any queued routerUpdateRunnable ensures no further poll fires after giving up.
+              outer.handler.removeCallbacks(outer.routerUpdateRunnable);
               ConnectEvent.updateErrorState.tag = outer.TAG22;
               EventBusHelper.register(ConnectEvent.updateErrorState);
             }
@@ -63,14 +63,14 @@ class RouterUpdateListener implements e {
             String commandResponse = json.getString("commandResponse");
             // On success, the raw commandResponse string goes to handleResponse before the counter
             // and pending polls are cleared.
-            outer.handleResponse(outer.routerUpdateKey, commandResponse);
+            outer.handleResponse(outer.routerUpdateCommand, commandResponse);
             outer.retryCountA = 0;
-            outer.handler.removeCallbacks(outer.commandRunnable);
+            outer.handler.removeCallbacks(outer.routerUpdateRunnable);
           }
         }
         else {
           outer.retryCountA = 0;
-          outer.handler.removeCallbacks(outer.commandRunnable);
+          outer.handler.removeCallbacks(outer.routerUpdateRunnable);
           ConnectEvent.updateErrorState.tag = outer.TAG22;
           EventBusHelper.register(ConnectEvent.updateErrorState);
         }
@@ -79,7 +79,7 @@ class RouterUpdateListener implements e {
       {
         Logger.primary.error(outer.TAG22, "getRouterUpdateInfo: "+exception);
         outer.retryCountA = 0;
-        outer.handler.removeCallbacks(outer.commandRunnable);
+        outer.handler.removeCallbacks(outer.routerUpdateRunnable);
         ConnectEvent.updateErrorState.tag = outer.TAG22;
         EventBusHelper.register(ConnectEvent.updateErrorState);
       }
@@ -87,7 +87,7 @@ class RouterUpdateListener implements e {
       {
         Logger.primary.error(outer.TAG22, "getRouterUpdateInfo: "+exception);
         outer.retryCountA = 0;
-        outer.handler.removeCallbacks(outer.commandRunnable);
+        outer.handler.removeCallbacks(outer.routerUpdateRunnable);
         ConnectEvent.updateErrorState.tag = outer.TAG22;
         EventBusHelper.register(ConnectEvent.updateErrorState);
       }
@@ -95,14 +95,14 @@ class RouterUpdateListener implements e {
       {
         Logger.primary.error(outer.TAG22, "getRouterUpdateInfo: "+exception);
         outer.retryCountA = 0;
-        outer.handler.removeCallbacks(outer.commandRunnable);
+        outer.handler.removeCallbacks(outer.routerUpdateRunnable);
         ConnectEvent.updateErrorState.tag = outer.TAG22;
         EventBusHelper.register(ConnectEvent.updateErrorState);
       }
     }
 
     @Override
-    public void a(d request, ae error) {
+    public void a(d request, VolleyError error) {
       ConnectEvent.updateErrorState.tag = outer.TAG22;
       EventBusHelper.register(ConnectEvent.updateErrorState);
     }

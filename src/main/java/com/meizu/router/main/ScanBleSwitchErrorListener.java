@@ -4,7 +4,7 @@ import com.meizu.router.commands.ConnectEvent;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.Logger;
 
-class ScanBleSwitchErrorListener extends AuthErrorListener {
+class ScanBleSwitchErrorListener extends ApiErrorListener {
 
     final ScanBleSwitchRequestFactory factory;
 
@@ -14,7 +14,7 @@ class ScanBleSwitchErrorListener extends AuthErrorListener {
     }
 
     @Override
-    public void onError(com.android.volley.ae error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Logger.primary.error(RouterApi.TAG, "scanBleSwitch: " + error);
         // Only logs and reports SCAN_BLE_SWITCH_FAILED; the base class's onError is bypassed.
         EventBusHelper.register(ConnectEvent.SCAN_BLE_SWITCH_FAILED);

@@ -9,15 +9,15 @@ class ScanBleSwitchRequestFactory implements RequestFactory {
         this.client = client;
     }
 
-    public AuthenticatedRequest buildRequest(Map<String, String> params) {
+    public ApiRequest buildRequest(Map<String, String> params) {
         // Builds one request per call, each with its own success and error listener bound to this
         // client.
-        return new AuthenticatedRequest(client, 1, client.buildApiUrl("/api/scanBleSwitch"),
+        return new ApiRequest(client, 1, client.buildApiUrl("/api/scanBleSwitch"),
                 params, new ScanBleSwitchSuccessListener(this), new ScanBleSwitchErrorListener(this));
     }
 
     @Override
-    public com.android.volley.toolbox.z createRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return buildRequest(params);
     }
 }

@@ -1,6 +1,6 @@
 package com.meizu.router.main;
 
-class ScanBleSwitchSuccessListener extends AuthResponseListener {
+class ScanBleSwitchSuccessListener extends ApiSuccessListener {
     final ScanBleSwitchRequestFactory factory;
 
     ScanBleSwitchSuccessListener(ScanBleSwitchRequestFactory factory) {
@@ -11,7 +11,7 @@ class ScanBleSwitchSuccessListener extends AuthResponseListener {
     @Override
     public void onAuthResponse(String response) {
         super.onAuthResponse(response);
-        // Response text goes to onScanBleSwitch once super has handled it.
-        factory.client.onScanBleSwitch(response);
+        // Response text goes to onOptionSet once super has handled it.
+        factory.client.onOptionSet(response);
     }
 }

@@ -14,7 +14,7 @@ class SearchRouterErrorListener extends ApiErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Logger.primary.error(RouterApi.TAG24, "searchRouter: " + error);
+        Logger.primary.error(RouterApi.TAG, "searchRouter: " + error);
         EventBusHelper.register(ConnectEvent.SEARCH_ROUTER_FAILURE);
     }
 }

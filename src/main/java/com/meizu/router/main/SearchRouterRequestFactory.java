@@ -15,7 +15,7 @@ class SearchRouterRequestFactory implements RequestFactory {
      * Each call builds a new POST to /api/searchrouter with fresh listeners bound to this factory.
      */
     @Override
-    public ApiRequest buildRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/searchrouter"), params,
                 new SearchRouterResponseListener(this), new SearchRouterErrorListener(this));
     }

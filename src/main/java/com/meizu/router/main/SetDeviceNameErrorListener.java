@@ -4,7 +4,7 @@ import com.meizu.router.commands.ConnectEvent;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.Logger;
 
-class SetDeviceNameErrorListener extends AuthErrorListener {
+class SetDeviceNameErrorListener extends ApiErrorListener {
 
     final SetDeviceNameRequestFactory factory;
 
@@ -14,8 +14,8 @@ class SetDeviceNameErrorListener extends AuthErrorListener {
     }
 
     @Override
-    public void onError(com.android.volley.ae error) {
-        // Failures skip super.onError: they are only logged and reported as
+    public void onErrorResponse(com.android.volley.VolleyError error) {
+        // Failures skip super.onErrorResponse: they are only logged and reported as
         // SET_DEVICE_NAME_FAILED, with no error detail in the event.
         Logger.primary.error(RouterApi.TAG, "setDeviceName: " + error);
         EventBusHelper.register(ConnectEvent.SET_DEVICE_NAME_FAILED);

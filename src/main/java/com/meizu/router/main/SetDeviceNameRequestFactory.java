@@ -9,14 +9,14 @@ class SetDeviceNameRequestFactory implements RequestFactory {
         this.client = client;
     }
 
-    public AuthenticatedRequest buildRequest(Map<String, String> params) {
+    public ApiRequest buildRequest(Map<String, String> params) {
         // Each call creates new listeners, so no listener state is shared between requests.
-        return new AuthenticatedRequest(client, 1, client.buildApiUrl("/api/setDeviceName"),
+        return new ApiRequest(client, 1, client.buildApiUrl("/api/setDeviceName"),
                 params, new SetDeviceNameSuccessListener(this), new SetDeviceNameErrorListener(this));
     }
 
     @Override
-    public com.android.volley.toolbox.z createRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return buildRequest(params);
     }
 }

@@ -1,6 +1,6 @@
 package com.meizu.router.main;
 
-class SetDeviceNameSuccessListener extends AuthResponseListener {
+class SetDeviceNameSuccessListener extends ApiSuccessListener {
     final SetDeviceNameRequestFactory factory;
 
     SetDeviceNameSuccessListener(SetDeviceNameRequestFactory factory) {

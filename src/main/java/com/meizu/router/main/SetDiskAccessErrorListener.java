@@ -4,7 +4,7 @@ import com.meizu.router.commands.ConnectEvent;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.Logger;
 
-class SetDiskAccessErrorListener extends AuthErrorListener {
+class SetDiskAccessErrorListener extends ApiErrorListener {
     final SetDiskAccessRequestFactory factory;
 
     SetDiskAccessErrorListener(SetDiskAccessRequestFactory factory) {
@@ -13,8 +13,8 @@ class SetDiskAccessErrorListener extends AuthErrorListener {
     }
 
     @Override
-    public void onError(com.android.volley.ae error) {
-        // Does not call super.onError; the failure is logged with the setDiskAccess prefix and
+    public void onErrorResponse(com.android.volley.VolleyError error) {
+        // Does not call super.onErrorResponse; the failure is logged with the setDiskAccess prefix and
         // reported as SET_DISK_ACCESS_FAILED.
         Logger.primary.error(RouterApi.TAG, "setDiskAccess: " + error);
         EventBusHelper.register(ConnectEvent.SET_DISK_ACCESS_FAILED);

@@ -9,15 +9,15 @@ class SetDiskAccessRequestFactory implements RequestFactory {
         this.client = client;
     }
 
-    public AuthenticatedRequest buildRequest(Map<String, String> params) {
+    public ApiRequest buildRequest(Map<String, String> params) {
         // One request per call with freshly built listeners; params are passed straight to
-        // AuthenticatedRequest.
-        return new AuthenticatedRequest(client, 1, client.buildApiUrl("/api/setDiskAccess"),
+        // ApiRequest.
+        return new ApiRequest(client, 1, client.buildApiUrl("/api/setDiskAccess"),
                 params, new SetDiskAccessSuccessListener(this), new SetDiskAccessErrorListener(this));
     }
 
     @Override
-    public com.android.volley.toolbox.z createRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return buildRequest(params);
     }
 }

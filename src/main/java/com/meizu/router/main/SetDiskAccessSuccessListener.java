@@ -1,6 +1,6 @@
 package com.meizu.router.main;
 
-class SetDiskAccessSuccessListener extends AuthResponseListener {
+class SetDiskAccessSuccessListener extends ApiSuccessListener {
     final SetDiskAccessRequestFactory factory;
 
     SetDiskAccessSuccessListener(SetDiskAccessRequestFactory factory) {

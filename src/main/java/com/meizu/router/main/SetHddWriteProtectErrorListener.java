@@ -16,9 +16,9 @@ class SetHddWriteProtectErrorListener extends ApiErrorListener{
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // A failure is logged as "setHddProtect" under TAG24 and then reported as
+        // A failure is logged as "setHddProtect" under TAG and then reported as
         // SET_HDD_PROTECT_ERROR through EventBusHelper. No body is forwarded.
-        Logger.primary.error(RouterApi.TAG24, "setHddProtect: " + error);
+        Logger.primary.error(RouterApi.TAG, "setHddProtect: " + error);
         EventBusHelper.register(ConnectEvent.SET_HDD_PROTECT_ERROR);
     }
 }

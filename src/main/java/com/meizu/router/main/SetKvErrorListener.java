@@ -15,7 +15,7 @@ class SetKvErrorListener extends ApiErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Logger.primary.error(RouterApi.TAG24, "setKV: " + error);
+        Logger.primary.error(RouterApi.TAG, "setKV: " + error);
         EventBusHelper.register(new SetKvErrorEvent(error.getMessage()));
     }
 }

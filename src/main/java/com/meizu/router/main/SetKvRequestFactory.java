@@ -15,7 +15,7 @@ class SetKvRequestFactory implements RequestFactory {
      * Each call builds a new POST to /api/setKV with fresh listeners bound to this factory.
      */
     @Override
-    public ApiRequest buildRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/setKV"), params,
                 new SetKvResponseListener(this), new SetKvErrorListener(this));
     }

@@ -16,9 +16,9 @@ class SetLedErrorListener extends ApiErrorListener{
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // A failure is logged under TAG24 and then reported as SET_LED_ERROR. Nothing from the
+        // A failure is logged under TAG and then reported as SET_LED_ERROR. Nothing from the
         // response reaches RouterApi.
-        Logger.primary.error(RouterApi.TAG24, "setEnhanceMode: " + error);
+        Logger.primary.error(RouterApi.TAG, "setEnhanceMode: " + error);
         EventBusHelper.register(ConnectEvent.SET_LED_ERROR);
     }
 }

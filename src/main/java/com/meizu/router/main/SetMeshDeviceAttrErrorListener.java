@@ -5,7 +5,7 @@ import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.Logger;
 import java.util.Map;
 
-class SetMeshDeviceAttrErrorListener extends AuthErrorListener {
+class SetMeshDeviceAttrErrorListener extends ApiErrorListener {
 
     final SetMeshDeviceAttrRequestFactory factory;
     final Map<String, String> params;
@@ -17,7 +17,7 @@ class SetMeshDeviceAttrErrorListener extends AuthErrorListener {
     }
 
     @Override
-    public void onError(com.android.volley.ae error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // Same offset as the success path. Keys above 1609236222 overflow int and wrap negative. A
         // missing or non-numeric key throws before anything is logged.
         int code = Integer.valueOf(params.get("key")) + 538247425;

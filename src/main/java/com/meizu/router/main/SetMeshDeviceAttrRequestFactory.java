@@ -9,15 +9,15 @@ class SetMeshDeviceAttrRequestFactory implements RequestFactory {
         this.client = client;
     }
 
-    public AuthenticatedRequest buildRequest(Map<String, String> params) {
+    public ApiRequest buildRequest(Map<String, String> params) {
         // Unlike the other factories, both listeners get params, because each derives a result
         // code from its "key" entry.
-        return new AuthenticatedRequest(client, 1, client.buildApiUrl("/api/setMeshDeviceAttr"),
+        return new ApiRequest(client, 1, client.buildApiUrl("/api/setMeshDeviceAttr"),
                 params, new SetMeshDeviceAttrSuccessListener(this, params), new SetMeshDeviceAttrErrorListener(this, params));
     }
 
     @Override
-    public com.android.volley.toolbox.z createRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return buildRequest(params);
     }
 }

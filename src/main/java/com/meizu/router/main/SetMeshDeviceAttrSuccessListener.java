@@ -2,7 +2,7 @@ package com.meizu.router.main;
 
 import java.util.Map;
 
-class SetMeshDeviceAttrSuccessListener extends AuthResponseListener {
+class SetMeshDeviceAttrSuccessListener extends ApiSuccessListener {
     final SetMeshDeviceAttrRequestFactory factory;
     final Map<String, String> params;
 
@@ -18,6 +18,6 @@ class SetMeshDeviceAttrSuccessListener extends AuthResponseListener {
         // For example, key "2" gives 538247427. A missing or non-numeric key throws
         // NumberFormatException here, after super has already run.
         int code = Integer.valueOf(params.get("key")) + 538247425;
-        factory.client.onSetMeshDeviceAttr(response, code);
+        factory.client.onCompletion(response, code);
     }
 }

@@ -19,7 +19,7 @@ class SetMeshDeviceTimerErrorListener extends ApiErrorListener {
      */
     @Override
     public void onErrorResponse(VolleyError error) {
-        Logger.primary.error(RouterApi.TAG24, "setMeshDeviceTimer: " + error);
+        Logger.primary.error(RouterApi.TAG, "setMeshDeviceTimer: " + error);
         EventBusHelper.register(TimerResult.FAILURE);
     }
 }

@@ -19,7 +19,7 @@ class SetMeshNetWorkPasswordErrorListener extends ApiErrorListener {
      */
     @Override
     public void onErrorResponse(VolleyError error) {
-        Logger.primary.error(RouterApi.TAG24, "setMeshNetWorkPassword: " + error);
+        Logger.primary.error(RouterApi.TAG, "setMeshNetWorkPassword: " + error);
         EventBusHelper.register(PasswordResult.FAILURE);
     }
 }

@@ -16,7 +16,7 @@ class SetMeshNetWorkPasswordRequestFactory implements RequestFactory {
      * this factory.
      */
     @Override
-    public ApiRequest buildRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/setMeshNetWorkPassword"), params,
                 new SetMeshNetWorkPasswordResponseListener(this), new SetMeshNetWorkPasswordErrorListener(this));
     }

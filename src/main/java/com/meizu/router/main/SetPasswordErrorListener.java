@@ -14,7 +14,7 @@ class SetPasswordErrorListener extends ApiErrorListener {
     }
 
     @Override
-    public void a(com.android.volley.ae error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Logger.primary.error(RouterApi.TAG, "setManagerPassword: " + error);
         EventBusHelper.register(ConnectEvent.SET_PASSWORD_FAILED);
     }

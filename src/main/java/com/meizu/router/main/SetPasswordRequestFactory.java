@@ -21,7 +21,7 @@ class SetPasswordRequestFactory implements RequestFactory {
     }
 
     @Override
-    public com.android.volley.toolbox.z createRequest(Map params) {
+    public ApiRequest createRequest(Map params) {
         return buildRequest(params);
     }
 }

@@ -14,6 +14,6 @@ class SetPasswordResponseListener extends ApiSuccessListener {
         super.onAuthResponse(authResponse);
         // Runs after the base auth check, so the body is passed on even when that check cleared
         // the session.
-        factory.presenter.saveManagerPassword(authResponse);
+        factory.presenter.onVerifyPassword(authResponse);
     }
 }

@@ -15,7 +15,7 @@ class SetSmartWifiUpdownErrorListener extends ApiErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Logger.tertiary.error(RouterApi.TAG24, "mOnSetWifiLimitRequestListener error: " + error);
+        Logger.tertiary.error(RouterApi.TAG, "mOnSetWifiLimitRequestListener error: " + error);
         EventBusHelper.register(ResultStatus.FAILURE);
     }
 }

@@ -17,7 +17,7 @@ class SetSmartWifiUpdownRequestFactory implements RequestFactory {
      * factory.
      */
     @Override
-    public ApiRequest buildRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/setSmartWifiUpdown"), params,
                 new SetSmartWifiUpdownResponseListener(this), new SetSmartWifiUpdownErrorListener(this));
     }

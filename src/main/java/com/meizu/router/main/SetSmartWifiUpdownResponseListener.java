@@ -13,7 +13,7 @@ class SetSmartWifiUpdownResponseListener extends ApiSuccessListener {
     @Override
     public void onAuthResponse(String response) {
         super.onAuthResponse(response);
-        Logger.tertiary.error(RouterApi.TAG24, "mOnSetWifiLimitRequestListener response: " + response);
+        Logger.tertiary.error(RouterApi.TAG, "mOnSetWifiLimitRequestListener response: " + response);
         factory.client.onResultFlag(response);
     }
 }

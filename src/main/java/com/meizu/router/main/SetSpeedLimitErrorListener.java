@@ -16,9 +16,9 @@ class SetSpeedLimitErrorListener extends ApiErrorListener{
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // A failure is logged as "setSpeedLimit" under TAG24 and then reported as
+        // A failure is logged as "setSpeedLimit" under TAG and then reported as
         // SET_SPEED_LIMIT_ERROR through EventBusHelper. No body is forwarded.
-        Logger.primary.error(RouterApi.TAG24, "setSpeedLimit: " + error);
+        Logger.primary.error(RouterApi.TAG, "setSpeedLimit: " + error);
         EventBusHelper.register(ConnectEvent.SET_SPEED_LIMIT_ERROR);
     }
 }

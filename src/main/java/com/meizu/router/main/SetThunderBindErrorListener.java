@@ -18,7 +18,7 @@ class SetThunderBindErrorListener extends ApiErrorListener {
      */
     @Override
     public void onErrorResponse(VolleyError error) {
-        Logger.primary.error(RouterApi.TAG24, "startThunderBind: " + error);
+        Logger.primary.error(RouterApi.TAG, "startThunderBind: " + error);
         EventBusHelper.register(ConnectEvent.THUNDER_BIND_FAILURE);
     }
 }

@@ -16,9 +16,9 @@ class SetTxPowerModeErrorListener extends ApiErrorListener{
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // A failure is logged as "setEnhanceMode" under TAG24 and then reported as
+        // A failure is logged as "setEnhanceMode" under TAG and then reported as
         // SET_ENHANCE_MODE_ERROR through EventBusHelper. No body is forwarded.
-        Logger.primary.error(RouterApi.TAG24, "setEnhanceMode: " + error);
+        Logger.primary.error(RouterApi.TAG, "setEnhanceMode: " + error);
         EventBusHelper.register(ConnectEvent.SET_ENHANCE_MODE_ERROR);
     }
 }

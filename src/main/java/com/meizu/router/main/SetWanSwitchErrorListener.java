@@ -4,7 +4,7 @@ import com.meizu.router.commands.ConnectEvent;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.Logger;
 
-class SetWanSwitchErrorListener extends AuthErrorListener {
+class SetWanSwitchErrorListener extends ApiErrorListener {
 
     final SetWanSwitchRequestFactory factory;
 
@@ -14,7 +14,7 @@ class SetWanSwitchErrorListener extends AuthErrorListener {
     }
 
     @Override
-    public void onError(com.android.volley.ae error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Logger.primary.error(RouterApi.TAG, "setWanSwitch: " + error);
         // The event carries no error object, so subscribers learn only that the WAN switch call
         // failed; details stay in the log.

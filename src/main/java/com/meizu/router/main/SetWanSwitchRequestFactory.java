@@ -9,15 +9,15 @@ class SetWanSwitchRequestFactory implements RequestFactory {
         this.client = client;
     }
 
-    public AuthenticatedRequest buildRequest(Map<String, String> params) {
+    public ApiRequest buildRequest(Map<String, String> params) {
         // Builds a new request per call; the success and error listeners are created here and tied
         // to this factory's client.
-        return new AuthenticatedRequest(client, 1, client.buildApiUrl("/api/setWanSwitch"),
+        return new ApiRequest(client, 1, client.buildApiUrl("/api/setWanSwitch"),
                 params, new SetWanSwitchSuccessListener(this), new SetWanSwitchErrorListener(this));
     }
 
     @Override
-    public com.android.volley.toolbox.z createRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return buildRequest(params);
     }
 }

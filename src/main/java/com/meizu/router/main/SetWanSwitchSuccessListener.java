@@ -1,6 +1,6 @@
 package com.meizu.router.main;
 
-class SetWanSwitchSuccessListener extends AuthResponseListener {
+class SetWanSwitchSuccessListener extends ApiSuccessListener {
     final SetWanSwitchRequestFactory factory;
 
     SetWanSwitchSuccessListener(SetWanSwitchRequestFactory factory) {

@@ -16,9 +16,9 @@ class SetWanTypeErrorListener extends ApiErrorListener{
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // A failure is logged as "setWanType" under TAG24 and then reported as SET_WAN_TYPE_ERROR
+        // A failure is logged as "setWanType" under TAG and then reported as SET_WAN_TYPE_ERROR
         // through EventBusHelper.
-        Logger.primary.error(RouterApi.TAG24, "setWanType: " + error);
+        Logger.primary.error(RouterApi.TAG, "setWanType: " + error);
         EventBusHelper.register(ConnectEvent.SET_WAN_TYPE_ERROR);
     }
 }

@@ -15,7 +15,7 @@ class SetWirelessBandwidthErrorListener extends ApiErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Logger.tertiary.error(RouterApi.TAG24, "mOnSetWirelessBandwidthRequestListener error: " + error);
+        Logger.tertiary.error(RouterApi.TAG, "mOnSetWirelessBandwidthRequestListener error: " + error);
         EventBusHelper.register(ConnectEvent.SET_WIRELESS_BANDWIDTH_FAILURE);
     }
 }

@@ -16,7 +16,7 @@ class SetWirelessBandwidthRequestFactory implements RequestFactory {
      * factory.
      */
     @Override
-    public ApiRequest buildRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/setWirelessBandwidth"), params,
                 new SetWirelessBandwidthResponseListener(this), new SetWirelessBandwidthErrorListener(this));
     }

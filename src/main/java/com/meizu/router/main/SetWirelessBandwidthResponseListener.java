@@ -13,7 +13,7 @@ class SetWirelessBandwidthResponseListener extends ApiSuccessListener {
     @Override
     public void onAuthResponse(String response) {
         super.onAuthResponse(response);
-        Logger.tertiary.error(RouterApi.TAG24, "mOnSetWirelessBandwidthRequestListener response: " + response);
+        Logger.tertiary.error(RouterApi.TAG, "mOnSetWirelessBandwidthRequestListener response: " + response);
         factory.client.onResultStatus(response);
     }
 }

@@ -15,7 +15,7 @@ class SetWirelessChannelErrorListener extends ApiErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Logger.DEFAULT.error(RouterApi.TAG24, "setChannel: " + error);
+        Logger.DEFAULT.error(RouterApi.TAG, "setChannel: " + error);
         EventBusHelper.register(new MessageResult(error.getMessage()));
     }
 }

@@ -15,7 +15,7 @@ class SetWirelessChannelRequestFactory implements RequestFactory {
      * factory.
      */
     @Override
-    public ApiRequest buildRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/setWirelessChannel"), params,
                 new SetWirelessChannelResponseListener(this), new SetWirelessChannelErrorListener(this));
     }

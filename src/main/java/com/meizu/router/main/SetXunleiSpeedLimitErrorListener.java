@@ -16,9 +16,9 @@ class SetXunleiSpeedLimitErrorListener extends ApiErrorListener{
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // A failure is logged as "setThunderSpeedLimit" under TAG24 and then reported as
+        // A failure is logged as "setThunderSpeedLimit" under TAG and then reported as
         // SET_THUNDER_SPEED_LIMIT_ERROR through EventBusHelper. No body is forwarded.
-        Logger.primary.error(RouterApi.TAG24, "setThunderSpeedLimit: " + error);
+        Logger.primary.error(RouterApi.TAG, "setThunderSpeedLimit: " + error);
         EventBusHelper.register(ConnectEvent.SET_THUNDER_SPEED_LIMIT_ERROR);
     }
 }

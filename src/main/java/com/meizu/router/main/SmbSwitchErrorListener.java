@@ -16,9 +16,9 @@ class SmbSwitchErrorListener extends ApiErrorListener{
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // A failure is logged as "setSmbSwitch" under TAG24 and then reported as
+        // A failure is logged as "setSmbSwitch" under TAG and then reported as
         // SET_SMB_SWITCH_ERROR through EventBusHelper.
-        Logger.primary.error(RouterApi.TAG24, "setSmbSwitch: " + error);
+        Logger.primary.error(RouterApi.TAG, "setSmbSwitch: " + error);
         EventBusHelper.register(ConnectEvent.SET_SMB_SWITCH_ERROR);
     }
 }

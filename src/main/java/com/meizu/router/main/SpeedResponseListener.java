@@ -2,7 +2,7 @@ package com.meizu.router.main;
 
 import android.text.TextUtils;
 
-import com.android.volley.ae;
+import com.android.volley.VolleyError;
 import com.android.volley.a.d;
 import com.android.volley.a.e;
 import com.meizu.router.commands.ConnectEvent;
@@ -65,9 +65,9 @@ class SpeedResponseListener implements e {
             // the last five readings are all the same
             if ((TextUtils.equals(rx, outer.diskInfoKey)) && (TextUtils.equals(rx, outer.thunderKey)) && (TextUtils.equals(rx, outer.wifiSettingsKey)) && (TextUtils.equals(rx, outer.routerInfoKey)) && (TextUtils.equals(rx, outer.deviceListKey)))
             {
-              // When five identical readings are seen, filesListKey is cleared and the history is
+              // When five identical readings are seen, realtimeSpeedCommandId is cleared and the history is
               // not shifted.
-              outer.filesListKey = null;
+              outer.realtimeSpeedCommandId = null;
             }
             else
             {
@@ -109,7 +109,7 @@ class SpeedResponseListener implements e {
     }
 
     @Override
-    public void a(d request, ae error) {
+    public void a(d request, VolleyError error) {
       ConnectEvent.speedErrorState.tag = outer.TAG22;
       EventBusHelper.register(ConnectEvent.speedErrorState);
     }

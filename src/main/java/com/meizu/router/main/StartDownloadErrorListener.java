@@ -20,7 +20,7 @@ class StartDownloadErrorListener extends ApiErrorListener{
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Logger.primary.error(RouterApi.TAG24, "startDownload: " + error);
+        Logger.primary.error(RouterApi.TAG, "startDownload: " + error);
         EventBusHelper.register(ConnectEvent.START_DOWNLOAD_ERROR);
     }
 }

@@ -17,7 +17,7 @@ class TokenLoginErrorListener extends ApiErrorListener {
      * LOGIN_FAILED.
      */
     @Override
-    public void a(com.android.volley.ae volleyError) {
+    public void onErrorResponse(com.android.volley.VolleyError volleyError) {
         routerApi.setSessionKey(null);
         routerApi.setStok(null);
         EventBusHelper.register(ConnectEvent.LOGIN_FAILED);

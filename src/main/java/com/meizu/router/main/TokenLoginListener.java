@@ -36,7 +36,7 @@ class TokenLoginListener extends ApiSuccessListener {
             routerApi.setSessionKey("sysauth=" + jsonObject.getString("sysauth"));
             routerApi.setStok(jsonObject.getJSONObject("data").getString("token"));
 
-            routerApi.reissueApiRequestWithLoginSession(requestFactory, params);
+            routerApi.send(requestFactory, params);
         } catch (JSONException e) {
             Logger.primary.error(RouterApi.TAG, "getToken: EXIT FAIL " + e);
             routerApi.setSessionKey(null);

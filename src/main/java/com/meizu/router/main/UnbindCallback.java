@@ -42,7 +42,7 @@ class UnbindCallback implements com.android.volley.a.e {
 	}
 
 	@Override
-	public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+	public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
 		EventBusHelper.register(ConnectEvent.UNBIND_FAILED);
 	}
 }

@@ -7,13 +7,13 @@ import com.meizu.router.lib.result.ResultStatus;
 import com.meizu.router.lib.util.EventBusHelper;
 
 /**
- * Handles the reply that starts the unmesh command. It stores "commandId" in owner.unmeshKey.
+ * Handles the reply that starts the unmesh command. It stores "commandId" in owner.unmeshCommandId.
  * Every failure raises ResultStatus.FAILURE.
  */
 class UnmeshAllCommandCallback implements com.android.volley.a.e {
-    final RouterCommandSender owner;
+    final RouterModeR13 owner;
 
-    UnmeshAllCommandCallback(RouterCommandSender owner) {
+    UnmeshAllCommandCallback(RouterModeR13 owner) {
         this.owner = owner;
     }
 
@@ -23,7 +23,7 @@ class UnmeshAllCommandCallback implements com.android.volley.a.e {
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
         EventBusHelper.register(ResultStatus.FAILURE);
     }
 
@@ -38,10 +38,10 @@ class UnmeshAllCommandCallback implements com.android.volley.a.e {
             // so FAILURE is raised and nothing is posted.
             JSONObject json = new JSONObject(body);
             if (json != null) {
-                owner.unmeshKey = json.getString("commandId");
-                // The key is stored before posting so owner.unmeshRunnable finds it when it runs
+                owner.unmeshCommandId = json.getString("commandId");
+                // The key is stored before posting so owner.unmeshAllDeviceRunnable finds it when it runs
                 // 3000 ms later.
-                owner.handler.postDelayed(owner.unmeshRunnable, 3 * 1000);
+                owner.handler.postDelayed(owner.unmeshAllDeviceRunnable, 3 * 1000);
             } else {
                 EventBusHelper.register(ResultStatus.FAILURE);
             }

@@ -15,9 +15,9 @@ import com.meizu.router.lib.util.Logger;
  * "unmeshAllDevice". Every other outcome raises ResultStatus.FAILURE.
  */
 class UnmeshAllDeviceCallback implements com.android.volley.a.e {
-    final RouterCommandSender owner;
+    final RouterModeR13 owner;
 
-    UnmeshAllDeviceCallback(RouterCommandSender owner) {
+    UnmeshAllDeviceCallback(RouterModeR13 owner) {
         this.owner = owner;
     }
 
@@ -47,20 +47,20 @@ class UnmeshAllDeviceCallback implements com.android.volley.a.e {
                 EventBusHelper.register(ResultStatus.FAILURE);
             }
         } catch (JSONException e) {
-            Logger.primary.error(RouterCommandSender.TAG22, "getDownloadList: " + e);
+            Logger.primary.error(RouterModeR13.TAG22, "getDownloadList: " + e);
             EventBusHelper.register(ResultStatus.FAILURE);
         } catch (UnsupportedEncodingException e) {
-            Logger.primary.error(RouterCommandSender.TAG22, "getDownloadList: " + e);
+            Logger.primary.error(RouterModeR13.TAG22, "getDownloadList: " + e);
             EventBusHelper.register(ResultStatus.FAILURE);
         } catch (IllegalArgumentException e) {
-            Logger.primary.error(RouterCommandSender.TAG22, "getDownloadList: " + e);
+            Logger.primary.error(RouterModeR13.TAG22, "getDownloadList: " + e);
             EventBusHelper.register(ResultStatus.FAILURE);
 
         }
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.ae error) {
+    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
         EventBusHelper.register(ResultStatus.FAILURE);
     }
 

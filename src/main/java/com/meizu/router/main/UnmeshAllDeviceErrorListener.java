@@ -4,7 +4,7 @@ import com.meizu.router.lib.result.RemoveMeshDeviceResult;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.Logger;
 
-class UnmeshAllDeviceErrorListener extends AuthErrorListener{
+class UnmeshAllDeviceErrorListener extends ApiErrorListener{
 
     final UnmeshAllDeviceRequestFactory factory;
 
@@ -14,7 +14,7 @@ class UnmeshAllDeviceErrorListener extends AuthErrorListener{
     }
 
     @Override
-    public void onError(com.android.volley.ae error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Logger.primary.error(RouterApi.TAG, "unMeshAllDevice: " + error);
         // Reuses RemoveMeshDeviceResult.FAILED, so its subscribers also receive single-device
         // removal failures.

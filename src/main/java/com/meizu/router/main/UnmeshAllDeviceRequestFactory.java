@@ -9,15 +9,15 @@ class UnmeshAllDeviceRequestFactory implements RequestFactory {
         this.client = client;
     }
 
-    public AuthenticatedRequest buildRequest(Map<String, String> params) {
+    public ApiRequest buildRequest(Map<String, String> params) {
         // Each call builds a new request with its own listeners; success goes to
-        // onUnmeshAllDevice.
-        return new AuthenticatedRequest(client, 1, client.buildApiUrl("/api/unmeshAllDevice"),
+        // onLanRouterAction.
+        return new ApiRequest(client, 1, client.buildApiUrl("/api/unmeshAllDevice"),
                 params, new UnmeshAllDeviceSuccessListener(this), new UnmeshAllDeviceErrorListener(this));
     }
 
     @Override
-    public com.android.volley.toolbox.z createRequest(Map<String, String> params) {
+    public ApiRequest createRequest(Map<String, String> params) {
         return buildRequest(params);
     }
 }

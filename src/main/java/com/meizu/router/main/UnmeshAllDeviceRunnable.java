@@ -1,17 +1,17 @@
 package com.meizu.router.main;
 
 /**
- * Delayed task. Running it only calls owner.requestSmbSwitch().
+ * Delayed task. Running it only calls owner.requestMeshStatus().
  */
 class UnmeshAllDeviceRunnable implements Runnable {
-    final RouterCommandSender owner;
+    final RouterModeR13 owner;
 
-    UnmeshAllDeviceRunnable(RouterCommandSender owner) {
+    UnmeshAllDeviceRunnable(RouterModeR13 owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        owner.requestSmbSwitch();
+        owner.requestMeshStatus();
     }
 }

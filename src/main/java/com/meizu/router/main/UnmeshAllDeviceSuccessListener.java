@@ -1,6 +1,6 @@
 package com.meizu.router.main;
 
-class UnmeshAllDeviceSuccessListener extends AuthResponseListener {
+class UnmeshAllDeviceSuccessListener extends ApiSuccessListener {
     final UnmeshAllDeviceRequestFactory factory;
 
     UnmeshAllDeviceSuccessListener(UnmeshAllDeviceRequestFactory factory) {
@@ -11,7 +11,7 @@ class UnmeshAllDeviceSuccessListener extends AuthResponseListener {
     @Override
     public void onAuthResponse(String response) {
         super.onAuthResponse(response);
-        // Passed to onUnmeshAllDevice only after super has handled the response.
-        factory.client.onUnmeshAllDevice(response);
+        // Passed to onLanRouterAction only after super has handled the response.
+        factory.client.onLanRouterAction(response);
     }
 }

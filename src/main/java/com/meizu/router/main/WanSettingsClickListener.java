@@ -29,18 +29,18 @@ class WanSettingsClickListener implements OnConfirmListener {
             // Only communication channel 2 opens the screen; any other value shows the only_lan
             // toast instead.
             if (SettingsStore.getInstance().getCommunicationChannel() == 2) {
-                Intent intent = new Intent(activity.getHostContext(), WanSettingsActivity.class);
+                Intent intent = new Intent(activity.getActivity(), WanSettingsActivity.class);
                 intent.putExtra("deviceMode", mode);
                 // isRepeatMode is always false on this path; deviceMode carries the router's model
                 // as returned.
                 intent.putExtra("isRepeatMode", false);
-                activity.startActivityIntent(intent);
+                activity.startActivity(intent);
             } else {
-                ToastUtils.show(activity.getHostContext(), R.string.only_lan);
+                ToastUtils.show(activity.getActivity(), R.string.only_lan);
             }
         } else {
             // With no current router, nothing is opened.
-            ToastUtils.show(activity.getHostContext(), R.string.nothing_router);
+            ToastUtils.show(activity.getActivity(), R.string.nothing_router);
         }
     }
 }

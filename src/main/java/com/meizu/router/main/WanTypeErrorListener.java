@@ -16,9 +16,9 @@ class WanTypeErrorListener extends ApiErrorListener{
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // A failure is logged as "getWanType" under TAG24 and then reported as GET_WAN_TYPE_ERROR
+        // A failure is logged as "getWanType" under TAG and then reported as GET_WAN_TYPE_ERROR
         // through EventBusHelper.
-        Logger.primary.error(RouterApi.TAG24, "getWanType: " + error);
+        Logger.primary.error(RouterApi.TAG, "getWanType: " + error);
         EventBusHelper.register(ConnectEvent.GET_WAN_TYPE_ERROR);
     }
 }

@@ -16,9 +16,9 @@ class WifiSettingsErrorListener extends ApiErrorListener{
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // A failure is logged as "setWifi" under TAG24 and then reported as SET_WIFI_ERROR through
+        // A failure is logged as "setWifi" under TAG and then reported as SET_WIFI_ERROR through
         // EventBusHelper.
-        Logger.primary.error(RouterApi.TAG24, "setWifi: " + error);
+        Logger.primary.error(RouterApi.TAG, "setWifi: " + error);
         EventBusHelper.register(ConnectEvent.SET_WIFI_ERROR);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import com.a.a.d_2;
 import com.meizu.res.router.request.RouterLogRequest;
 import com.meizu.res.router.request.RouterUserRequest;
 import com.meizu.router.device.DeviceData;
@@ -95,13 +94,13 @@ import org.json.JSONObject;
  * EventBusHelper and never by a return value; subclasses supply the abstract request and state
  * methods.
  */
-abstract class RouterResponseHandler extends ContextHolder {
-    static final String logTag = RouterResponseHandler.class.getSimpleName();
+abstract class RouterMode extends ContextHolder {
+    static final String logTag = RouterMode.class.getSimpleName();
 
     protected final String deviceId;
     protected final String clientId;
     
-    RouterResponseHandler(Context context, String deviceId) {
+    RouterMode(Context context, String deviceId) {
         super(context);
         this.deviceId = deviceId;
         // The client id is the app version code as a decimal string, for example 42 gives "42".
@@ -602,7 +601,7 @@ abstract class RouterResponseHandler extends ContextHolder {
             }
             EventBusHelper.register(new DownloadListEvent(downloadList));
 
-        } catch (JSONException | d_2 e1) {
+        } catch (JSONException e1) {
             Logger.PRIMARY.error(logTag, "getDownloadList: " + e1);
             EventBusHelper.register(RouterEvents.DOWNLOAD_LIST_FAILURE);
 
@@ -646,7 +645,7 @@ abstract class RouterResponseHandler extends ContextHolder {
                 }
             }
             EventBusHelper.register(new HistoryListEvent(downloadList));
-        } catch (JSONException | d_2 e1) {
+        } catch (JSONException e1) {
             Logger.PRIMARY.error(logTag, "getHistoryList: " + e1);
             EventBusHelper.register(RouterEvents.HISTORY_LIST_FAILURE);
         }
@@ -1728,7 +1727,7 @@ abstract class RouterResponseHandler extends ContextHolder {
 
     abstract boolean storeFlag(String ssid, boolean flag);
 
-    abstract boolean fetchValueAlt(String gatewaySn);
+    abstract boolean getValue(String gatewaySn);
 
     /**
      * Synchronized on this handler. handleType is echoed back in every outcome, so subscribers can
@@ -1775,7 +1774,7 @@ abstract class RouterResponseHandler extends ContextHolder {
 
     abstract boolean isOperating();
 
-    abstract boolean isFetchingDone();
+    abstract boolean isDiskReady();
 
     abstract boolean isDetailsReady();
 
@@ -1791,7 +1790,7 @@ abstract class RouterResponseHandler extends ContextHolder {
 
     abstract boolean isOnline();
 
-    abstract boolean isBusy();
+    abstract boolean isUpgradeAvailable();
 
     
 }
