@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.android.volley.ae;
+import com.android.volley.VolleyError;
 import com.meizu.account.service.AccountSessionManager;
 import com.meizu.account.storage.AccountRepository;
 import com.meizu.account.ui.RegisterBaseFragment;
@@ -60,7 +60,7 @@ public class AccountFormFragment extends RegisterBaseFragment {
     }
 
     @Override
-    protected void onRequestError(ae error) {
+    protected void onRequestError(VolleyError error) {
         // The session is logged out before the error is shown. A null error or empty message falls
         // back to a fixed string resource.
         AccountSessionManager.getInstance(getActivity()).logout();

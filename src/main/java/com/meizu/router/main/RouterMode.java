@@ -202,7 +202,7 @@ abstract class RouterMode extends ContextHolder {
             }
 
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "postSetDeviceNameData: " + e);
+            Logger.primary.error(logTag, "postSetDeviceNameData: " + e);
             EventBusHelper.register(RouterEvents.DEVICE_NAME_SET);
         }
     }
@@ -219,7 +219,7 @@ abstract class RouterMode extends ContextHolder {
             }
 
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "postSetDiskAccessData: " + e);
+            Logger.primary.error(logTag, "postSetDiskAccessData: " + e);
             EventBusHelper.register(RouterEvents.DISK_ACCESS_SET);
         }
     }
@@ -235,7 +235,7 @@ abstract class RouterMode extends ContextHolder {
             }
 
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "postSetWanSwitchData: " + e);
+            Logger.primary.error(logTag, "postSetWanSwitchData: " + e);
             EventBusHelper.register(RouterEvents.WAN_SWITCH_SET);
         }
     }
@@ -274,7 +274,7 @@ abstract class RouterMode extends ContextHolder {
             }
 
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "postSetEnhanceModeData: " + e);
+            Logger.primary.error(logTag, "postSetEnhanceModeData: " + e);
             EventBusHelper.register(RouterEvents.ENHANCE_MODE_SET_FAILURE);
         }
     }
@@ -291,7 +291,7 @@ abstract class RouterMode extends ContextHolder {
             }
 
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "postSetLedStatusData: " + e);
+            Logger.primary.error(logTag, "postSetLedStatusData: " + e);
             EventBusHelper.register(RouterEvents.LED_STATUS_SET_FAILURE);
         }
     }
@@ -308,7 +308,7 @@ abstract class RouterMode extends ContextHolder {
             }
 
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "postSetSpeedLimitData: " + e);
+            Logger.primary.error(logTag, "postSetSpeedLimitData: " + e);
             EventBusHelper.register(RouterEvents.SPEED_LIMIT_SET_FAILURE);
         }
     }
@@ -326,7 +326,7 @@ abstract class RouterMode extends ContextHolder {
 
             EventBusHelper.register(new DeviceSpeedEvent(mac, rx, tx));
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "postSpeedLimitData: " + e);
+            Logger.primary.error(logTag, "postSpeedLimitData: " + e);
             EventBusHelper.register(RouterEvents.DEVICE_SPEED_FAILURE);
         }
     }
@@ -343,7 +343,7 @@ abstract class RouterMode extends ContextHolder {
             }
 
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "postSetThunderSpeedLimitData: " + e);
+            Logger.primary.error(logTag, "postSetThunderSpeedLimitData: " + e);
             EventBusHelper.register(RouterEvents.THUNDER_SPEED_LIMIT_SET_FAILURE);
         }
     }
@@ -360,7 +360,7 @@ abstract class RouterMode extends ContextHolder {
 
             EventBusHelper.register(new SpeedLimitEvent(dsl, usl));
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "postSpeedLimitData: " + e);
+            Logger.primary.error(logTag, "postSpeedLimitData: " + e);
             EventBusHelper.register(RouterEvents.LINE_SPEED_LIMIT_FAILURE);
         }
     }
@@ -376,7 +376,7 @@ abstract class RouterMode extends ContextHolder {
             }
 
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "postSetWifiSettingsData: " + e);
+            Logger.primary.error(logTag, "postSetWifiSettingsData: " + e);
             EventBusHelper.register(RouterEvents.WIFI_SETTINGS_SET_FAILURE);
         }
     }
@@ -396,7 +396,7 @@ abstract class RouterMode extends ContextHolder {
             }
 
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "postSetSmbSwitchData: " + e);
+            Logger.primary.error(logTag, "postSetSmbSwitchData: " + e);
             EventBusHelper.register(RouterEvents.SMB_SWITCH_SET_FAILURE);
         }
     }
@@ -436,7 +436,7 @@ abstract class RouterMode extends ContextHolder {
             }
 
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "postSetWanTypeData: " + e);
+            Logger.primary.error(logTag, "postSetWanTypeData: " + e);
             EventBusHelper.register(RouterEvents.WAN_TYPE_SET_FAILURE);
         }
     }
@@ -466,7 +466,7 @@ abstract class RouterMode extends ContextHolder {
                 RouterEvents.PASSWORD_SET_SUCCESS.message = result;
                 EventBusHelper.register(RouterEvents.PASSWORD_SET_SUCCESS);
             } catch (JSONException e) {
-                Logger.PRIMARY.error(logTag, "postVerifyPswData: " + e);
+                Logger.primary.error(logTag, "postVerifyPswData: " + e);
                 EventBusHelper.register(RouterEvents.PASSWORD_SET_FAILURE);
             }
         }
@@ -496,7 +496,7 @@ abstract class RouterMode extends ContextHolder {
 
             EventBusHelper.register(new WanTypeEvent(value, pppoeName, pppoePwd, macClone));
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "getWanType: " + e);
+            Logger.primary.error(logTag, "getWanType: " + e);
             EventBusHelper.register(RouterEvents.WAN_TYPE_FAILURE);
         }
     }
@@ -512,7 +512,7 @@ abstract class RouterMode extends ContextHolder {
 
             EventBusHelper.register(new SmbSwitchEvent(smbswitch));
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "getSmbSwitch: " + e);
+            Logger.primary.error(logTag, "getSmbSwitch: " + e);
             EventBusHelper.register(RouterEvents.SMB_SWITCH_FAILURE);
         }
     }
@@ -525,7 +525,7 @@ abstract class RouterMode extends ContextHolder {
 
             EventBusHelper.register(new EnhanceModeEvent(mode));
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "getEnhanceMode: " + e);
+            Logger.primary.error(logTag, "getEnhanceMode: " + e);
             EventBusHelper.register(RouterEvents.ENHANCE_MODE_FAILURE);
         }
     }
@@ -538,7 +538,7 @@ abstract class RouterMode extends ContextHolder {
 
             EventBusHelper.register(new LedStatusEvent(status));
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "getEnhanceMode: " + e);
+            Logger.primary.error(logTag, "getEnhanceMode: " + e);
 
             EventBusHelper.register(RouterEvents.LED_STATUS_FAILURE);
         }
@@ -552,7 +552,7 @@ abstract class RouterMode extends ContextHolder {
 
             EventBusHelper.register(new HddProtectEvent(status));
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "getHddProtect: " + e);
+            Logger.primary.error(logTag, "getHddProtect: " + e);
             EventBusHelper.register(RouterEvents.HDD_PROTECT_FAILURE);
         }
     }
@@ -602,7 +602,7 @@ abstract class RouterMode extends ContextHolder {
             EventBusHelper.register(new DownloadListEvent(downloadList));
 
         } catch (JSONException e1) {
-            Logger.PRIMARY.error(logTag, "getDownloadList: " + e1);
+            Logger.primary.error(logTag, "getDownloadList: " + e1);
             EventBusHelper.register(RouterEvents.DOWNLOAD_LIST_FAILURE);
 
         }
@@ -646,7 +646,7 @@ abstract class RouterMode extends ContextHolder {
             }
             EventBusHelper.register(new HistoryListEvent(downloadList));
         } catch (JSONException e1) {
-            Logger.PRIMARY.error(logTag, "getHistoryList: " + e1);
+            Logger.primary.error(logTag, "getHistoryList: " + e1);
             EventBusHelper.register(RouterEvents.HISTORY_LIST_FAILURE);
         }
     }
@@ -660,7 +660,7 @@ abstract class RouterMode extends ContextHolder {
             final String result = jsonObject.optString("v");
             EventBusHelper.register(new KvEvent(result));
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "getKV: " + e);
+            Logger.primary.error(logTag, "getKV: " + e);
             e.printStackTrace();
             EventBusHelper.register(new KvErrorEvent(e.getMessage()));
         }
@@ -673,7 +673,7 @@ abstract class RouterMode extends ContextHolder {
             EventBusHelper.register(new SetKvEvent(result));
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger.PRIMARY.error(logTag, "setKV: " + e);
+            Logger.primary.error(logTag, "setKV: " + e);
             EventBusHelper.register(new SetKvErrorEvent(e.getMessage()));
         }
     }
@@ -806,7 +806,7 @@ abstract class RouterMode extends ContextHolder {
 
         } catch (JSONException e) {
             e.printStackTrace();
-            Logger.PRIMARY.error(logTag, "setBind: " + e);
+            Logger.primary.error(logTag, "setBind: " + e);
             EventBusHelper.register(RouterEvents.BIND_FAILURE);
         }
     }
@@ -846,7 +846,7 @@ abstract class RouterMode extends ContextHolder {
             }
             EventBusHelper.register(new SearchRouterEvent(deviceInfoList));
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "postSearchRouterData: " + e);
+            Logger.primary.error(logTag, "postSearchRouterData: " + e);
             EventBusHelper.register(RouterEvents.SEARCH_ROUTER_FAILURE);
         }
     }
@@ -861,9 +861,9 @@ abstract class RouterMode extends ContextHolder {
         try {
             List<DeviceData> deviceDataList = new ArrayList<DeviceData>();
 
-            Logger.PRIMARY.verbose(logTag, "postDeviceListData: " + data);
+            Logger.primary.verbose(logTag, "postDeviceListData: " + data);
             if (TextUtils.equals(data, "{  }") || TextUtils.equals(data, "{}")) {
-                Logger.PRIMARY.verbose(logTag, "postDeviceListData  {  }");
+                Logger.primary.verbose(logTag, "postDeviceListData  {  }");
                 EventBusHelper.register(new DeviceListEvent(deviceDataList));
                 return;
             }
@@ -899,7 +899,7 @@ abstract class RouterMode extends ContextHolder {
             }
             EventBusHelper.register(new DeviceListEvent(deviceDataList));
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "getDeviceList: " + e);
+            Logger.primary.error(logTag, "getDeviceList: " + e);
             EventBusHelper.register(RouterEvents.DEVICE_LIST_FAILURE);
         }
     }
@@ -910,7 +910,7 @@ abstract class RouterMode extends ContextHolder {
      */
     protected void onDeviceDetails(String data) {
         try {
-            Logger.PRIMARY.verbose(logTag, "postDeviceDetailsData: " + data);
+            Logger.primary.verbose(logTag, "postDeviceDetailsData: " + data);
             JSONObject jsonObject = new JSONObject(data);
             DeviceData deviceData = new DeviceData(jsonObject.getString("mac"));
             deviceData.setName(jsonObject.getString("devicename"));
@@ -927,7 +927,7 @@ abstract class RouterMode extends ContextHolder {
 
             EventBusHelper.register(new DeviceDetailsEvent(deviceData));
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "getDeviceDetails: " + e);
+            Logger.primary.error(logTag, "getDeviceDetails: " + e);
             EventBusHelper.register(RouterEvents.DEVICE_DETAILS_FAILURE);
         }
     }
@@ -947,7 +947,7 @@ abstract class RouterMode extends ContextHolder {
             EventBusHelper.register(
                     new DiskInfoEvent(Long.parseLong(totalSize) * 1024L, Long.parseLong(allSize) * 1024L));
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "getDiskInfo: " + e);
+            Logger.primary.error(logTag, "getDiskInfo: " + e);
             EventBusHelper.register(RouterEvents.DISK_INFO_FAILURE);
         }
     }
@@ -958,7 +958,7 @@ abstract class RouterMode extends ContextHolder {
             String thunderCode = jsonObject.getString("code");
             EventBusHelper.register(new ThunderCodeEvent(thunderCode));
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "getThunderCode: " + e);
+            Logger.primary.error(logTag, "getThunderCode: " + e);
             EventBusHelper.register(RouterEvents.THUNDER_CODE_FAILURE);
         }
     }
@@ -992,7 +992,7 @@ abstract class RouterMode extends ContextHolder {
             }
             EventBusHelper.register(new WifiSettingsEvent(wifiList));
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "getWifiSettings: " + e);
+            Logger.primary.error(logTag, "getWifiSettings: " + e);
             EventBusHelper.register(RouterEvents.WIFI_SETTINGS_FAILURE);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1030,7 +1030,7 @@ abstract class RouterMode extends ContextHolder {
             }
             EventBusHelper.register(new WifiSettingsEvent(wifiList));
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "getWifiSettings: " + e);
+            Logger.primary.error(logTag, "getWifiSettings: " + e);
             EventBusHelper.register(RouterEvents.WIFI_SETTINGS_FAILURE);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1051,7 +1051,7 @@ abstract class RouterMode extends ContextHolder {
                 EventBusHelper.register(RouterEvents.ROUTER_UPDATE_FAILURE);
             }
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "getRouterUpdateInfo: " + e);
+            Logger.primary.error(logTag, "getRouterUpdateInfo: " + e);
             EventBusHelper.register(RouterEvents.ROUTER_UPDATE_FAILURE);
         }
     }
@@ -1066,7 +1066,7 @@ abstract class RouterMode extends ContextHolder {
                 EventBusHelper.register(RouterEvents.START_DOWNLOAD_FAILURE);
             }
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "postStartDownloadData: " + e);
+            Logger.primary.error(logTag, "postStartDownloadData: " + e);
             EventBusHelper.register(RouterEvents.START_DOWNLOAD_FAILURE);
         }
     }
@@ -1081,7 +1081,7 @@ abstract class RouterMode extends ContextHolder {
                 EventBusHelper.register(RouterEvents.OPERATE_DOWNLOAD_FAILURE);
             }
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "postOperateDownloadData: " + e);
+            Logger.primary.error(logTag, "postOperateDownloadData: " + e);
             EventBusHelper.register(RouterEvents.OPERATE_DOWNLOAD_FAILURE);
         }
     }
@@ -1110,7 +1110,7 @@ abstract class RouterMode extends ContextHolder {
                 }
             }
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "getBackUpInfo: " + e);
+            Logger.primary.error(logTag, "getBackUpInfo: " + e);
             e.printStackTrace();
         }
 
@@ -1391,12 +1391,12 @@ abstract class RouterMode extends ContextHolder {
 
     protected void onLanRouterInfo(String data, String deviceIp) {
         try {
-            Logger.PRIMARY.verbose(logTag, "postLanRouterInfoData: " + data);
+            Logger.primary.verbose(logTag, "postLanRouterInfoData: " + data);
             JSONObject jsonObject = new JSONObject(data);
 
             String sn = jsonObject.optString("SN");
             if (TextUtils.isEmpty(sn)) {
-                Logger.PRIMARY.error(logTag, "detectLanRouter: sn is empty");
+                Logger.primary.error(logTag, "detectLanRouter: sn is empty");
                 EventBusHelper.register(RouterEvents.LAN_ROUTER_DETECT_FAILURE);
             }
 
@@ -1454,7 +1454,7 @@ abstract class RouterMode extends ContextHolder {
 
             EventBusHelper.register(new LanRouterEvent(routerInfo, deviceIp));
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "detectLanRouter: " + e);
+            Logger.primary.error(logTag, "detectLanRouter: " + e);
             EventBusHelper.register(RouterEvents.LAN_ROUTER_DETECT_FAILURE);
         }
 
@@ -1470,7 +1470,7 @@ abstract class RouterMode extends ContextHolder {
 
             String sn = jsonObject.optString("SN");
             if (TextUtils.isEmpty(sn)) {
-                Logger.PRIMARY.error(logTag, "getRouterInfo: sn is empty");
+                Logger.primary.error(logTag, "getRouterInfo: sn is empty");
                 EventBusHelper.register(RouterEvents.ROUTER_INFO_FAILURE);
             }
 
@@ -1522,7 +1522,7 @@ abstract class RouterMode extends ContextHolder {
 
             EventBusHelper.register(new RouterInfoEvent(routerInfo));
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "getRouterInfo: " + e);
+            Logger.primary.error(logTag, "getRouterInfo: " + e);
             EventBusHelper.register(RouterEvents.ROUTER_INFO_FAILURE);
         }
     }
@@ -1537,7 +1537,7 @@ abstract class RouterMode extends ContextHolder {
             double rx = jsonObject.getDouble("rx");
             EventBusHelper.register(new SpeedEvent((float) rx));
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "getSpeed: " + e);
+            Logger.primary.error(logTag, "getSpeed: " + e);
             RouterEvents.SPEED_FAILURE.sn = sn;
             EventBusHelper.register(RouterEvents.SPEED_FAILURE);
         }
@@ -1559,7 +1559,7 @@ abstract class RouterMode extends ContextHolder {
                 EventBusHelper.register(RouterEvents.VERIFY_FAILURE);
             }
         } catch (JSONException e) {
-            Logger.PRIMARY.error(logTag, "postVerifyPswData: " + e);
+            Logger.primary.error(logTag, "postVerifyPswData: " + e);
             RouterEvents.VERIFY_ERROR.sn = sn;
             EventBusHelper.register(RouterEvents.VERIFY_ERROR);
         }

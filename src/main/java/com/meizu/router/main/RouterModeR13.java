@@ -29,7 +29,7 @@ import com.meizu.router.lib.util.CommonUtils;
 import com.meizu.router.lib.util.DateUtil;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.Logger;
-import com.meizu.router.lib.util.MeshCrypto;
+import com.meizu.router.lib.util.ValueCodec;
 import com.meizu.router.netdata.RouterInfo;
 import com.meizu.router.netdata.ThunderAccount;
 import com.meizu.router.netdata.WanTypeInfo;
@@ -1437,10 +1437,10 @@ class RouterModeR13 extends RouterMode {
             // example, param2 = 538247427 sends key "2", and param2 = 538247425 sends key "0".
             obj.put("key", "" + (param2 - 538247425));
             obj.put("value", param3);
-            // Only the key 538247425 sends its value through MeshCrypto. Every other key sends
+            // Only the key 538247425 sends its value through ValueCodec. Every other key sends
             // param3 unchanged.
             if (param2 == 538247425) {
-                obj.put("value", MeshCrypto.encode(MeshCrypto.parse(param3, 10)));
+                obj.put("value", ValueCodec.encodeValue(ValueCodec.toRadixValue(param3, 10)));
             } else {
                 obj.put("value", param3);
             }
