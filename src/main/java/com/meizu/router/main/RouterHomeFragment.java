@@ -716,10 +716,10 @@ public class RouterHomeFragment extends BaseFragment {
     }
     
     /**
-     * Saves the serial number, forces poll mode 2, then calls postDelayedById with 5000 ms.
+     * Shows the polled speed, forces poll mode 2, then calls postDelayedById with 5000 ms.
      */
     public void onEventMainThread(RouterSnEvent event) {
-        saveSerialNumber(event.getSn());
+        showSpeed(event.getValue());
         switchMode(2);
         postDelayedById(1000 * 5);
     }

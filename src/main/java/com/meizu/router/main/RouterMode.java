@@ -36,7 +36,7 @@ import com.meizu.router.event.SetChannelEvent;
 import com.meizu.router.commands.SetKvErrorEvent;
 import com.meizu.router.event.SetKvEvent;
 import com.meizu.router.event.SmbSwitchEvent;
-import com.meizu.router.event.SpeedEvent;
+import com.meizu.router.commands.RouterSnEvent;
 import com.meizu.router.event.SpeedLimitEvent;
 import com.meizu.router.event.ThunderCodeEvent;
 import com.meizu.router.event.TimerErrorEvent;
@@ -1535,7 +1535,7 @@ abstract class RouterMode extends ContextHolder {
         try {
             JSONObject jsonObject = new JSONObject(data);
             double rx = jsonObject.getDouble("rx");
-            EventBusHelper.register(new SpeedEvent((float) rx));
+            EventBusHelper.register(new RouterSnEvent((float) rx));
         } catch (JSONException e) {
             Logger.primary.error(logTag, "getSpeed: " + e);
             RouterEvents.SPEED_FAILURE.sn = sn;
