@@ -4,12 +4,12 @@ import com.meizu.router.lib.base.BaseItem;
 import com.meizu.router.netdata.BindState;
 
 public class BindStateEvent extends BaseItem {
-	public final BindState state;
+	public final BindState bindInfo;
 
 	/**
 	 * Holds one BindState, fixed at construction.
 	 */
-	public BindStateEvent(BindState state) {
-		this.state = state;
+	public BindStateEvent(BindState bindInfo) {
+		this.bindInfo = bindInfo;
 	}
 }

@@ -7,12 +7,12 @@ public class CredentialEvent extends BaseItem {
     /**
      * Both strings are public final fields, stored exactly as passed with no checks.
      */
-    public final String username;
-
     public final String password;
 
-    public CredentialEvent(String username, String password) {
-        this.username = username;
+    public final String tag;
+
+    public CredentialEvent(String password, String tag) {
         this.password = password;
+        this.tag = tag;
     }
 }

@@ -32,11 +32,11 @@ public class FileListEvent extends BaseItem {
 		return folders;
 	}
 
-	public HashMap getIndexMap() {
+	public HashMap getSelectionStates() {
 		return indexMap;
 	}
 
-	public int getTotal() {
+	public int getTotalCount() {
 		return total;
 	}
 }

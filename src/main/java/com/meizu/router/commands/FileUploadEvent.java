@@ -5,15 +5,15 @@ import java.util.List;
 
 public class FileUploadEvent extends BaseItem {
 	public final List files;
-	public final String targetPath;
-	public final int taskId;
+	public final String remoteUrl;
+	public final int flag;
 
 	/**
 	 * The fields are final, but the files list itself stays shared and mutable.
 	 */
-	public FileUploadEvent(List files, String targetPath, int taskId) {
-		this.taskId = taskId;
+	public FileUploadEvent(List files, String remoteUrl, int flag) {
+		this.flag = flag;
 		this.files = files;
-		this.targetPath = targetPath;
+		this.remoteUrl = remoteUrl;
 	}
 }

@@ -3,12 +3,12 @@ package com.meizu.router.commands;
 import com.meizu.router.lib.base.BaseItem;
 
 public class GetWifiTimerErrorEvent extends BaseItem {
-	public final String message;
+	public final String error;
 
 	/**
-	 * The message is stored as given and may be null.
+	 * The error is stored as given and may be null.
 	 */
-	public GetWifiTimerErrorEvent(String message) {
-		this.message = message;
+	public GetWifiTimerErrorEvent(String error) {
+		this.error = error;
 	}
 }

@@ -5,12 +5,12 @@ import com.meizu.router.notice.NoticeModel;
 
 public class NoticeReceivedEvent extends BaseItem {
 	private static final String TAG = NoticeReceivedEvent.class.getSimpleName();
-	public final NoticeModel model;
+	public final NoticeModel notice;
 
 	/**
-	 * Holds the model by reference. The field is final but the model may change.
+	 * Holds the notice by reference. The field is final but the notice may change.
 	 */
-	public NoticeReceivedEvent(NoticeModel model) {
-		this.model = model;
+	public NoticeReceivedEvent(NoticeModel notice) {
+		this.notice = notice;
 	}
 }

@@ -8,14 +8,14 @@ public class RouterInfoEvent2 extends BaseItem {
     private static final String TAG = RouterInfoEvent2.class.getSimpleName();
 
     /**
-     * Router info and address are both public and final, and are stored exactly as passed.
+     * Router info and tag are both public and final, and are stored exactly as passed.
      */
     public final RouterInfo router;
 
-    public final String address;
+    public final String tag;
 
-    public RouterInfoEvent2(RouterInfo router, String address) {
+    public RouterInfoEvent2(RouterInfo router, String tag) {
         this.router = router;
-        this.address = address;
+        this.tag = tag;
     }
 }

@@ -15,4 +15,14 @@ public class RouterSnEvent extends BaseItem {
 	public float getValue() {
 		return value;
 	}
+
+	private String sn;
+
+	public RouterSnEvent(String sn) {
+		this.sn = sn;
+	}
+
+	public String getSn() {
+		return sn;
+	}
 }

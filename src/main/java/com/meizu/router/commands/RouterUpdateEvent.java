@@ -5,12 +5,12 @@ import org.json.JSONObject;
 
 public class RouterUpdateEvent extends BaseItem {
 	private static final String TAG = RouterUpdateEvent.class.getSimpleName();
-	public final JSONObject json;
+	public final JSONObject data;
 
 	/**
 	 * The JSONObject is shared by reference, so later edits are visible to receivers.
 	 */
-	public RouterUpdateEvent(JSONObject json) {
-		this.json = json;
+	public RouterUpdateEvent(JSONObject data) {
+		this.data = data;
 	}
 }

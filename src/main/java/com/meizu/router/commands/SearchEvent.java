@@ -3,10 +3,10 @@ package com.meizu.router.commands;
 import com.meizu.router.lib.base.BaseItem;
 
 public class SearchEvent extends BaseItem {
-	public final String text;
+	public final String keyword;
 
-	public SearchEvent(CharSequence text) {
-		// Converted once, so a null text throws NullPointerException here.
-		this.text = text.toString();
+	public SearchEvent(CharSequence keyword) {
+		// Converted once, so a null keyword throws NullPointerException here.
+		this.keyword = keyword.toString();
 	}
 }

@@ -3,16 +3,16 @@ package com.meizu.router.commands;
 import com.meizu.router.lib.base.BaseItem;
 
 public class SearchRequestEvent extends BaseItem {
-	public final CharSequence query;
-	public final int start;
-	public final int end;
+	public final CharSequence keyword;
+	public final int since;
+	public final int count;
 
 	/**
-	 * Stored unchecked. Nothing enforces start at most end or non-negative values.
+	 * Stored unchecked. Nothing enforces non-negative values.
 	 */
-	public SearchRequestEvent(CharSequence query, int start, int end) {
-		this.query = query;
-		this.start = start;
-		this.end = end;
+	public SearchRequestEvent(CharSequence keyword, int since, int count) {
+		this.keyword = keyword;
+		this.since = since;
+		this.count = count;
 	}
 }

@@ -4,14 +4,14 @@ import android.util.SparseArray;
 import com.meizu.router.lib.base.BaseItem;
 
 public class SearchResultEvent extends BaseItem {
-	public final int count;
+	public final int total;
 	public final SparseArray results;
-	public final String query;
+	public final String keyword;
 
-	public SearchResultEvent(CharSequence query, int count, SparseArray results) {
-		// A null query throws NullPointerException here. The stored String is a snapshot.
-		this.query = query.toString();
+	public SearchResultEvent(CharSequence keyword, int total, SparseArray results) {
+		// A null keyword throws NullPointerException here. The stored String is a snapshot.
+		this.keyword = keyword.toString();
 		this.results = results;
-		this.count = count;
+		this.total = total;
 	}
 }

@@ -11,4 +11,8 @@ public class SwitchEvent extends BaseItem {
 	public SwitchEvent(boolean enabled) {
 		this.enabled = enabled;
 	}
+
+	public boolean getEnabled() {
+		return enabled;
+	}
 }

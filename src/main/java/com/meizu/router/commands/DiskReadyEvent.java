@@ -1,0 +1,9 @@
+package com.meizu.router.commands;
+
+import com.meizu.router.lib.base.BaseItem;
+
+/**
+ * Asks whether the disk is ready.
+ */
+public class DiskReadyEvent extends BaseItem {
+}

@@ -1,0 +1,17 @@
+package com.meizu.router.event;
+
+import com.meizu.router.lib.base.BaseItem;
+import com.meizu.router.netdata.RouterInfo;
+
+import java.util.List;
+
+/**
+ * The routers found on the LAN.
+ */
+public class RouterListEvent extends BaseItem {
+	public final List<RouterInfo> routers;
+
+	public RouterListEvent(List<RouterInfo> routers) {
+		this.routers = routers;
+	}
+}

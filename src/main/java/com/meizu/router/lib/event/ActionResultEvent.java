@@ -1,0 +1,18 @@
+package com.meizu.router.lib.event;
+
+import com.meizu.router.lib.base.TextItem;
+
+public class ActionResultEvent extends TextItem {
+	/**
+	 * Shared instances typed as TextItem, so reading success needs a cast.
+	 */
+	public static final TextItem SUCCESS = new ActionResultEvent(true, "Success");
+	public static final TextItem FAILURE = new ActionResultEvent(false, "Failure");
+
+	public ActionResultEvent(boolean success, CharSequence text) {
+		super(text);
+		this.success = success;
+	}
+
+	public final boolean success;
+}

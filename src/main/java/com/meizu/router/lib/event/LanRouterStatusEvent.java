@@ -1,0 +1,18 @@
+package com.meizu.router.lib.event;
+
+import com.meizu.router.lib.base.TextItem;
+
+public class LanRouterStatusEvent extends TextItem {
+	/**
+	 * Shared instances typed as TextItem; cast to LanRouterStatusEvent to read success.
+	 */
+	public static final TextItem SUCCESS = new LanRouterStatusEvent(true, "Success");
+	public static final TextItem FAILURE = new LanRouterStatusEvent(false, "Failure");
+
+	public LanRouterStatusEvent(boolean success, CharSequence text) {
+		super(text);
+		this.success = success;
+	}
+
+	public final boolean success;
+}

@@ -1,0 +1,18 @@
+package com.meizu.router.lib.result;
+
+import com.meizu.router.lib.base.BaseItem;
+
+/**
+ * Sets one attribute of a smart-home device.
+ */
+public class DeviceSetEvent extends BaseItem {
+	public final String mac;
+	public final int attr;
+	public final String value;
+
+	public DeviceSetEvent(String mac, int attr, String value) {
+		this.mac = mac;
+		this.attr = attr;
+		this.value = value;
+	}
+}
