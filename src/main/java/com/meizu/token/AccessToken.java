@@ -22,6 +22,14 @@ public class AccessToken {
         tokenType = jsonObject.getString("token_type");
     }
 
+    /**
+     * A token known only by its two strings, as a refresh answer gives them.
+     */
+    public AccessToken(String accessToken, String refreshToken) {
+        this.accessToken = accessToken;
+        this.refreshToken = refreshToken;
+    }
+
     public String getAccessToken() {
         return accessToken;
     }

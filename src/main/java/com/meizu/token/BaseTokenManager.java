@@ -1,6 +1,6 @@
 package com.meizu.token;
 
-import com.android.volley.ae;
+import com.android.volley.VolleyError;
 
 /**
  * Caches one AccessToken. Subclasses supply fetchToken, which must store its result through
@@ -14,7 +14,7 @@ public abstract class BaseTokenManager implements TokenSource {
      * Clearing first makes ensureToken fetch again instead of returning the cached token. If the
      * fetch throws, the cache stays empty.
      */
-    private boolean forceRefresh() throws ae {
+    private boolean forceRefresh() throws VolleyError {
         setToken(null);
         return ensureToken();
     }
@@ -23,7 +23,7 @@ public abstract class BaseTokenManager implements TokenSource {
      * Fetches only while nothing is cached. Returns false when fetchToken finished without setting
      * a token.
      */
-    private boolean ensureToken() throws ae {
+    private boolean ensureToken() throws VolleyError {
         if (!hasToken()) {
             fetchToken();
         }
@@ -32,8 +32,8 @@ public abstract class BaseTokenManager implements TokenSource {
 
     @Override
     public AccessToken getToken(boolean forceRefresh) {
-        // A thrown ae is swallowed, so null covers both a failed fetch and a fetch that stored
-        // nothing.
+        // A thrown VolleyError is swallowed, so null covers both a failed fetch and a fetch that
+        // stored nothing.
         try {
             if (ensureToken()) {
                 if (!forceRefresh) {
@@ -42,7 +42,7 @@ public abstract class BaseTokenManager implements TokenSource {
                     return token;
                 }
             }
-        } catch (ae e) {
+        } catch (VolleyError e) {
             // ignore
         }
         return null;
@@ -51,9 +51,9 @@ public abstract class BaseTokenManager implements TokenSource {
     /**
      * Fetches a new token; implementations store it with setToken(AccessToken).
      *
-     * @throws ae when fetching fails
+     * @throws VolleyError when fetching fails
      */
-    protected abstract void fetchToken() throws ae;
+    protected abstract void fetchToken() throws VolleyError;
 
     public void setToken(AccessToken token) {
         this.token = token;

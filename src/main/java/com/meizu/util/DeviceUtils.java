@@ -40,6 +40,20 @@ public class DeviceUtils {
 		return isMeizu;
     }
 	
+	/**
+	 * Vendor devices register a vendor-name account, so the register form hides its type chooser.
+	 */
+	public static boolean shouldDelaySpinner() {
+		return isMeizuDevice();
+	}
+
+	/**
+	 * One-tap SMS registration is offered on vendor devices only.
+	 */
+	public static boolean isDeviceRestricted() {
+		return !isMeizuDevice();
+	}
+
 	public static int getNavigationBarHeight(Context context) {
 		
 		if (hasNoHardwareKeys(context)) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import com.android.volley.a.e;
+import com.meizu.account.service.request.ResponseListener;
 import com.meizu.account.oauth.OauthCallback;
 import com.meizu.account.oauth.OauthManager;
 import com.meizu.account.service.request.AccountRequest;
@@ -15,7 +15,7 @@ import com.meizu.ui.FullScreenActivity;
 public class GrantActivity extends FullScreenActivity {
 	private static final String TAG = GrantActivity.class.getSimpleName();
 	private OauthCallback oauthCallback = new GrantOauthListener(this);
-	private e volleyListener = new GrantVolleyListener(this);
+	private ResponseListener volleyListener = new GrantVolleyListener(this);
 
 	OauthManager oauthManager;
 	AccountRequest tokenRequest;
@@ -27,7 +27,7 @@ public class GrantActivity extends FullScreenActivity {
 	    }
 
 	    this.tokenRequest = new AccountRequest(this, TAG, this.volleyListener);
-	    this.tokenRequest.setProgressDialog(this.progressDialog);
+	    this.tokenRequest.setProgress(this.progressDialog);
 	    this.tokenRequest.checkAccessToken(code);
 	  }
 

@@ -1,10 +1,10 @@
 package com.meizu.account.activity;
 
-import com.android.volley.a.d;
-import com.android.volley.a.e;
-import com.android.volley.ae;
+import com.meizu.account.service.request.BaseJsonRequest;
+import com.meizu.account.service.request.ResponseListener;
+import com.android.volley.VolleyError;
 
-class GrantVolleyListener implements e
+class GrantVolleyListener implements ResponseListener
 {
   final GrantActivity activity;
 
@@ -14,19 +14,19 @@ class GrantVolleyListener implements e
   }
 
   @Override
-  public void a(d request, int statusCode, Object response, String cacheContent)
+  public void onSuccess(BaseJsonRequest request, int statusCode, Object response, String cacheContent)
   {
     this.activity.onGrantSuccess();
   }
 
   @Override
-  public void a(d request, ae error)
+  public void onError(BaseJsonRequest request, VolleyError error)
   {
     this.activity.onGrantFailure(error.getMessage());
   }
 
   @Override
-  public void a(d request)
+  public void onCancel(BaseJsonRequest request)
   {
     this.activity.onGrantFailure("已取消");
   }

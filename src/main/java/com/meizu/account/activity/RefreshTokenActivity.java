@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.android.volley.a.e;
+import com.meizu.account.service.request.ResponseListener;
 import com.meizu.account.service.request.AccountRequest;
 import com.meizu.account.storage.AccountRepository;
 import com.meizu.ui.FullScreenActivity;
@@ -13,7 +13,7 @@ public class RefreshTokenActivity extends FullScreenActivity {
 	private static final String TAG = RefreshTokenActivity.class.getSimpleName();
 	private AccountRequest tokenRequest;
 	private AccountRepository accountHelper;
-	private e refreshListener = new RefreshVolleyListener(this);
+	private ResponseListener refreshListener = new RefreshVolleyListener(this);
 
 	void showRefreshError(String msg) {
 		Toast.makeText(this, "刷新失败：" + msg, Toast.LENGTH_SHORT).show();
@@ -33,7 +33,7 @@ public class RefreshTokenActivity extends FullScreenActivity {
 		}
 
 		this.tokenRequest = new AccountRequest(this, TAG, this.refreshListener);
-		this.tokenRequest.setProgressDialog(this.progressDialog);
+		this.tokenRequest.setProgress(this.progressDialog);
 		this.tokenRequest.refreshAccessToken(refreshToken);
 	}
 

@@ -2,13 +2,13 @@ package com.meizu.account.activity;
 
 import android.widget.Toast;
 
-import com.android.volley.a.d;
-import com.android.volley.a.e;
-import com.android.volley.ae;
+import com.meizu.account.service.request.BaseJsonRequest;
+import com.meizu.account.service.request.ResponseListener;
+import com.android.volley.VolleyError;
 import com.meizu.account.service.AccountSessionManager;
 import com.meizu.account.service.response.RefreshResponse;
 
-class RefreshVolleyListener implements e
+class RefreshVolleyListener implements ResponseListener
 {
   final RefreshTokenActivity activity;
 
@@ -18,11 +18,11 @@ class RefreshVolleyListener implements e
   }
 
   @Override
-  public void a(d request)
+  public void onCancel(BaseJsonRequest request)
   {
   }
 
-  public void onRefreshSuccess(d request, int statusCode, RefreshResponse refreshResponse, String cacheContent) {
+  public void onRefreshSuccess(BaseJsonRequest request, int statusCode, RefreshResponse refreshResponse, String cacheContent) {
     Toast.makeText(this.activity, "刷新成功", Toast.LENGTH_SHORT).show();
     AccountSessionManager.getInstance(this.activity).setTokens(refreshResponse.getAccessToken(), refreshResponse.getRefreshToken());
     this.activity.setResult(-1);
@@ -30,12 +30,12 @@ class RefreshVolleyListener implements e
   }
 
   @Override
-  public void a(d request, int statusCode, Object response, String cacheContent) {
+  public void onSuccess(BaseJsonRequest request, int statusCode, Object response, String cacheContent) {
     onRefreshSuccess(request, statusCode, (RefreshResponse) response, cacheContent);
   }
 
   @Override
-  public void a(d request, ae error) {
+  public void onError(BaseJsonRequest request, VolleyError error) {
     this.activity.showRefreshError(error.getMessage());
   }
 }

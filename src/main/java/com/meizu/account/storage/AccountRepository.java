@@ -19,6 +19,10 @@ public class AccountRepository {
         this.preferences = new AccountPreferences(context);
     }
 
+    public void saveRefreshToken(String refreshToken) {
+        preferences.setRefreshToken(refreshToken);
+    }
+
     public String getRefreshToken() {
         return preferences.getRefreshToken();
     }

@@ -50,7 +50,7 @@ public abstract class AccountLoginFragment extends NavFragment implements View.O
 		this.accountEdit = ((AccountEditText) rootView.findViewById(ViewIds.edtAccount));
 
 		// The account hint is replaced only on Flyme devices.
-		if (DeviceUtils.isFlymeDevice())
+		if (DeviceUtils.isMeizuDevice())
 			this.accountEdit.setHint(StringRes.AccountLabel);
 
 		this.accountEdit.setOnFocusChangeListener(new EmailFocusListener2(this));

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.meizu.account.app.resource.DrawableRes;
+import com.meizu.account.dimen.DrawableRes;
 import com.meizu.account.resource.LayoutIds;
 import com.meizu.account.resource.StringRes;
 import com.meizu.account.resource.ViewIds;

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.meizu.account.app.resource.DrawableRes;
+import com.meizu.account.dimen.DrawableRes;
 import com.meizu.account.resource.LayoutIds;
 import com.meizu.account.resource.StringRes;
 import com.meizu.account.resource.ViewIds;
@@ -25,10 +25,10 @@ import com.meizu.register.RegisterCallback;
 import com.meizu.register.RegisterManager;
 import com.meizu.register.RegisterState;
 import com.meizu.register.SmsCallback;
-import com.meizu.theme.DialogThemer;
+import com.meizu.dialog.DialogStyler;
 import com.meizu.ui.fragment.NavFragment;
 import com.meizu.util.InputValidator;
-import com.meizu.util.NetworkUtils;
+import com.meizu.router.lib.util.CommonUtils;
 import com.meizu.widget.LinkTextView;
 import com.meizu.widget.PasswordWidget;
 
@@ -193,7 +193,7 @@ public class QuickRegisterFragment extends NavFragment implements
 		}
 		// Checks the network before locking the controls, so a tap while offline leaves the form
 		// editable.
-		if (!NetworkUtils.isNetworkAvailable(this.activity)) {
+		if (!CommonUtils.isNetworkAvailable(this.activity)) {
 			DialogUtils.showSlideNotice(this.activity,
 					getStringSafe(StringRes.noActiveNetworkTip));
 			return;
@@ -245,7 +245,7 @@ public class QuickRegisterFragment extends NavFragment implements
 				mWebView.loadUrl(this.agreementUrl);
 			mWebView.setWebViewClient(new AgreementWebViewClient(this));
 			AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-			new DialogThemer(builder);
+			new DialogStyler(builder);
 			builder.setView(root);
 			AlertDialog dialog = builder.create();
 			DialogUtils.setDarkStatusBarIcon(dialog, true);

@@ -3,8 +3,8 @@ package com.meizu.account.ui;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.android.volley.a.e;
-import com.android.volley.ae;
+import com.meizu.account.service.request.ResponseListener;
+import com.android.volley.VolleyError;
 import com.meizu.account.model.AccountType;
 import com.meizu.account.service.AccountSessionManager;
 import com.meizu.account.service.request.AccountRequest;
@@ -22,7 +22,7 @@ public abstract class RegisterBaseFragment extends AccountLoginFragment {
 	protected AccountRepository userStore;
 	private AccountRequest verifyTask;
 	private AccountRequest resetTask;
-	private e requestListener = new RegisterVolleyListener(this);
+	private ResponseListener requestListener = new RegisterVolleyListener(this);
 
 	// Finishes at once with a valid token, else restores the stored session
 	private void submitLogin() {
@@ -38,7 +38,7 @@ public abstract class RegisterBaseFragment extends AccountLoginFragment {
 		}
 	}
 
-	protected abstract void onRequestError(ae paramae);
+	protected abstract void onRequestError(VolleyError paramae);
 
 	@Override
 	protected void doLogin(AccountType type, String account, String password) {

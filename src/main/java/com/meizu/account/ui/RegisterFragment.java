@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import com.meizu.account.model.AccountType;
 import com.meizu.account.resource.AnimResources;
-import com.meizu.account.resource.ids.DrawableIds;
+import com.meizu.account.dimen.DrawableRes;
 import com.meizu.account.resource.LayoutIds;
 import com.meizu.account.resource.StringRes;
 import com.meizu.account.resource.ViewIds;
@@ -37,7 +37,7 @@ import com.meizu.api.request.RequestListener;
 import com.meizu.ui.fragment.NavFragment;
 import com.meizu.util.DeviceUtils;
 import com.meizu.util.InputValidator;
-import com.meizu.util.NetworkUtils;
+import com.meizu.router.lib.util.CommonUtils;
 import com.meizu.widget.AccountEditText;
 import com.meizu.widget.AutoCompleteEmailView;
 import com.meizu.widget.AutoInputVcode;
@@ -340,7 +340,7 @@ public class RegisterFragment extends NavFragment implements View.OnClickListene
 			emailEdit.requestFocus();
 			// Selects the whole address so that typing replaces it.
 			emailEdit.setSelection(0,emailEdit.getText().toString().length());
-        } else if (!NetworkUtils.isConnected(activity)) {
+        } else if (!CommonUtils.isNetworkAvailable(activity)) {
             DialogUtils.showSlideNotice(activity, getResources().getString(StringRes.noActiveNetworkTip));
         } else {
         	registerRequest = new AccountRequest(activity, tag, requestCallback);
@@ -433,7 +433,7 @@ public class RegisterFragment extends NavFragment implements View.OnClickListene
     
     public void showLoadError() {
     	DialogUtils.createDialog(activity, getResources().getString(StringRes.LoadDataError),
-                new EmptyDialogClickListener(this), new EmptyDialogCancelListener(this), DrawableIds.mz_ic_popup_caution);
+                new EmptyDialogClickListener(this), new EmptyDialogCancelListener(this), DrawableRes.mz_ic_popup_caution);
     }
     
     /**

@@ -2,7 +2,7 @@ package com.meizu.account.ui;
 
 import android.text.TextUtils;
 
-import com.meizu.account.resource.ids.DrawableIds;
+import com.meizu.account.dimen.DrawableRes;
 import com.meizu.account.resource.StringRes;
 import com.meizu.ui.util.DialogUtils;
 import com.meizu.api.config.ServerConfig;
@@ -77,7 +77,7 @@ class RegisterRequestCallback implements RequestListener {
             if (!TextUtils.isEmpty(response.getValue())) {
                 fragment.accountEdit.setEnabled(false);
 				DialogUtils.createDialog(fragment.activity, fragment.getString(StringRes.RegisterSuccess),
-                        new RegisterSuccessClickListener(this),new RegisterSuccessCancelListener(this), DrawableIds.mz_ic_popup_done);
+                        new RegisterSuccessClickListener(this),new RegisterSuccessCancelListener(this), DrawableRes.mz_ic_popup_done);
 		    } else {
 				messageString = fragment.getStringSafe(StringRes.registerFailed);
 		    }

@@ -1,12 +1,12 @@
 package com.meizu.account.ui;
 
-import com.android.volley.a.d;
-import com.android.volley.a.e;
-import com.android.volley.ae;
+import com.meizu.account.service.request.BaseJsonRequest;
+import com.meizu.account.service.request.ResponseListener;
+import com.android.volley.VolleyError;
 import com.meizu.account.service.response.AccountResponse;
 
 class RegisterVolleyListener
-  implements e
+  implements ResponseListener
 {
   final RegisterBaseFragment owner;
 
@@ -15,7 +15,7 @@ class RegisterVolleyListener
     this.owner = paramRegisterBaseFragment;
   }
 
-  public void onResponse(d paramd, int paramInt, AccountResponse paramAccountResponse, String paramString)
+  public void onResponse(BaseJsonRequest paramd, int paramInt, AccountResponse paramAccountResponse, String paramString)
   {
     // Stores the account and its type before ending the flow, so the flow ends with the account
     // already set.
@@ -23,18 +23,18 @@ class RegisterVolleyListener
     this.owner.callback.setFlowResult(false, null);
   }
 
-  public void a(d paramd)
+  public void onCancel(BaseJsonRequest paramd)
   {
   }
 
   // Untyped entry point; the response is always an AccountResponse
-  public void a(d paramd, int paramInt, Object paramObject, String paramString)
+  public void onSuccess(BaseJsonRequest paramd, int paramInt, Object paramObject, String paramString)
   {
     // The cast throws ClassCastException if any other type arrives.
     onResponse(paramd, paramInt, (AccountResponse)paramObject, paramString);
   }
 
-  public void a(d paramd, ae paramae)
+  public void onError(BaseJsonRequest paramd, VolleyError paramae)
   {
     // All request errors go to the owner's abstract onRequestError.
     this.owner.onRequestError(paramae);

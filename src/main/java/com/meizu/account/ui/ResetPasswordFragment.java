@@ -8,10 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.meizu.account.model.SecurityOptionType;
-import com.meizu.account.res.Res.DrawableIds;
-import com.meizu.account.res.Res.LayoutIds;
-import com.meizu.account.res.Res.StringRes;
-import com.meizu.account.res.Res.ViewIds;
+import com.meizu.account.dimen.DrawableRes;
+import com.meizu.res.LayoutIds;
+import com.meizu.res.StringRes;
+import com.meizu.res.ViewIds;
 import com.meizu.ui.fragment.NavFragment;
 import com.meizu.api.request.AccountRequest;
 import com.meizu.api.request.RequestListener;
@@ -77,7 +77,7 @@ public class ResetPasswordFragment extends NavFragment {
 	 * Confirming and cancelling this dialog both report RESULT_SUCCESS.
 	 */
 	final void showResetSuccessDialog() {
-		int icon = DrawableIds.mz_ic_popup_done;
+		int icon = DrawableRes.mz_ic_popup_done;
 		Resources resources = this.getResources();
 		String message = resources.getString(StringRes.resetPasswordSuccess);
 		DialogUtils.createDialog(this.activity, message,

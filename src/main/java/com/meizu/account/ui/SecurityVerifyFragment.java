@@ -35,7 +35,7 @@ public class SecurityVerifyFragment extends NavFragment {
             getArguments().clear();
         }
 
-        if (DeviceUtils.isFlymeSupported()) {
+        if (DeviceUtils.isMeizuDevice()) {
             this.accountEdit.setHint(StringRes.AccountLabel);
         }
 

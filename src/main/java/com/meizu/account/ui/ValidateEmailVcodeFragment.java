@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.meizu.account.model.SecurityOptionType;
-import com.meizu.account.res.Res.DrawableIds;
-import com.meizu.account.res.Res.StringRes;
+import com.meizu.account.dimen.DrawableRes;
+import com.meizu.res.StringRes;
 import com.meizu.api.request.PhoneRequest;
 import com.meizu.api.request.RequestListener;
 import com.meizu.ui.util.DialogUtils;
@@ -45,7 +45,7 @@ public class ValidateEmailVcodeFragment extends ValidateVcodeFragment {
 		} else {
 			String email = this.validateMethodEdit.getText().toString();
 			int mailApp = MailUtils.findMailApp(this.activity, email);
-			int icon = DrawableIds.mz_ic_popup_app;
+			int icon = DrawableRes.mz_ic_popup_app;
 			if (mailApp == -1) {
 				Context context = this.activity;
 				String title = this.getString(StringRes.logonBrowserTitle);

@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.meizu.account.model.SecurityQuestion;
-import com.meizu.account.res.Res.LayoutIds;
-import com.meizu.account.res.Res.StringRes;
-import com.meizu.account.res.Res.ViewIds;
+import com.meizu.res.LayoutIds;
+import com.meizu.res.StringRes;
+import com.meizu.res.ViewIds;
 import com.meizu.ui.fragment.NavFragment;
 import com.meizu.api.request.RequestListener;
 import com.meizu.api.request.SecurityRequest;

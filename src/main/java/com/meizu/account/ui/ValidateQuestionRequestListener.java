@@ -3,8 +3,8 @@ package com.meizu.account.ui;
 import android.text.TextUtils;
 
 import com.meizu.account.model.SecurityQuestion;
-import com.meizu.account.res.Res.DrawableIds;
-import com.meizu.account.res.Res.StringRes;
+import com.meizu.account.dimen.DrawableRes;
+import com.meizu.res.StringRes;
 import com.meizu.ui.fragment.ResultCode;
 import com.meizu.api.request.BaseRequest;
 import com.meizu.api.request.RequestListener;
@@ -35,7 +35,7 @@ class ValidateQuestionRequestListener implements RequestListener {
 			DialogUtils.createMessageDialog(this.fragment.activity, message,
 					null,
 					new ValidateQuestionRetryListener(this), new ValidateQuestionCancelListener(this),
-					DrawableIds.mz_ic_popup_caution);
+					DrawableRes.mz_ic_popup_caution);
 		} else {
 			DialogUtils.showSlideNotice(this.fragment.activity, message);
 		}

@@ -12,9 +12,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.meizu.account.model.SecurityOptionType;
-import com.meizu.account.res.Res.LayoutIds;
-import com.meizu.account.res.Res.StringRes;
-import com.meizu.account.res.Res.ViewIds;
+import com.meizu.res.LayoutIds;
+import com.meizu.res.StringRes;
+import com.meizu.res.ViewIds;
 import com.meizu.ui.fragment.NavFragment;
 import com.meizu.ui.util.DialogUtils;
 import com.meizu.util.InputValidator;

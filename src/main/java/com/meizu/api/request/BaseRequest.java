@@ -7,8 +7,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.android.volley.a.f;
-import com.android.volley.a.g;
 import com.meizu.account.AccountApplication;
 import com.meizu.account.dimen.StringIds;
 import com.meizu.api.core.NameValue;
@@ -16,7 +14,7 @@ import com.meizu.api.core.RequestSender;
 import com.meizu.api.exception.ApiException;
 import com.meizu.i.response.JsonResponse;
 import com.meizu.login.LoginException;
-import com.meizu.util.NetworkUtils;
+import com.meizu.router.lib.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,9 +25,9 @@ import org.json.JSONException;
 
 /**
  * One-shot network call run as an AsyncTask. The request runs in doInBackground, and the listener
- * is told from onPostExecute. It implements g so that a progress view can cancel it through d().
+ * is told from onPostExecute. It implements OnWaitProgressCancelListener so that a progress view can cancel it.
  */
-public abstract class BaseRequest extends AsyncTask implements g {
+public abstract class BaseRequest extends AsyncTask implements OnWaitProgressCancelListener {
 
     private static final String TAG = BaseRequest.class.getName();
     private static ArrayList pendingRequests;
@@ -37,7 +35,7 @@ public abstract class BaseRequest extends AsyncTask implements g {
     protected Context context;
     protected RequestSender sender;
     private RequestListener listener;
-    protected f progressView;
+    protected WaitProgress progressView;
     protected JsonResponse response;
     protected Map headers;
     protected ArrayList params;
@@ -97,7 +95,7 @@ public abstract class BaseRequest extends AsyncTask implements g {
      * executed, so running stays false.
      */
     private void startRequest(String url, boolean post) {
-        if (!NetworkUtils.isNetworkAvailable(this.context)) {
+        if (!CommonUtils.isNetworkAvailable(this.context)) {
             String message = this.context.getString(StringIds.noActiveNetworkTip);
             if (listener != null) {
                 listener.onRequestError(BaseRequest.this, -1, message);
@@ -160,7 +158,7 @@ public abstract class BaseRequest extends AsyncTask implements g {
         return new JsonResponse(content);
     }
 
-    public void setProgress(f progressView) {
+    public void setProgress(WaitProgress progressView) {
         setProgress(progressView, true);
     }
 
@@ -168,7 +166,7 @@ public abstract class BaseRequest extends AsyncTask implements g {
      * A null view is rejected. If the task is already running, onPreExecute has passed, so
      * progress is started here instead.
      */
-    public void setProgress(f progressView, boolean cancelable) {
+    public void setProgress(WaitProgress progressView, boolean cancelable) {
         if (progressView == null) {
             throw new IllegalArgumentException();
         }
@@ -242,7 +240,7 @@ public abstract class BaseRequest extends AsyncTask implements g {
      * instead.
      */
     @Override
-    public void d() {
+    public void onWaitProgressCancel() {
         running = false;
         this.cancel(true);
         if (listener != null) {

@@ -2,7 +2,7 @@ package com.meizu.api.request;
 
 import android.content.Context;
 
-import com.meizu.account.security.SecurityQuestion;
+import com.meizu.account.model.SecurityQuestion;
 import com.meizu.api.core.NameValue;
 
 import java.util.List;
@@ -39,9 +39,9 @@ public class SecurityRequest extends BaseRequest {
      * IndexOutOfBoundsException, and other element types throw ClassCastException.
      */
     public void matchQuestionsByAccount(String account, List questions) {
-        addParam(new NameValue("question1", ((SecurityQuestion) questions.get(0)).getQuestion()));
+        addParam(new NameValue("question1", ((SecurityQuestion) questions.get(0)).getQuestionId()));
         addParam(new NameValue("answer1", ((SecurityQuestion) questions.get(0)).getAnswer()));
-        addParam(new NameValue("question2", ((SecurityQuestion) questions.get(1)).getQuestion()));
+        addParam(new NameValue("question2", ((SecurityQuestion) questions.get(1)).getQuestionId()));
         addParam(new NameValue("answer2", ((SecurityQuestion) questions.get(1)).getAnswer()));
         addParam(new NameValue("account", account));
         requestGet("https://member.vendor.example/uc/system/question/matchesByAccount");
@@ -51,9 +51,9 @@ public class SecurityRequest extends BaseRequest {
      * Same two-entry rule as matchQuestionsByAccount, without the account.
      */
     public void matchAnswers(List questions) {
-        addParam(new NameValue("question1", ((SecurityQuestion) questions.get(0)).getQuestion()));
+        addParam(new NameValue("question1", ((SecurityQuestion) questions.get(0)).getQuestionId()));
         addParam(new NameValue("answer1", ((SecurityQuestion) questions.get(0)).getAnswer()));
-        addParam(new NameValue("question2", ((SecurityQuestion) questions.get(1)).getQuestion()));
+        addParam(new NameValue("question2", ((SecurityQuestion) questions.get(1)).getQuestionId()));
         addParam(new NameValue("answer2", ((SecurityQuestion) questions.get(1)).getAnswer()));
         requestPost("https://member.vendor.example/uc/oauth/userAnswer/matches");
     }

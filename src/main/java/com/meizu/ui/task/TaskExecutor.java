@@ -1,7 +1,8 @@
 package com.meizu.ui.task;
 
-import com.meizu.cloud.thread.TaskFuture;
-import com.meizu.cloud.thread.ThreadPoolManager;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 /**
  * 线程任务提交器，用于安排运行。
@@ -9,12 +10,13 @@ import com.meizu.cloud.thread.ThreadPoolManager;
  */
 public class TaskExecutor {
 	
-	private ThreadPoolManager executor;
+	private static final ExecutorService POOL = Executors.newCachedThreadPool();
+
+	private ExecutorService executor;
 	
 	public TaskExecutor() {
-		// All instances share the ThreadPoolManager singleton, so every screen submits to one
-		// pool.
-		executor = ThreadPoolManager.getInstance();
+		// All instances share one pool, so every screen submits to it.
+		executor = POOL;
 	}
 	
 	/**
@@ -24,7 +26,7 @@ public class TaskExecutor {
 	 * 
 	 * @return 提交后的任务句柄。
 	 */
-	public TaskFuture execute(Runnable operation) {
+	public Future execute(Runnable operation) {
 		return executor.submit(operation, null);
 	}
 	

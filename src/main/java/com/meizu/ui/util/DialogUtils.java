@@ -199,7 +199,7 @@ public class DialogUtils {
 		Object darkStatusBarIconIntVal = null;
 		try {
 			// If the flag field cannot be read, the params stay unchanged.
-			darkStatusBarIconIntVal = com.meizu.cloud.common.util.reflect.ReflectionUtils.getFieldValue(lp, "MEIZU_FLAG_DARK_STATUS_BAR_ICON");
+			darkStatusBarIconIntVal = com.meizu.cloud.util.view.reflect.ReflectHelper.getField(lp, "MEIZU_FLAG_DARK_STATUS_BAR_ICON");
 		} catch (NoSuchFieldException e1) {
 			e1.printStackTrace();
 		}

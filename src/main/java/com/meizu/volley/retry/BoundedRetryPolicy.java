@@ -1,13 +1,14 @@
 package com.meizu.volley.retry;
 
-import com.android.volley.ab;
-import com.android.volley.ae;
+import com.android.volley.AuthFailureError;
+import com.android.volley.RetryPolicy;
+import com.android.volley.VolleyError;
 
 /**
  * Retries an auth failure at most once, and only if the retry condition allows it;
  * other errors are retried up to the maximum count with a growing timeout.
  */
-public class BoundedRetryPolicy implements ab {
+public class BoundedRetryPolicy implements RetryPolicy {
 
     private int currentTimeoutMs;
     private int currentRetryCount;
@@ -40,7 +41,7 @@ public class BoundedRetryPolicy implements ab {
      * Returns the current timeout.
      */
     @Override
-    public int a() {
+    public int getCurrentTimeout() {
         return currentTimeoutMs;
     }
 
@@ -48,14 +49,14 @@ public class BoundedRetryPolicy implements ab {
      * Returns the current retry count.
      */
     @Override
-    public int b() {
+    public int getCurrentRetryCount() {
         return currentRetryCount;
     }
 
     /**
      * Returns true if this policy has attempts remaining, false otherwise.
      */
-    protected boolean c() {
+    protected boolean hasAttemptRemaining() {
         // Allows maxNumRetries retries: with max 2, counts 1 and 2 pass and 3 throws.
         return currentRetryCount <= maxNumRetries;
     }
@@ -65,9 +66,9 @@ public class BoundedRetryPolicy implements ab {
      * @param error The error code of the last attempt.
      */
     @Override
-    public void a(ae error) throws ae {
+    public void retry(VolleyError error) throws VolleyError {
     	// This branch neither counts toward maxNumRetries nor grows the timeout.
-    	if (error instanceof com.android.volley.a_2) {
+    	if (error instanceof AuthFailureError) {
     		if (hasAuthRetried) {
     			throw error;
     		}
@@ -81,7 +82,7 @@ public class BoundedRetryPolicy implements ab {
             // The compound assignment truncates to int, e.g. 2500 ms with multiplier 1.5 becomes
             // 6250. A multiplier of 0 keeps the timeout fixed.
             currentTimeoutMs += (currentTimeoutMs * backoffMultiplier);
-            if (!c()) {
+            if (!hasAttemptRemaining()) {
                 throw error;
             }
     	}

@@ -2,7 +2,7 @@ package com.meizu.volley.retry;
 
 /**
  * Consulted by BoundedRetryPolicy only for the single retry it allows on the error kind handled
- * specially in a(ae).
+ * specially in retry(VolleyError).
  */
 public interface RetryCondition {
 

@@ -92,7 +92,11 @@ public class AccountInfo {
         return phone;
     }
 
-    public String getIcon() {
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getIconUrl() {
         return icon;
     }
 
