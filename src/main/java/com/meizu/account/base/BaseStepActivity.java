@@ -41,7 +41,7 @@ public abstract class BaseStepActivity extends ContainerActivity {
     }
 
     @Override
-    public FragmentManager getFragmentManagerCompat() {
+    public FragmentManager getHostFragmentManager() {
         return getFragmentManager();
     }
 

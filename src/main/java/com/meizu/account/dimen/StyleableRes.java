@@ -34,6 +34,4 @@ public final class StyleableRes {
     public static final int VertialRadioItem_RadioDesc = R.styleable.VertialRadioItem_RadioDesc;
     public static final int[] CategoryContainer = R.styleable.CategoryContainer;
     public static final int CategoryContainer_CategoryText = R.styleable.CategoryContainer_CategoryText;
-    public static final int[] PasswordWidget = R.styleable.PasswordWidget;
-    public static final int PasswordWidget_passwordTip = R.styleable.PasswordWidget_passwordTip;
 }

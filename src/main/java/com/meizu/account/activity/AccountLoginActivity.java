@@ -14,16 +14,19 @@ import com.meizu.ui.FragmentNavigator;
 import com.meizu.ui.util.AccountUtils;
 import com.meizu.ui.util.WindowInsetsHelper;
 
-public abstract class AccountFlowActivity extends BaseStepActivity implements FlowCallback {
+public abstract class AccountLoginActivity extends BaseStepActivity implements FlowCallback {
     private void setupActionBar() {
         ActionBar actionBar = getActionBar();
         if (actionBar != null) {
             WindowInsetsHelper.setActionBarCollapsable(actionBar, true);
+            if (!hasTitleBar()) {
+                actionBar.hide();
+            }
         }
     }
 
     private void initFragment() {
-        this.navigator.showFragment(getFragmentTag(), null, false);
+        this.navigator.addFragment(getFragmentClassName(), null, false);
     }
 
     @Override
@@ -49,12 +52,25 @@ public abstract class AccountFlowActivity extends BaseStepActivity implements Fl
         return false;
     }
 
-    @Override
     protected int getStepCount() {
         return 3;
     }
 
-    protected abstract String getFragmentTag();
+    protected abstract String getFragmentClassName();
+
+    protected boolean hasTitleBar() {
+        return true;
+    }
+
+    /**
+     * Told when the login flow is over; the login fragment reports through setFlowResult.
+     */
+    public abstract void onLoginResult(boolean success, Bundle options);
+
+    @Override
+    public void setFlowResult(boolean success, Bundle bundle) {
+        onLoginResult(success, bundle);
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -67,7 +83,7 @@ public abstract class AccountFlowActivity extends BaseStepActivity implements Fl
                     if (AccountType.FLYME.equals(accountType)) {
                         account = AccountUtils.appendFlymeSuffix(account);
                     }
-                    Fragment fg = getFragmentManager().findFragmentByTag(RegisterBaseFragment.class.getName());
+                    Fragment fg = getFragmentManager().findFragmentByTag(getFragmentClassName());
                     Bundle bundle = fg.getArguments();
                     bundle.putString("account", account);
                     bundle.putString("password", password);
@@ -77,7 +93,7 @@ public abstract class AccountFlowActivity extends BaseStepActivity implements Fl
             case 20:
                 if (resultCode == -1) {
                     String account = data.getStringExtra("account");
-                    Fragment fg = getFragmentManager().findFragmentByTag(RegisterBaseFragment.class.getName());
+                    Fragment fg = getFragmentManager().findFragmentByTag(getFragmentClassName());
                     Bundle bundle = fg.getArguments();
                     bundle.putString("account", account);
                 }
