@@ -13,7 +13,7 @@ import com.meizu.account.resource.LayoutIds;
 import com.meizu.account.resource.StringRes;
 import com.meizu.account.resource.ViewIds;
 import com.meizu.ui.util.DialogUtils;
-import com.meizu.network.request.ApiRequest;
+import com.meizu.api.request.AccountRequest;
 import com.meizu.api.request.RequestListener;
 import com.meizu.ui.fragment.NavFragment;
 import com.meizu.widget.AutofitEditText;
@@ -29,8 +29,8 @@ public class FindPasswordByEmailFragment extends NavFragment {
 	private String accountName;
 	String accountEmail;
 	private RequestListener taskCallback = new FindPasswordTaskCallback(this);
-	ApiRequest emailTask;
-	ApiRequest confirmTask;
+	AccountRequest emailTask;
+	AccountRequest confirmTask;
 	private TextWatcher emailWatcher = new EmailTextWatcher(this);
 
 	private void bindViews(View rootView) {
@@ -74,15 +74,15 @@ public class FindPasswordByEmailFragment extends NavFragment {
 	}
 
 	private void startEmailTask() {
-		this.emailTask = new ApiRequest(this.activity, TAG, this.taskCallback);
+		this.emailTask = new AccountRequest(this.activity, TAG, this.taskCallback);
 		this.emailTask.requestEmailSuffix(this.accountName);
 		this.emailTask.setProgress(this.progressDialog, false);
 	}
 
 	private void startConfirmTask() {
-		this.confirmTask = new ApiRequest(this.activity, TAG,
+		this.confirmTask = new AccountRequest(this.activity, TAG,
 				this.taskCallback);
-		this.confirmTask.addParam(this.progressDialog);
+		this.confirmTask.setProgress(this.progressDialog);
 		// Sends the field's whole current text, including the prefilled hint part.
 		this.confirmTask.requestForgetPwdByEmail(this.accountName, this.emailEdit
 				.getText().toString());

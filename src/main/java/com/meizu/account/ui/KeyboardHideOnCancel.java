@@ -15,6 +15,6 @@ class KeyboardHideOnCancel implements DialogInterface.OnCancelListener {
 	}
 
 	public void onCancel(DialogInterface paramDialogInterface) {
-		DialogUtils.showSlideNotice(this.owner.activity, this.owner.tipText);
+		DialogUtils.showSlideNotice(this.owner.activity, this.owner.tipText.getText().toString());
 	}
 }

@@ -19,6 +19,6 @@ class KeyboardHideOnCancelDialog
    */
   public void onCancel(DialogInterface paramDialogInterface)
   {
-    DialogUtils.showSlideNotice(this.owner.activity, this.owner.tipText);
+    DialogUtils.showSlideNotice(this.owner.activity, this.owner.tipText.getText().toString());
   }
 }

@@ -18,6 +18,6 @@ class KeyboardHideOnConfirm implements DialogInterface.OnClickListener
    */
   public void onClick(DialogInterface paramDialogInterface, int paramInt)
   {
-    DialogUtils.showSlideNotice(this.owner.activity, this.owner.tipText);
+    DialogUtils.showSlideNotice(this.owner.activity, this.owner.tipText.getText().toString());
   }
 }

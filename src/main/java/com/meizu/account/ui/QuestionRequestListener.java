@@ -41,7 +41,7 @@ class QuestionRequestListener implements RequestListener {
 	@Override
 	public void onRequestSuccess(BaseRequest request,
 			JsonResponse response) throws JSONException {
-		if (request.equals(this.fragment.optionRequest)) {
+		if (request.equals(this.fragment.checkRequest)) {
 			String value = response.getValue();
 			JSONObject options = new JSONObject(value);
 			// getBoolean throws JSONException if any of the three keys is missing.
@@ -52,14 +52,14 @@ class QuestionRequestListener implements RequestListener {
 					.getText().toString());
 			String account = this.fragment.accountEdit.getAccountWithoutTail();
 			// A phone alone is not enough; answers or an email must exist. Otherwise the progress
-			// dialog is left to onNoSecurityOption.
+			// dialog is left to queryAccount.
 			if (hasAnswer || hasEmail) {
 				this.fragment.dismissProgressDialog();
-				this.fragment.optionCallback.onSecurityOptions(accountType, account, hasAnswer, hasPhone, hasEmail);
+				this.fragment.callback.onLogin(accountType, account, hasAnswer, hasPhone, hasEmail);
 			} else {
-				this.fragment.onNoSecurityOption();
+				this.fragment.queryAccount();
 			}
-		} else if (request.equals(this.fragment.mailRequest)) {
+		} else if (request.equals(this.fragment.queryRequest)) {
 			String url = response.getValue();
 			this.fragment.dismissProgressDialog();
 			// An empty URL closes the dialog and opens nothing.

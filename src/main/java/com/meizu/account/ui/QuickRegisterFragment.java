@@ -19,7 +19,7 @@ import com.meizu.account.resource.ViewIds;
 import com.meizu.account.model.AccountType;
 import com.meizu.account.ui.flow.TitleBarPresenter;
 import com.meizu.ui.util.DialogUtils;
-import com.meizu.network.request.ApiRequest;
+import com.meizu.api.request.AccountRequest;
 import com.meizu.api.request.RequestListener;
 import com.meizu.register.RegisterCallback;
 import com.meizu.register.RegisterManager;
@@ -45,17 +45,17 @@ public class QuickRegisterFragment extends NavFragment implements
 	String agreementUrl;
 	PasswordWidget passwordWidget;
 	private LinkTextView agreementLink;
-	ApiRequest registerTask;
+	AccountRequest registerTask;
 	RegisterManager registerManager;
 	String verifyKey;
 	String serviceNumber;
-	ApiRequest queryTask;
+	AccountRequest queryTask;
 	/**
 	 * Keeps the agreement dialog to at most one showing per fragment instance.
 	 */
 	boolean agreementShown = false;
 	private TitleBarPresenter callback;
-	SmsCallback stateListener = new QuickRegisterSmsCallback(this);
+	SmsCallback stateListener = new SmsActivationCallback(this);
 
 	RequestListener taskCallback = new QuickRegisterTaskCallback(this);
 
@@ -112,7 +112,7 @@ public class QuickRegisterFragment extends NavFragment implements
 		Intent data = new Intent();
 		data.putExtras(args);
 		this.registerManager.reset();
-		this.host.setResult(true, data);
+		this.host.finishWithResult(true, data);
 	}
 
 	private void bindRegisterButton(View rootView) {
@@ -125,7 +125,7 @@ public class QuickRegisterFragment extends NavFragment implements
 
 	private void startRegister(String phoneNumber) {
 		// Stores the request in queryTask, so QuickRegisterTaskCallback can tell its reply apart.
-		this.queryTask = new ApiRequest(this.activity, TAG,
+		this.queryTask = new AccountRequest(this.activity, TAG,
 				this.taskCallback);
 		this.queryTask.requestFastPhoneRegistration(phoneNumber);
 	}
@@ -138,9 +138,9 @@ public class QuickRegisterFragment extends NavFragment implements
 		this.passwordWidget.addTextChangedListener(textWatcher);
 	}
 
-	private void showRegisterError(String msg) {
-		RegisterErrorClickListener clickListener = new RegisterErrorClickListener(this);
-		RegisterErrorCancelListener cancelListener = new RegisterErrorCancelListener(
+	void showRegisterError(String msg) {
+		IgnoreClickListener clickListener = new IgnoreClickListener(this);
+		IgnoreCancelListener cancelListener = new IgnoreCancelListener(
 				this);
 		DialogUtils.createDialog(this.activity, msg, clickListener,
 				cancelListener, DrawableRes.mz_ic_popup_caution);
@@ -156,7 +156,7 @@ public class QuickRegisterFragment extends NavFragment implements
 				getStringSafe(StringRes.quick_register_agreement),
 				getStringSafe(StringRes.flyme_agreement)),
 				getStringSafe(StringRes.flyme_agreement),
-				new AgreementClickListener(this));
+				new LinkTextClickListener(this));
 	}
 
 	private void setRegisteringState() {
@@ -206,7 +206,7 @@ public class QuickRegisterFragment extends NavFragment implements
 	@Override
 	public void onError(String message) {
 		// Handling is posted to the fragment's handler instead of running in the caller's context.
-		this.handler.post(new RegisterErrorRunnable(this, message));
+		this.handler.post(new RegisterFailureRunnable(this, message));
 	}
 
 	@Override
@@ -225,8 +225,8 @@ public class QuickRegisterFragment extends NavFragment implements
 	public void showLoadError() {
 		Activity activity = this.activity;
 		String msg = getStringSafe(StringRes.LoadDataError);
-		LoadErrorClickListener clickListener = new LoadErrorClickListener(this);
-		LoadErrorCancelListener cancelListener = new LoadErrorCancelListener(this);
+		FailClickListener clickListener = new FailClickListener(this);
+		FailCancelListener cancelListener = new FailCancelListener(this);
 		DialogUtils.createDialog(activity, msg, clickListener, cancelListener,
 				DrawableRes.mz_ic_popup_caution);
 	}
@@ -243,14 +243,14 @@ public class QuickRegisterFragment extends NavFragment implements
 			mWebView.getSettings().setJavaScriptEnabled(true);
 			if (this.agreementUrl != null)
 				mWebView.loadUrl(this.agreementUrl);
-			mWebView.setWebViewClient(new AgreementWebViewClient(this));
+			mWebView.setWebViewClient(new ErrorWebViewClient(this));
 			AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
 			new DialogStyler(builder);
 			builder.setView(root);
 			AlertDialog dialog = builder.create();
 			DialogUtils.setDarkStatusBarIcon(dialog, true);
 			dialog.getWindow().getAttributes().gravity = 17;
-			dialog.setOnDismissListener(new AgreementDismissListener(this));
+			dialog.setOnDismissListener(new ProcessingDismissListener(this));
 			dialog.show();
 		}
 	}

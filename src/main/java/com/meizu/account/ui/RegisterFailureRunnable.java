@@ -16,7 +16,7 @@ class RegisterFailureRunnable implements Runnable {
     public void run()
     {
       owner.resetRegisterButton();
-      String notice = message != null ? message : owner.getStringRes(StringRes.registerFailed);
+      String notice = message != null ? message : owner.getStringSafe(StringRes.registerFailed);
       owner.showRegisterError(notice);
       owner.registerManager.reset();
     }

@@ -309,7 +309,7 @@ public class RegisterFragment extends NavFragment implements View.OnClickListene
         accountProgress.setVisibility(View.GONE);
         accountAvailable.setVisibility(View.GONE);
         emailAvailable.setVisibility(View.GONE);
-        host.refresh();
+        host.onNavigationChanged();
     }
     
     private void requestVcode() {
@@ -373,7 +373,7 @@ public class RegisterFragment extends NavFragment implements View.OnClickListene
     	bundle.putString("accountType", finalAccountType.toString());
     	Intent intent = new Intent();
     	intent.putExtras(bundle);
-        host.deliverResult(true, intent);
+        host.finishWithResult(true, intent);
     }
     
     final boolean isFormValid() {

@@ -61,7 +61,7 @@ public class ResetPasswordFragment extends NavFragment {
 			this.passwordWidget.requestPasswordFocus();
 		} else {
 			this.resetRequest = new AccountRequest(this.activity, TAG, this.requestListener);
-			this.resetRequest.addParam(this.progressDialog);
+			this.resetRequest.setProgress(this.progressDialog);
 			// Any option type other than PHONE or EMAIL sends nothing. The password goes twice, as
 			// the new and the confirmed value.
 			if (optionType == SecurityOptionType.PHONE) {

@@ -2,6 +2,7 @@ package com.meizu.account.ui;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import android.widget.EditText;
 import com.meizu.account.resource.LayoutIds;
 import com.meizu.account.resource.StringRes;
 import com.meizu.account.resource.ViewIds;
+import com.meizu.api.request.BaseRequest;
 import com.meizu.api.request.RequestListener;
 import com.meizu.api.request.SecurityRequest;
 import com.meizu.ui.fragment.NavFragment;
@@ -40,7 +42,7 @@ public class SecurityVerifyFragment extends NavFragment {
         }
 
         DialogUtils.showKeyboard(this.activity, this.accountEdit);
-        AccountTextWatcher validator = new AccountTextWatcher(this);
+        TextWatcher validator = new SecurityAccountWatcher(this);
         this.accountEdit.addTextChangedListener(validator);
     }
 
@@ -51,7 +53,7 @@ public class SecurityVerifyFragment extends NavFragment {
     private void submitAccount() {
         String account = accountEdit.getAccountWithoutTail();
         DialogUtils.hideKeyboard(activity, new EditText[] {this.accountEdit});
-        showProgress();
+        showProgressDialog();
 
         checkRequest = new SecurityRequest(activity, TAG, requestListener);
         checkRequest.requestSecuritySetting(account);
@@ -83,8 +85,8 @@ public class SecurityVerifyFragment extends NavFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(LayoutIds.account_input_layout, container, false);
-        this.host.setTitle(getStringRes(StringRes.resetPassword));
-        this.host.setSubtitle(getStringRes(StringRes.NextStep));
+        this.host.setTitle(getStringSafe(StringRes.resetPassword));
+        this.host.setSubtitle(getStringSafe(StringRes.NextStep));
         initViews(rootView);
         return rootView;
     }
@@ -92,6 +94,6 @@ public class SecurityVerifyFragment extends NavFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        cancelRequests();
+        BaseRequest.cancelRequests(TAG);
     }
 }

@@ -19,7 +19,7 @@ class SmsActivationCallback implements SmsCallback {
 
     @Override
     public void onFailure(String reason) {
-      String notice = reason == null ? this.owner.getStringRes(StringRes.smsActivateFailed) : reason;
+      String notice = reason == null ? this.owner.getStringSafe(StringRes.smsActivateFailed) : reason;
       DialogUtils.showSlideNotice(this.owner.activity, notice);
       this.owner.resetRegisterButton();
     }

@@ -104,7 +104,7 @@ public class ValidateEmailVcodeFragment extends ValidateVcodeFragment {
 			String firstAnswer = arguments.getString("first_answer");
 			String secondAnswer = arguments.getString("second_answer");
 			this.checkRequest = new PhoneRequest(this.activity, TAG, this.requestListener);
-			this.checkRequest.addParam(this.progressDialog);
+			this.checkRequest.setProgress(this.progressDialog);
 			// Phone and email use different send calls. Any other type sends nothing.
 			if (this.type == SecurityOptionType.PHONE) {
 				this.checkRequest.sendVcodeBySmsQuestions(account, method, firstQuestion, firstAnswer, secondQuestion, secondAnswer);
@@ -121,7 +121,7 @@ public class ValidateEmailVcodeFragment extends ValidateVcodeFragment {
 		// listener acts only on the latest.
 		this.sendRequest = new PhoneRequest(this.activity, TAG,
 				this.requestListener);
-		this.sendRequest.addParam(this.progressDialog);
+		this.sendRequest.setProgress(this.progressDialog);
 		if (this.type == SecurityOptionType.PHONE) {
 			this.sendRequest.verifySmsVcode(method, vcode);
 		} else if (this.type == SecurityOptionType.EMAIL) {

@@ -65,7 +65,7 @@ public class ValidateQuestionFragment extends NavFragment {
 
 		this.questionRequest = this.createRequest(this.activity, this.tag,
 				this.requestListener);
-		this.questionRequest.addParam(this.progressDialog);
+		this.questionRequest.setProgress(this.progressDialog);
 		// An empty or missing account selects requestAnswerList instead of the per-account list.
 		if (TextUtils.isEmpty(this.account)) {
 			this.questionRequest.requestAnswerList();
@@ -99,7 +99,7 @@ public class ValidateQuestionFragment extends NavFragment {
 		if (this.answerRequest == null || !this.answerRequest.isRunning()) {
 			this.answerRequest = this.createRequest(this.activity, this.tag,
 					this.requestListener);
-			this.answerRequest.addParam(this.progressDialog);
+			this.answerRequest.setProgress(this.progressDialog);
 			((SecurityQuestion) this.questions.get(0)).setAnswer(this.answerOneEdit
 					.getText().toString());
 			((SecurityQuestion) this.questions.get(1)).setAnswer(this.answerTwoEdit
@@ -158,7 +158,7 @@ public class ValidateQuestionFragment extends NavFragment {
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(LayoutIds.validate_question_layout, group, false);
 		this.host.setTitle(this.getStringSafe(StringRes.validate_security_question));
-		this.host.setNextButtonText(this.getStringSafe(StringRes.NextStep));
+		this.host.setSubtitle(this.getStringSafe(StringRes.NextStep));
 		this.initViews(view);
 		// The questions start loading as soon as the view exists.
 		this.loadQuestions();

@@ -32,7 +32,7 @@ class ValidateQuestionRequestListener implements RequestListener {
 		// A failed load shows a dialog whose button and cancel both end the step with RESULT_FAIL.
 		// Answer errors only show a notice.
 		if (request.equals(this.fragment.questionRequest)) {
-			DialogUtils.createMessageDialog(this.fragment.activity, message,
+			DialogUtils.createDialog(this.fragment.activity, message,
 					null,
 					new ValidateQuestionRetryListener(this), new ValidateQuestionCancelListener(this),
 					DrawableRes.mz_ic_popup_caution);

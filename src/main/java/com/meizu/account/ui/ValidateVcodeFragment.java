@@ -60,7 +60,7 @@ public abstract class ValidateVcodeFragment extends NavFragment implements View.
 		this.sendVcodeButton.setOnClickListener(this);
 		// Starts disabled, before any phone or email is typed.
 		this.sendVcodeButton.setEnabled(false);
-		this.host.setNextButtonText(this.getStringSafe(StringRes.NextStep));
+		this.host.setSubtitle(this.getStringSafe(StringRes.NextStep));
 		if (this.type == SecurityOptionType.PHONE) {
 			this.host.setTitle(this.getStringSafe(StringRes.validateByTelephone));
 			methodText.setText(StringRes.telephone);
@@ -93,7 +93,7 @@ public abstract class ValidateVcodeFragment extends NavFragment implements View.
 				this.vcodeEdit.setText(vcode);
 				// The caret moves to the end, then Next is re-evaluated.
 				this.vcodeEdit.setSelection(this.vcodeEdit.length());
-				this.host.updateNextButton();
+				this.host.onNavigationChanged();
 			}
 			break;
 		}
