@@ -1,3 +1,5 @@
+// Stand-in for the vendor cloud SDK's device identity helper (com.meizu.cloud...DeviceIdentity,
+// not on any public registry): reads the ids from the platform; where the platform refuses, null.
 package com.meizu.cloud.dimens.device;
 
 import android.content.Context;
@@ -5,8 +7,7 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 
 /**
- * Stand-in for the vendor library's device identity reader, through the platform's own calls;
- * what the platform refuses to tell comes back as null.
+ * Device id, IMEI and IMSI of this phone.
  */
 public class DeviceIdentity {
 
@@ -17,8 +18,8 @@ public class DeviceIdentity {
     public static String getImei(Context context) {
         try {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            return tm != null ? tm.getDeviceId() : null;
-        } catch (SecurityException e) {
+            return tm == null ? null : tm.getImei();
+        } catch (RuntimeException e) {
             return null;
         }
     }
@@ -26,8 +27,8 @@ public class DeviceIdentity {
     public static String getImsi(Context context) {
         try {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            return tm != null ? tm.getSubscriberId() : null;
-        } catch (SecurityException e) {
+            return tm == null ? null : tm.getSubscriberId();
+        } catch (RuntimeException e) {
             return null;
         }
     }
