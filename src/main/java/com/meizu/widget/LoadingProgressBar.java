@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 /**
  * 请求进行中时显示的 loading 视图
  */
-public class LoadingProgressBar extends AccountLoadingView implements com.android.volley.a.f {
+public class LoadingProgressBar extends AccountLoadingView implements com.meizu.api.request.WaitProgress {
 
     /**
      * 初始化 LoadingProgressBar
@@ -35,7 +35,7 @@ public class LoadingProgressBar extends AccountLoadingView implements com.androi
      * The listener is discarded; with setCancelable also a no-op, no cancel callback ever fires.
      */
     @Override
-    public void setOnWaitProgressCancelListener(com.android.volley.a.g listener) {
+    public void setOnWaitProgressCancelListener(com.meizu.api.request.OnWaitProgressCancelListener listener) {
         // no cancel callback is delivered by this view.
 
     }

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
  * Inline indicator: progress is shown by visibility alone, VISIBLE while running and GONE once it
  * ends.
  */
-public class WaitProgressBar extends ProgressBar implements com.android.volley.a.f {
+public class WaitProgressBar extends ProgressBar implements com.meizu.api.request.WaitProgress {
 
     public WaitProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -37,7 +37,7 @@ public class WaitProgressBar extends ProgressBar implements com.android.volley.a
     }
 
     @Override
-    public void setOnWaitProgressCancelListener(com.android.volley.a.g l) {
+    public void setOnWaitProgressCancelListener(com.meizu.api.request.OnWaitProgressCancelListener l) {
     }
 
     public void setCancelable(boolean b) {

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 public class WaitProgressDialog extends ProgressDialog implements
-        DialogInterface.OnCancelListener, com.android.volley.a.f {
+        DialogInterface.OnCancelListener, com.meizu.api.request.WaitProgress {
 
-    private com.android.volley.a.g mListener;
+    private com.meizu.api.request.OnWaitProgressCancelListener mListener;
     private Object mTag;
     private boolean isProgressing = false;
 
@@ -38,7 +38,7 @@ public class WaitProgressDialog extends ProgressDialog implements
     @Override
     public void onCancel(DialogInterface dialog) {
         if (mListener != null) {
-            mListener.d();
+            mListener.onWaitProgressCancel();
         }
         // Cancelling a dialog already dismisses it; this extra dismiss does nothing once it is
         // hidden.
@@ -46,7 +46,7 @@ public class WaitProgressDialog extends ProgressDialog implements
     }
 
     @Override
-    public void setOnWaitProgressCancelListener(com.android.volley.a.g l) {
+    public void setOnWaitProgressCancelListener(com.meizu.api.request.OnWaitProgressCancelListener l) {
         mListener = l;
         // Cancels reach l only after this call, which makes the dialog its own cancel listener.
         setOnCancelListener(this);
