@@ -1,8 +1,7 @@
 package com.meizu.router.lib.widget;
 
+import android.app.Activity;
 import android.view.View;
-
-import com.meizu.router.lib.util.CommonUtils;
 
 class TitleBarClickListener implements View.OnClickListener {
 
@@ -14,7 +13,7 @@ class TitleBarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Key code 4 is KEYCODE_BACK, so a click here acts like pressing Back.
-        CommonUtils.simulateKeyEvent(4);
+        // A click here does what pressing Back does: the hosting activity's onBackPressed.
+        ((Activity) this.layout.getContext()).onBackPressed();
     }
 }
