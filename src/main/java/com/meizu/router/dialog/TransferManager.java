@@ -9,10 +9,10 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import b.d.bd;
-import b.d.be;
-import b.d.bh;
-import b.d.bi;
+import jcifs.smb.SmbException;
+import jcifs.smb.SmbFile;
+import jcifs.smb.SmbFileInputStream;
+import jcifs.smb.SmbFileOutputStream;
 
 import com.meizu.router.R;
 import com.meizu.router.lib.util.CommonUtils;
@@ -155,13 +155,13 @@ public class TransferManager {
 	public boolean copyRemote(String sourceUrl, String destUrl) {
 		boolean res = false;
 		try {
-			be source = new be(sourceUrl);
-			be dest = new be(destUrl);
-			source.a(dest);
+			SmbFile source = new SmbFile(sourceUrl);
+			SmbFile dest = new SmbFile(destUrl);
+			source.copyTo(dest);
 			res = true;
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
-		} catch (bd e) {
+		} catch (SmbException e) {
 			e.printStackTrace();
 		}
 		return res;
@@ -180,10 +180,10 @@ public class TransferManager {
         	File f = new File(path);
         	String fileName = f.getName();
         	
-        	be hfc = new be(destUrl + fileName);
+        	SmbFile hfc = new SmbFile(destUrl + fileName);
 			bis = new BufferedInputStream(new FileInputStream(f));
 			bos = new BufferedOutputStream(
-					new bi(hfc));
+					new SmbFileOutputStream(hfc));
 	    	
 	        byte[] buf = new byte[32768];
 	        
@@ -259,8 +259,8 @@ public class TransferManager {
 	 */
 	public void openDownloadedFile(String sourceUrl, Context context) {
 		try {
-			be source = new be(sourceUrl);
-			String fileName = source.j();
+			SmbFile source = new SmbFile(sourceUrl);
+			String fileName = source.getName();
 			File file = downloadTarget(fileName);
 
 			Intent intent = new Intent("android.intent.action.VIEW");   
@@ -277,12 +277,12 @@ public class TransferManager {
 	public boolean deleteRemote(String path) {
 		boolean res = false;
 		try {
-			be source = new be(path);
-			source.A();
+			SmbFile source = new SmbFile(path);
+			source.delete();
 			res = true;
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
-		} catch (bd e) {
+		} catch (SmbException e) {
 			e.printStackTrace();
 		}
 		return res;
@@ -291,13 +291,13 @@ public class TransferManager {
 	public boolean moveRemote(String sourceUrl, String destUrl) {
 		boolean res = false;
 		try {
-			be source = new be(sourceUrl);
-			be dest = new be(destUrl);
-			source.b(dest);
+			SmbFile source = new SmbFile(sourceUrl);
+			SmbFile dest = new SmbFile(destUrl);
+			source.renameTo(dest);
 			res = true;
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
-		} catch (bd e) {
+		} catch (SmbException e) {
 			e.printStackTrace();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -308,13 +308,13 @@ public class TransferManager {
 	public boolean testConnection(String url) {
 		boolean res = false;
 		try {
-			be hfc = new be(url);
+			SmbFile hfc = new SmbFile(url);
 			hfc.connect();
-			hfc.C();
+			hfc.exists();
 			res = true;
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
-		} catch (bd e) {
+		} catch (SmbException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -333,17 +333,17 @@ public class TransferManager {
 		BufferedOutputStream bos = null;
 		
         try {
-        	be source = new be(sourceUrl);
+        	SmbFile source = new SmbFile(sourceUrl);
         	source.connect();
-        	String fileName = source.j();
+        	String fileName = source.getName();
 			
         	File f = downloadTarget(fileName);
-			bis = new BufferedInputStream(new bh(source));
+			bis = new BufferedInputStream(new SmbFileInputStream(source));
 			bos = new BufferedOutputStream(new FileOutputStream(f));
 	    	
 	        byte[] buf = new byte[32768];
 	        
-	        long totalSize = source.B();
+	        long totalSize = source.length();
 	        int size;
 	        long chunkCount = 0;
 	        int lastPercent = 0;
@@ -380,10 +380,10 @@ public class TransferManager {
      */
     public void verifyDownload(String sourceUrl) {
     	try {
-        	be source = new be(sourceUrl);
-        	String fileName = source.j();
+        	SmbFile source = new SmbFile(sourceUrl);
+        	String fileName = source.getName();
 			File f = downloadTarget(fileName);
-			if (source.B() != f.length()) {
+			if (source.length() != f.length()) {
 				downloadFile(sourceUrl);
 			}
     	} catch (Exception e) {

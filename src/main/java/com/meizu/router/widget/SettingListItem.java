@@ -31,9 +31,9 @@ public class SettingListItem extends LinearLayout{
     }
 
     private void initViews() {
-        title = (TextView)rootView.findViewById(R.id.title);
-        icon = (ImageView)rootView.findViewById(R.id.icon);
-        arrow = (ImageView)rootView.findViewById(R.id.arrow);
+        title = (TextView)rootView.findViewById(R.id.settings_id_text);
+        icon = (ImageView)rootView.findViewById(R.id.settings_id_icon);
+        arrow = (ImageView)rootView.findViewById(R.id.newIconImage);
     }
     public void setTitleAndIcon(int titleId,int iconId){
         title.setText(titleId);

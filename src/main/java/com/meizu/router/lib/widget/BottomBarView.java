@@ -150,4 +150,8 @@ public class BottomBarView extends LinearLayout {
     public BottomBarBuilder newBuilder() {
         return new BottomBarBuilder(this);
     }
+
+    public BottomBarBuilder startEdit() {
+        return newBuilder();
+    }
 }
