@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.meizu.account.model.SecurityOptionType;
-import com.meizu.account.res.Res.DrawableIds;
-import com.meizu.account.res.Res.StringRes;
+import com.meizu.account.dimen.DrawableRes;
+import com.meizu.res.StringRes;
 import com.meizu.api.request.PhoneRequest;
 import com.meizu.api.request.RequestListener;
 import com.meizu.ui.util.DialogUtils;
@@ -45,7 +45,7 @@ public class ValidateEmailVcodeFragment extends ValidateVcodeFragment {
 		} else {
 			String email = this.validateMethodEdit.getText().toString();
 			int mailApp = MailUtils.findMailApp(this.activity, email);
-			int icon = DrawableIds.mz_ic_popup_app;
+			int icon = DrawableRes.mz_ic_popup_app;
 			if (mailApp == -1) {
 				Context context = this.activity;
 				String title = this.getString(StringRes.logonBrowserTitle);
@@ -104,7 +104,7 @@ public class ValidateEmailVcodeFragment extends ValidateVcodeFragment {
 			String firstAnswer = arguments.getString("first_answer");
 			String secondAnswer = arguments.getString("second_answer");
 			this.checkRequest = new PhoneRequest(this.activity, TAG, this.requestListener);
-			this.checkRequest.addParam(this.progressDialog);
+			this.checkRequest.setProgress(this.progressDialog);
 			// Phone and email use different send calls. Any other type sends nothing.
 			if (this.type == SecurityOptionType.PHONE) {
 				this.checkRequest.sendVcodeBySmsQuestions(account, method, firstQuestion, firstAnswer, secondQuestion, secondAnswer);
@@ -121,7 +121,7 @@ public class ValidateEmailVcodeFragment extends ValidateVcodeFragment {
 		// listener acts only on the latest.
 		this.sendRequest = new PhoneRequest(this.activity, TAG,
 				this.requestListener);
-		this.sendRequest.addParam(this.progressDialog);
+		this.sendRequest.setProgress(this.progressDialog);
 		if (this.type == SecurityOptionType.PHONE) {
 			this.sendRequest.verifySmsVcode(method, vcode);
 		} else if (this.type == SecurityOptionType.EMAIL) {

@@ -12,9 +12,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.meizu.account.model.SecurityOptionType;
-import com.meizu.account.res.Res.LayoutIds;
-import com.meizu.account.res.Res.StringRes;
-import com.meizu.account.res.Res.ViewIds;
+import com.meizu.res.LayoutIds;
+import com.meizu.res.StringRes;
+import com.meizu.res.ViewIds;
 import com.meizu.ui.fragment.NavFragment;
 import com.meizu.ui.util.DialogUtils;
 import com.meizu.util.InputValidator;
@@ -60,7 +60,7 @@ public abstract class ValidateVcodeFragment extends NavFragment implements View.
 		this.sendVcodeButton.setOnClickListener(this);
 		// Starts disabled, before any phone or email is typed.
 		this.sendVcodeButton.setEnabled(false);
-		this.host.setNextButtonText(this.getStringSafe(StringRes.NextStep));
+		this.host.setSubtitle(this.getStringSafe(StringRes.NextStep));
 		if (this.type == SecurityOptionType.PHONE) {
 			this.host.setTitle(this.getStringSafe(StringRes.validateByTelephone));
 			methodText.setText(StringRes.telephone);
@@ -93,7 +93,7 @@ public abstract class ValidateVcodeFragment extends NavFragment implements View.
 				this.vcodeEdit.setText(vcode);
 				// The caret moves to the end, then Next is re-evaluated.
 				this.vcodeEdit.setSelection(this.vcodeEdit.length());
-				this.host.updateNextButton();
+				this.host.onNavigationChanged();
 			}
 			break;
 		}
