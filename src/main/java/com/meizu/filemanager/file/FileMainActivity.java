@@ -7,7 +7,7 @@ import com.meizu.filemanager.event.BackKeyEvent;
 import com.meizu.router.lib.base.BaseFragment;
 import com.meizu.router.lib.base.BaseFragmentActivity;
 import com.meizu.router.lib.model.DeviceModel;
-import com.meizu.router.lib.util.EventBus;
+import com.meizu.router.lib.util.EventBusHelper;
 
 /**
  * Hosts the file fragment built for the router passed in the "device" extra.
@@ -35,7 +35,7 @@ public class FileMainActivity extends BaseFragmentActivity
         // handling.
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
-            EventBus.post(new BackKeyEvent());
+            EventBusHelper.post(new BackKeyEvent());
         }
         return false;
     }

@@ -36,6 +36,8 @@ import com.meizu.router.notice.NoticeSyncHelper;
 import com.meizu.router.provider.RouterDetailTable;
 import com.meizu.router.provider.RouterInfoDb;
 
+import org.cybergarage.http.HTTPServerList;
+
 import java.util.List;
 
 public class RouterBackgroundService extends Service {
@@ -55,6 +57,22 @@ public class RouterBackgroundService extends Service {
     public static final String actionFileListRefresh = ActionNameResolver.resolve(RouterBackgroundService.class, "ACTION_FILE_LIST_REFRESH");
     public static final String actionChangeCommChannel = ActionNameResolver.resolve(RouterBackgroundService.class, "ACTION_CHANGE_COMM_CHANNEL");
     public static final String actionChangeConnectRouter = ActionNameResolver.resolve(RouterBackgroundService.class, "ACTION_CHANGE_CONNECT_ROUTER");
+
+    // The file screens' names for the same actions, with the same extras.
+    public static final String ACTION_FILE_UPLOAD = actionFileUpload;
+    public static final String ACTION_START_UPLOAD = actionFileUpload;
+    public static final String ACTION_SEND_CANCELLED = actionFileUpload;
+    public static final String ACTION_TRANSFER_CANCEL = actionFileUpload;
+    public static final String ACTION_START_DOWNLOAD = actionFileDownload;
+    public static final String ACTION_FILE_REFRESH = actionFileRefresh;
+    public static final String ACTION_FILE_SENT = actionFileRefresh;
+    public static final String ACTION_SEND_RESULT = actionFileRefresh;
+    public static final String ACTION_TRANSFER_RESULT = actionFileRefresh;
+    public static final String ACTION_SEND_FILES = actionFileUploadByType;
+    public static final String ACTION_TRANSFER_START = actionFileUploadByType;
+    public static final String ACTION_TRANSFER_CONTROL = actionFileAction;
+    public static final String ACTION_TRANSFER_LIST_CHANGED = actionLoadProgress;
+    public static final String ACTION_REFRESH_FILES = actionFileListRefresh;
 
     public static Boolean notifyEnabled = true;
     private static NoticeSyncHelper noticeHandler;
@@ -114,9 +132,9 @@ public class RouterBackgroundService extends Service {
     public void onDestroy() {
         super.onDestroy();
 
-        org.a.a.i server = worker.getServer();
-        server.d();
-        server.a();
+        HTTPServerList server = worker.getServer();
+        server.stop();
+        server.close();
         server.clear();
         worker.interrupt();
         handler.removeCallbacksAndMessages(null);

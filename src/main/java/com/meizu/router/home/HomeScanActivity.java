@@ -16,7 +16,7 @@ import com.meizu.router.lib.base.BaseActivity;
 import com.meizu.router.lib.event.HomeGetScanListEvent;
 import com.meizu.router.lib.event.HomeGetScanListModelEvent;
 import com.meizu.router.lib.model.DeviceInfo;
-import com.meizu.router.lib.util.EventBusUtils;
+import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.Logger;
 import com.meizu.router.lib.util.WindowUtils;
 import com.meizu.router.lib.widget.DialogHelper;
@@ -86,7 +86,7 @@ public class HomeScanActivity extends BaseActivity  {
                 lastScanTime = uptimeMillis;
 
             handler.postDelayed(scanTimeoutTask, 5000);
-            EventBusUtils.post(scanRequest);
+            EventBusHelper.post(scanRequest);
         }
     }
 
@@ -102,7 +102,7 @@ public class HomeScanActivity extends BaseActivity  {
         scanDialog.setOnDismissListener(new ScanDialogDismissListener(this));
         scanDialog.show();
 
-        EventBusUtils.register(this);
+        EventBusHelper.register(this);
         // loading starts false, so this shows the animation and sends the first scan. It comes
         // after register so the responses are received.
         setLoading(true);
@@ -110,7 +110,7 @@ public class HomeScanActivity extends BaseActivity  {
 
     @Override
     protected void onDestroy() {
-        EventBusUtils.unregister(this);
+        EventBusHelper.unregister(this);
         super.onDestroy();
     }
 

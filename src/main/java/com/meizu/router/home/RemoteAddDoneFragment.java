@@ -24,7 +24,7 @@ import com.meizu.router.lib.event.DeviceValueChangeEvent;
 import com.meizu.router.lib.request.RemoteRequests;
 import com.meizu.router.lib.util.CommonUtils;
 import com.meizu.router.lib.util.DialogUtils;
-import com.meizu.router.lib.util.EventBusUtils;
+import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.widget.TitleBarLayout;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class RemoteAddDoneFragment extends BaseFragment {
             remoteIds = new ArrayList(remoteIds);
             remoteIds.add(this.modelId);
 
-            EventBusUtils.post(new DeviceValueChangeEvent(device.getDeviceId(), "remote_ids", com.a.a.a_2.a(remoteIds)));
+            EventBusHelper.post(new DeviceValueChangeEvent(device.getDeviceId(), "remote_ids", com.a.a.a_2.a(remoteIds)));
         }
         this.getBaseActivity().goBack();
     }

@@ -28,7 +28,7 @@ import com.meizu.router.lib.model.Device;
 import com.meizu.router.lib.model.Router;
 import com.meizu.router.lib.util.AppSettings;
 import com.meizu.router.lib.util.DialogUtils;
-import com.meizu.router.lib.util.EventUtils;
+import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.FormatUtils;
 import com.meizu.router.lib.util.ToastUtils;
 import com.meizu.router.lib.util.WifiUtils;
@@ -286,7 +286,7 @@ public class R13MainFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         com.umeng.a.b_2.a(TAG);
-        EventUtils.post(new ScanDevicesEvent(false));
+        EventBusHelper.post(new ScanDevicesEvent(false));
         startPolling(false);
     }
 

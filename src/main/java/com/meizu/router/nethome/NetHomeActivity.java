@@ -26,8 +26,8 @@ public class NetHomeActivity extends BaseActivity {
         // onDestroy sends its counterpart.
         EventBusHelper.register(new NetHomeModeEvent("on"));
 
-        f().a().b(R.id.container, new NetHomeFragment(),
-                NetHomeFragment.NET_HOME_FRAGMENT_TAG).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, new NetHomeFragment(),
+                NetHomeFragment.NET_HOME_FRAGMENT_TAG).commit();
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.meizu.router.lib.event.ApplicationStartEvent;
 import com.meizu.router.lib.event.ApplicationStopEvent;
 import com.meizu.router.lib.event.RefreshEvent;
 import com.meizu.router.lib.util.DebugConfig;
-import com.meizu.router.lib.util.EventHelper;
+import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.stats.StatsManager;
 
 import java.util.concurrent.TimeUnit;
@@ -82,8 +82,8 @@ public final class LocalManagerService extends BaseService
                             public void call(Long unused) {
                                 // Carries forward the data of the last sticky RefreshEvent, or
                                 // null if none has been posted yet.
-                                RefreshEvent routerInfo = EventHelper.getStickyEvent(RefreshEvent.class);
-                                EventHelper.post(new RefreshEvent(routerInfo != null ? routerInfo.data : null));
+                                RefreshEvent routerInfo = EventBusHelper.getStickyEvent(RefreshEvent.class);
+                                EventBusHelper.post(new RefreshEvent(routerInfo != null ? routerInfo.data : null));
                             }
                         });
             }
@@ -167,7 +167,7 @@ public final class LocalManagerService extends BaseService
         routerApi.init();
         deviceMonitor.init();
 
-        EventHelper.register(this);
+        EventBusHelper.register(this);
         StatsManager.getInstance().start();
     }
 
@@ -179,7 +179,7 @@ public final class LocalManagerService extends BaseService
         // are released.
         applicationStop();
 
-        EventHelper.unregister(this);
+        EventBusHelper.unregister(this);
 
         routerApi.release();
         deviceMonitor.release();

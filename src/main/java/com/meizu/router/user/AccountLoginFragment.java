@@ -33,7 +33,7 @@ import com.meizu.router.lib.base.BaseFragment;
 import com.meizu.router.lib.event.account.LoginEvent;
 import com.meizu.router.lib.util.DialogUtils;
 import com.meizu.router.lib.util.DebugConfig;
-import com.meizu.router.lib.util.EventBus;
+import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.StringUtils;
 import com.meizu.router.lib.util.ToastUtils;
 import com.meizu.router.lib.widget.TitleBarLayout;
@@ -311,7 +311,7 @@ public class AccountLoginFragment extends BaseFragment
     }
 
     private void postLoginEvent() {
-        EventBus.post(new LoginEvent());
+        EventBusHelper.post(new LoginEvent());
     }
 
     /**
@@ -467,7 +467,7 @@ public class AccountLoginFragment extends BaseFragment
     public void onResume() {
         super.onResume();
         // Posted on every resume, not only after a login.
-        EventBus.post(new LoginEvent());
+        EventBusHelper.post(new LoginEvent());
     }
 
     @Override

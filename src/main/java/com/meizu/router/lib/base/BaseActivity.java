@@ -1,7 +1,8 @@
 package com.meizu.router.lib.base;
 
+import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.meizu.router.lib.R;
@@ -9,21 +10,78 @@ import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.StateStore;
 import com.meizu.router.lib.widget.BottomBarView;
 import com.meizu.router.lib.widget.TitleBarLayout;
-import com.umeng.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Base screen. Its ScreenState outlives the activity through StateStore, keyed by the simple class
  * name.
  */
-public abstract class BaseActivity extends o {
+public abstract class BaseActivity extends FragmentActivity {
     private static final String TAG = BaseActivity.class.getSimpleName();
     private BottomBarView bottomBar;
     private ScreenState state;
     private boolean subscribed = false;
     private TitleBarLayout titleBar;
 
+    /**
+     * By default the screen state is the presenter, else the saved state, of the subclass.
+     */
     protected ScreenState createState(Bundle savedInstanceState) {
+        ScreenState presenter = createPresenter(savedInstanceState);
+        return presenter != null ? presenter : createSavedState(savedInstanceState);
+    }
+
+    protected BasePresenter createPresenter(Bundle savedInstanceState) {
         return null;
+    }
+
+    protected SavedState createSavedState(Bundle savedInstanceState) {
+        return null;
+    }
+
+    /**
+     * A fragment returned here is put into R.id.container when the activity is first created.
+     */
+    protected BaseFragment createFragment(Intent intent) {
+        return null;
+    }
+
+    public BasePresenter getPresenter() {
+        return this.state instanceof BasePresenter ? (BasePresenter) this.state : null;
+    }
+
+    public void setTitleBarVisible(boolean visible) {
+        findViewById(R.id.titleBarFrame).setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public void setTitleBarEnabled(boolean enabled) {
+        setTitleBarVisible(enabled);
+    }
+
+    public void setShowTitle(boolean show) {
+        setTitleBarVisible(show);
+    }
+
+    /**
+     * Shows the activity's own title in the title bar, or leaves the title to the fragments.
+     */
+    public void setDefaultTitleEnabled(boolean enabled) {
+        this.titleBar.setTitleText(enabled ? getTitle() : null);
+    }
+
+    /**
+     * Shows or hides the end (option) button of the title bar.
+     */
+    public void setOptionEnabled(boolean enabled) {
+        this.titleBar.setTitleEndButtonVisibility(enabled ? View.VISIBLE : View.GONE);
+    }
+
+    public void closeActivity() {
+        finish();
+    }
+
+    public void finishDialog() {
+        finish();
     }
 
     protected final void setSubscribed(boolean subscribed) {
@@ -68,6 +126,13 @@ public abstract class BaseActivity extends o {
         this.titleBar.setTitleBackground(1);
         this.titleBar.setTitleGravity(32);
         this.titleBar.setTitleText(getTitle());
+        if (savedInstanceState == null) {
+            BaseFragment fragment = createFragment(getIntent());
+            if (fragment != null) {
+                getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment,
+                        fragment.getClass().getSimpleName()).commit();
+            }
+        }
     }
 
     @Override
@@ -81,13 +146,13 @@ public abstract class BaseActivity extends o {
     @Override
     protected void onPause() {
         super.onPause();
-        b_2.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        b_2.b(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override

@@ -1,12 +1,15 @@
 package com.meizu.router.lib.base;
 
 import android.app.Activity;
+import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.util.SparseArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.Logger;
@@ -43,7 +46,31 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         return this.activity.getBottomBar();
     }
 
+    public final BaseActivity getBaseActivity() {
+        return this.activity;
+    }
+
+    public final BaseActivity getHostActivity() {
+        return this.activity;
+    }
+
+    public final Context getHostContext() {
+        return this.activity;
+    }
+
+    public final Context getAppContext() {
+        return this.activity.getApplicationContext();
+    }
+
+    public BasePresenter getPresenter() {
+        return this.activity != null ? this.activity.getPresenter() : null;
+    }
+
     public final Handler getHandler() {
+        return this.handler;
+    }
+
+    public final Handler getInputHost() {
         return this.handler;
     }
 
@@ -61,6 +88,10 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         this.subscribeSticky = subscribeSticky;
     }
 
+    protected final void setEventBusEnabled(boolean enabled) {
+        setSubscribeOnResume(enabled);
+    }
+
     @Override
     public void onClick(View view) {
     }
@@ -70,15 +101,15 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     }
 
     @Override
-    public void a(Activity activity) {
-        super.a(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Throws ClassCastException if the host is not a BaseActivity.
         this.activity = (BaseActivity) activity;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The handler must exist before any FragmentCursor is built, because its observer is bound
         // to this handler.
         this.handler = new Handler();
@@ -88,10 +119,71 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
             this.cursorHelper = new FragmentCursor(this);
             this.cursorHelper.swapCursor(cursor);
         }
+        initState(savedInstanceState);
     }
 
     protected Cursor createCursor() {
         return null;
+    }
+
+    /**
+     * Builds the content through createView, which by default asks onCreateContentView.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return createView(inflater, container, savedInstanceState);
+    }
+
+    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateContentView(inflater, container);
+    }
+
+    public View onCreateContentView(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onContentViewCreated(view);
+        bindViews(view, savedInstanceState);
+    }
+
+    public void onContentViewCreated(View view) {
+    }
+
+    public void bindViews(View contentView, Bundle savedInstanceState) {
+    }
+
+    /**
+     * Called at the end of onCreate.
+     */
+    public void initState(Bundle savedInstanceState) {
+    }
+
+    /**
+     * The host's title bar exists from here on; both hooks set it up for this fragment.
+     */
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        onInitTitleBar();
+        setupTitleBar();
+    }
+
+    public void onInitTitleBar() {
+    }
+
+    public void setupTitleBar() {
+    }
+
+    /**
+     * Called at the end of onResume and at the start of onPause.
+     */
+    public void onStartPage() {
+    }
+
+    public void onStopPage() {
     }
 
     public final Cursor getCursor() {
@@ -99,8 +191,8 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onResume() {
+        super.onResume();
         // Sticky registration wins when both flags are set.
         if (this.subscribeSticky) {
             EventBusHelper.registerSticky(this);
@@ -117,10 +209,12 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
             this.handler.removeCallbacks(r);
             r.run();
         }
+        onStartPage();
     }
 
     @Override
-    public void q() {
+    public void onPause() {
+        onStopPage();
         int count = this.runnables.size();
         for (int i = 0; i < count; i++) {
             // Pending posts are cancelled and resumed is cleared, so a callback already running
@@ -131,11 +225,11 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         // Called whatever the subscription flags are. The not-registered case goes through
         // EventBusHelper's check.
         EventBusHelper.unregister(this);
-        super.q();
+        super.onPause();
     }
 
     @Override
-    public void r() {
+    public void onDestroy() {
         if (this.cursorHelper != null) {
             // The cursor is closed here because the fragment owns it after the swap.
             Cursor oldCursor = this.cursorHelper.swapCursor(null);
@@ -144,15 +238,15 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
             }
             this.cursorHelper = null;
         }
-        super.r();
+        super.onDestroy();
     }
 
     @Override
-    public void b() {
+    public void onDetach() {
         // After this, getTitleBar and getBottomBar throw NullPointerException and getState returns
         // null.
         this.activity = null;
-        super.b();
+        super.onDetach();
     }
 
     /**
@@ -171,6 +265,10 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
             this.cursorHelper = new FragmentCursor(this);
             this.cursorHelper.swapCursor(newCursor);
         }
+    }
+
+    public final void setCursor(Cursor cursor) {
+        swapCursor(cursor);
     }
 
     protected void onCursorChanged() {
@@ -211,6 +309,10 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
      */
     protected final void postDelayed(Runnable callback, long delayMillis) {
         setAutoFetch(0, callback, delayMillis);
+    }
+
+    protected final void setRefreshTask(Runnable callback, long intervalMillis) {
+        postDelayed(callback, intervalMillis);
     }
 
     protected final void postDelayedById(long delayMillis) {

@@ -1,6 +1,6 @@
 package com.meizu.router.lib.util;
 
-import a.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import com.meizu.router.lib.base.BaseItem;
 
@@ -10,33 +10,61 @@ import com.meizu.router.lib.base.BaseItem;
  */
 public class EventBusHelper {
     private static final String TAG = EventBusHelper.class.getSimpleName();
-    private static final c_2 bus = c_2.a().b(false).a(false).d(false).e(false).c(false).a();
+    private static final EventBus bus = EventBus.builder().logNoSubscriberMessages(false).logSubscriberExceptions(false)
+            .sendNoSubscriberEvent(false).throwSubscriberException(false).sendSubscriberExceptionEvent(false).build();
 
     public static void registerComponent(BaseItem baseItem) {
-        bus.e(baseItem);
+        bus.post(baseItem);
     }
 
+    /** Posts an event (any BaseItem); subscribes anything else. */
     public static void register(Object o) {
-        bus.a(o);
+        if (o instanceof BaseItem) {
+            bus.post(o);
+        } else {
+            bus.register(o);
+        }
+    }
+
+    public static void post(Object event) {
+        bus.post(event);
+    }
+
+    public static void send(Object event) {
+        bus.post(event);
+    }
+
+    public static <T> T getStickyEvent(Class<T> eventType) {
+        return bus.getStickyEvent(eventType);
     }
 
     public static void registerStickyComponent(BaseItem baseItem) {
-        bus.f(baseItem);
+        bus.postSticky(baseItem);
     }
 
+    /** Posts a sticky event (any BaseItem); subscribes anything else for sticky events. */
     public static void registerSticky(Object o) {
-        bus.b(o);
+        if (o instanceof BaseItem) {
+            bus.postSticky(o);
+        } else {
+            bus.registerSticky(o);
+        }
     }
 
     public static void unregisterComponent(BaseItem baseItem) {
-        bus.g(baseItem);
+        bus.removeStickyEvent(baseItem);
     }
 
+    /** Drops a sticky event (any BaseItem); unsubscribes anything else. */
     public static void unregister(Object o) {
-        // d is called only when c reports true for o. Otherwise only a warning with o's class is
-        // logged, so o must not be null.
-        if (bus.c(o)) {
-            bus.d(o);
+        if (o instanceof BaseItem) {
+            bus.removeStickyEvent(o);
+            return;
+        }
+        // unregister is called only when isRegistered reports true for o. Otherwise only a warning
+        // with o's class is logged, so o must not be null.
+        if (bus.isRegistered(o)) {
+            bus.unregister(o);
         } else {
             Logger.DEFAULT.warn(TAG, "Subscriber to unregister was not registered before: " + o.getClass());
         }

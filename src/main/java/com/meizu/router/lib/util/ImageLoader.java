@@ -85,4 +85,12 @@ public class ImageLoader {
         t.start();
         return null;
     }
+
+    public Bitmap loadThumbnail(String path, BitmapCallback callback) {
+        return loadPhotoAsync(path, callback);
+    }
+
+    public Bitmap loadVideoThumbnail(String path, BitmapCallback callback) {
+        return loadVideoAsync(path, callback);
+    }
 }

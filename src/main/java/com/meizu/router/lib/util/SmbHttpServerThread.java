@@ -1,7 +1,12 @@
 package com.meizu.router.lib.util;
 
-import b.d.bd;
-import b.d.be;
+import jcifs.smb.SmbException;
+import jcifs.smb.SmbFile;
+
+import org.cybergarage.http.HTTPRequest;
+import org.cybergarage.http.HTTPRequestListener;
+import org.cybergarage.http.HTTPResponse;
+import org.cybergarage.http.HTTPServerList;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -9,15 +14,15 @@ import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
 import java.net.URLDecoder;
 
-public class SmbHttpServerThread extends Thread implements org.a.a.f {
+public class SmbHttpServerThread extends Thread implements HTTPRequestListener {
     public SmbHttpServerThread() {
     }
 
     @Override
-    public void a(org.a.a.e session) {
-        String uri = session.B();
+    public void httpRequestRecieved(HTTPRequest session) {
+        String uri = session.getURI();
         if (!uri.startsWith("/smb")) {
-            session.I();
+            session.returnBadRequest();
             return;
         }
 
@@ -34,28 +39,28 @@ public class SmbHttpServerThread extends Thread implements org.a.a.f {
         }
         try {
             {
-                be smbFile = new be(urlPath);
-                long fileSize = smbFile.B();
+                SmbFile smbFile = new SmbFile(urlPath);
+                long fileSize = smbFile.length();
                 String mimeType = Container.getMimeType(urlPath);
                 InputStream is = smbFile.getInputStream();
                 if (fileSize > 0 && mimeType.length() > 0 && is != null) {
-                    org.a.a.g response = new org.a.a.g();
-                    response.g(mimeType);
-                    response.c(200);
-                    response.a(fileSize);
-                    response.b(is);
-                    session.a(response);
+                    HTTPResponse response = new HTTPResponse();
+                    response.setContentType(mimeType);
+                    response.setStatusCode(200);
+                    response.setContentLength(fileSize);
+                    response.setContentInputStream(is);
+                    session.post(response);
                     is.close();
                 } else {
-                    session.I();
+                    session.returnBadRequest();
                 }
             }
         } catch (MalformedURLException e) {
-            session.I();
-        } catch (bd e) {
-            session.I();
+            session.returnBadRequest();
+        } catch (SmbException e) {
+            session.returnBadRequest();
         } catch (IOException e) {
-            session.I();
+            session.returnBadRequest();
         }
     }
 
@@ -69,9 +74,9 @@ public class SmbHttpServerThread extends Thread implements org.a.a.f {
         this.port = port;
     }
 
-    private org.a.a.i server = new org.a.a.i();
+    private HTTPServerList server = new HTTPServerList();
 
-    public org.a.a.i getServer() {
+    public HTTPServerList getServer() {
         return server;
     }
 
@@ -84,10 +89,10 @@ public class SmbHttpServerThread extends Thread implements org.a.a.f {
             int maxTryPort = 100;
 
             int curPort = getPort();
-            org.a.a.i server = getServer();
+            HTTPServerList server = getServer();
 
             int i = 0;
-            while (!server.b(curPort) &&
+            while (!server.open(curPort) &&
                     maxTryPort >= ++i) {
                 curPort = getPort() + 1;
 
@@ -95,10 +100,10 @@ public class SmbHttpServerThread extends Thread implements org.a.a.f {
             }
 
             if (i <= maxTryPort) {
-                server.a((org.a.a.f) this);
-                server.c();
-                Container.serverHost = server.a(0).c();
-                Container.serverPort = server.a(0).b();
+                server.addRequestListener((HTTPRequestListener) this);
+                server.start();
+                Container.serverHost = server.getHTTPServer(0).getBindAddress();
+                Container.serverPort = server.getHTTPServer(0).getBindPort();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,11 +1,13 @@
 package com.meizu.router.lib.util;
 
 import android.content.Context;
+import android.os.Handler;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
+import android.widget.EditText;
 
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
@@ -78,8 +80,8 @@ public class StringUtils {
                 break;
             }
         }
-        if (com.b.a.a.d.a(bytes, offset, count)) {
-            return new String(bytes, offset, count, com.b.a.a.a_2.c);
+        if (com.google.common.base.Utf8.isWellFormed(bytes, offset, count)) {
+            return new String(bytes, offset, count, com.google.common.base.Charsets.UTF_8);
         }
         return new String(bytes, offset, count, GBK_CHARSET);
     }
@@ -112,7 +114,7 @@ public class StringUtils {
         if (srcLen > maxLen) {
             str = s.substring(0, maxLen);
         }
-        byte bytes[] = str.getBytes(com.b.a.a.a_2.c);
+        byte bytes[] = str.getBytes(com.google.common.base.Charsets.UTF_8);
         if (bytes.length <= maxLen) {
             return bytes;
         }
@@ -137,6 +139,25 @@ public class StringUtils {
         return r;
     }
 
+
+    /**
+     * True for a non-empty run of the digits 0-9 only.
+     */
+    public static boolean isNumeric(CharSequence text) {
+        if (text == null || text.length() == 0) {
+            return false;
+        }
+        for (int i = 0; i < text.length(); i++) {
+            if (text.charAt(i) < '0' || text.charAt(i) > '9') {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static void showSoftInput(EditText editText, Handler handler) {
+        CommonUtils.showSoftInput(editText, handler);
+    }
 
     public static String defaultIfEmpty(String text) {
         // Maps both null and "" to "0", so formatTenths parses them as zero.
@@ -168,7 +189,7 @@ public class StringUtils {
         StringBuilder sb = new StringBuilder(length * 4);
 
         for (int i = 0; i < length; i++) {
-            int value = com.b.a.c.a_2.a(bytes[offset + i]);
+            int value = com.google.common.primitives.UnsignedBytes.toInt(bytes[offset + i]);
             // The & 0xf mask keeps indices 0..15, so the output is uppercase with two chars per
             // byte.
             sb.append(HEX_CHARS[value>>>4 & 0xf]).append(HEX_CHARS[value & 0xf]);

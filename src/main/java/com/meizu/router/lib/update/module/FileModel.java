@@ -3,12 +3,12 @@ package com.meizu.router.lib.update.module;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.meizu.router.lib.base.BaseModel;
+import com.meizu.router.lib.base.ScreenState;
 
 /**
  * File entry for the update module. The parcel carries path, name, lastModified and size.
  */
-public class FileModel extends BaseModel implements Parcelable {
+public class FileModel extends ScreenState implements Parcelable {
 
     public static final Creator CREATOR = new FileModelCreator();
     private String path;

@@ -3,7 +3,7 @@ package com.meizu.router.lib.update.module;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.meizu.router.lib.base.BaseModel;
+import com.meizu.router.lib.base.ScreenState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Parcelable list of FileModel entries.
  */
-public class RouterFileModel extends BaseModel implements Parcelable {
+public class RouterFileModel extends ScreenState implements Parcelable {
 	
 	private final List files = new ArrayList();
 	

@@ -78,7 +78,7 @@ public class ConnectedDeviceInfo$Immutable extends BaseData$Immutable {
                 result = false;
             } else {
                 ConnectedDeviceInfo$Immutable that = (ConnectedDeviceInfo$Immutable)o;
-                if(!com.b.a.a.e.a(Integer.valueOf(this.deviceFlags), Integer.valueOf(that.deviceFlags)) || !com.b.a.a.e.a(Long.valueOf(this.onlineSecond), Long.valueOf(that.onlineSecond)) || !com.b.a.a.e.a(Long.valueOf(this.speedDownload), Long.valueOf(that.speedDownload)) || !com.b.a.a.e.a(Long.valueOf(this.speedUpload), Long.valueOf(that.speedUpload)) || !com.b.a.a.e.a(Long.valueOf(this.trafficDownload), Long.valueOf(that.trafficDownload)) || !com.b.a.a.e.a(Long.valueOf(this.trafficUpload), Long.valueOf(that.trafficUpload)) || !com.b.a.a.e.a(Long.valueOf(this.limitDownload), Long.valueOf(that.limitDownload)) || !com.b.a.a.e.a(Long.valueOf(this.limitUpload), Long.valueOf(that.limitUpload)) || !com.b.a.a.e.a(this.mac, that.mac) || !com.b.a.a.e.a(this.name, that.name) || !com.b.a.a.e.a(this.ip, that.ip) || !com.b.a.a.e.a(this.connectionType, that.connectionType)) {
+                if(!com.google.common.base.Objects.equal(Integer.valueOf(this.deviceFlags), Integer.valueOf(that.deviceFlags)) || !com.google.common.base.Objects.equal(Long.valueOf(this.onlineSecond), Long.valueOf(that.onlineSecond)) || !com.google.common.base.Objects.equal(Long.valueOf(this.speedDownload), Long.valueOf(that.speedDownload)) || !com.google.common.base.Objects.equal(Long.valueOf(this.speedUpload), Long.valueOf(that.speedUpload)) || !com.google.common.base.Objects.equal(Long.valueOf(this.trafficDownload), Long.valueOf(that.trafficDownload)) || !com.google.common.base.Objects.equal(Long.valueOf(this.trafficUpload), Long.valueOf(that.trafficUpload)) || !com.google.common.base.Objects.equal(Long.valueOf(this.limitDownload), Long.valueOf(that.limitDownload)) || !com.google.common.base.Objects.equal(Long.valueOf(this.limitUpload), Long.valueOf(that.limitUpload)) || !com.google.common.base.Objects.equal(this.mac, that.mac) || !com.google.common.base.Objects.equal(this.name, that.name) || !com.google.common.base.Objects.equal(this.ip, that.ip) || !com.google.common.base.Objects.equal(this.connectionType, that.connectionType)) {
                     return false;
                 }
             }
@@ -87,7 +87,7 @@ public class ConnectedDeviceInfo$Immutable extends BaseData$Immutable {
     }
 
     public int hashCode() {
-        return com.b.a.a.e.a(this.mac, this.name, this.ip, Integer.valueOf(this.deviceFlags), this.connectionType, Long.valueOf(this.onlineSecond), Long.valueOf(this.speedDownload), Long.valueOf(this.speedUpload), Long.valueOf(this.trafficDownload), Long.valueOf(this.trafficUpload), Long.valueOf(this.limitDownload), Long.valueOf(this.limitUpload));
+        return com.google.common.base.Objects.hashCode(this.mac, this.name, this.ip, Integer.valueOf(this.deviceFlags), this.connectionType, Long.valueOf(this.onlineSecond), Long.valueOf(this.speedDownload), Long.valueOf(this.speedUpload), Long.valueOf(this.trafficDownload), Long.valueOf(this.trafficUpload), Long.valueOf(this.limitDownload), Long.valueOf(this.limitUpload));
     }
 
     public String toString() {

@@ -69,16 +69,16 @@ public class ConnectedDeviceInfo extends BaseData {
                 result = false;
             } else {
                 ConnectedDeviceInfo that = (ConnectedDeviceInfo) o;
-                if (!com.b.a.a.e.a(Integer.valueOf(this.deviceFlags), Integer.valueOf(that.deviceFlags))
-                        || !com.b.a.a.e.a(Long.valueOf(this.onlineSecond), Long.valueOf(that.onlineSecond))
-                        || !com.b.a.a.e.a(Long.valueOf(this.speedDownload), Long.valueOf(that.speedDownload))
-                        || !com.b.a.a.e.a(Long.valueOf(this.trafficDownload), Long.valueOf(that.trafficDownload))
-                        || !com.b.a.a.e.a(Long.valueOf(this.limitDownload), Long.valueOf(that.limitDownload))
-                        || !com.b.a.a.e.a(Long.valueOf(this.limitUpload), Long.valueOf(that.limitUpload))
-                        || !com.b.a.a.e.a(this.name, that.name)
-                        || !com.b.a.a.e.a(this.ip, that.ip)
-                        || !com.b.a.a.e.a(this.connectionType, that.connectionType)
-                        || !com.b.a.a.e.a(this.mac, that.mac)) {
+                if (!com.google.common.base.Objects.equal(Integer.valueOf(this.deviceFlags), Integer.valueOf(that.deviceFlags))
+                        || !com.google.common.base.Objects.equal(Long.valueOf(this.onlineSecond), Long.valueOf(that.onlineSecond))
+                        || !com.google.common.base.Objects.equal(Long.valueOf(this.speedDownload), Long.valueOf(that.speedDownload))
+                        || !com.google.common.base.Objects.equal(Long.valueOf(this.trafficDownload), Long.valueOf(that.trafficDownload))
+                        || !com.google.common.base.Objects.equal(Long.valueOf(this.limitDownload), Long.valueOf(that.limitDownload))
+                        || !com.google.common.base.Objects.equal(Long.valueOf(this.limitUpload), Long.valueOf(that.limitUpload))
+                        || !com.google.common.base.Objects.equal(this.name, that.name)
+                        || !com.google.common.base.Objects.equal(this.ip, that.ip)
+                        || !com.google.common.base.Objects.equal(this.connectionType, that.connectionType)
+                        || !com.google.common.base.Objects.equal(this.mac, that.mac)) {
                     return false;
                 }
             }
@@ -122,7 +122,7 @@ public class ConnectedDeviceInfo extends BaseData {
      * Uses the same ten fields as equals, so equal objects hash alike.
      */
     public int hashCode() {
-        return com.b.a.a.e.a(this.name, this.ip, Integer.valueOf(this.deviceFlags), this.connectionType, Long.valueOf(this.onlineSecond), Long.valueOf(this.speedDownload), Long.valueOf(this.trafficDownload), Long.valueOf(this.limitDownload), Long.valueOf(this.limitUpload), this.mac);
+        return com.google.common.base.Objects.hashCode(this.name, this.ip, Integer.valueOf(this.deviceFlags), this.connectionType, Long.valueOf(this.onlineSecond), Long.valueOf(this.speedDownload), Long.valueOf(this.trafficDownload), Long.valueOf(this.limitDownload), Long.valueOf(this.limitUpload), this.mac);
     }
 
     /**

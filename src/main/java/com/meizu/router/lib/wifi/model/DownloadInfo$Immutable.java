@@ -49,7 +49,7 @@ public class DownloadInfo$Immutable extends BaseData$Immutable {
                 result = false;
             } else {
                 DownloadInfo$Immutable that = (DownloadInfo$Immutable)o;
-                if(!com.b.a.a.e.a(Integer.valueOf(this.status), Integer.valueOf(that.status)) || !com.b.a.a.e.a(Long.valueOf(this.totalSize), Long.valueOf(that.totalSize)) || !com.b.a.a.e.a(Long.valueOf(this.downloadedSize), Long.valueOf(that.downloadedSize)) || !com.b.a.a.e.a(Long.valueOf(this.downloadSpeed), Long.valueOf(that.downloadSpeed)) || !com.b.a.a.e.a(this.fileName, that.fileName) || !com.b.a.a.e.a(this.url, that.url) || !com.b.a.a.e.a(this.savePath, that.savePath)) {
+                if(!com.google.common.base.Objects.equal(Integer.valueOf(this.status), Integer.valueOf(that.status)) || !com.google.common.base.Objects.equal(Long.valueOf(this.totalSize), Long.valueOf(that.totalSize)) || !com.google.common.base.Objects.equal(Long.valueOf(this.downloadedSize), Long.valueOf(that.downloadedSize)) || !com.google.common.base.Objects.equal(Long.valueOf(this.downloadSpeed), Long.valueOf(that.downloadSpeed)) || !com.google.common.base.Objects.equal(this.fileName, that.fileName) || !com.google.common.base.Objects.equal(this.url, that.url) || !com.google.common.base.Objects.equal(this.savePath, that.savePath)) {
                     return false;
                 }
             }
@@ -58,7 +58,7 @@ public class DownloadInfo$Immutable extends BaseData$Immutable {
     }
 
     public int hashCode() {
-        return com.b.a.a.e.a(this.fileName, Integer.valueOf(this.status), this.url, this.savePath, Long.valueOf(this.totalSize), Long.valueOf(this.downloadedSize), Long.valueOf(this.downloadSpeed));
+        return com.google.common.base.Objects.hashCode(this.fileName, Integer.valueOf(this.status), this.url, this.savePath, Long.valueOf(this.totalSize), Long.valueOf(this.downloadedSize), Long.valueOf(this.downloadSpeed));
     }
 
     /**

@@ -27,7 +27,7 @@ public class DownloadInfo extends BaseData {
                 result = false;
             } else {
                 DownloadInfo that = (DownloadInfo)o;
-                result = com.b.a.a.e.a(this.immutable, that.immutable);
+                result = com.google.common.base.Objects.equal(this.immutable, that.immutable);
             }
         }
 
@@ -39,6 +39,6 @@ public class DownloadInfo extends BaseData {
     }
 
     public int hashCode() {
-        return com.b.a.a.e.a(new Object[]{this.immutable});
+        return com.google.common.base.Objects.hashCode(new Object[]{this.immutable});
     }
 }

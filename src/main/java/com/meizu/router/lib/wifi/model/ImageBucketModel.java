@@ -3,7 +3,7 @@ package com.meizu.router.lib.wifi.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.meizu.router.lib.base.BaseModel;
+import com.meizu.router.lib.base.ScreenState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Image folder entry holding its ImageInfoModel list.
  */
-public class ImageBucketModel extends BaseModel implements Parcelable {
+public class ImageBucketModel extends ScreenState implements Parcelable {
 
     public static final Parcelable.Creator CREATOR = new ImageBucketModelCreator();
 

@@ -3,13 +3,13 @@ package com.meizu.router.lib.wifi.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.meizu.router.lib.base.BaseModel;
+import com.meizu.router.lib.base.ScreenState;
 
 /**
  * Thumbnail record nested inside ImageInfoModel parcels. The six fields are read in the same order
  * writeToParcel writes them.
  */
-public class ThumbnailsModel extends BaseModel implements Parcelable {
+public class ThumbnailsModel extends ScreenState implements Parcelable {
 
     private int imageId;
     private String data;
