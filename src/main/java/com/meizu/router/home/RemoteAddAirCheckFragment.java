@@ -27,7 +27,7 @@ import com.meizu.router.lib.base.BaseFragment;
 import com.meizu.router.lib.base.BasePresenter;
 import com.meizu.router.lib.request.RemoteRequests;
 import com.meizu.router.lib.util.CommonUtils;
-import com.meizu.router.lib.util.DialogUtils;
+import com.meizu.router.dialog.DialogUtils;
 import com.meizu.router.lib.util.ToastUtils;
 import com.meizu.router.lib.widget.TitleBarLayout;
 

@@ -17,7 +17,7 @@ import com.meizu.router.R;
 import com.meizu.router.lib.base.BaseFragment;
 import com.meizu.router.lib.base.BasePresenter;
 import com.meizu.router.lib.request.RemoteRequests;
-import com.meizu.router.lib.util.DialogUtils;
+import com.meizu.router.dialog.DialogUtils;
 import com.meizu.router.lib.widget.TitleBarLayout;
 import com.meizu.router.widget.RightSideBar;
 

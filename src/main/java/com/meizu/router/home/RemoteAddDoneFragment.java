@@ -23,7 +23,7 @@ import com.meizu.router.lib.device.SmartDevice;
 import com.meizu.router.lib.event.DeviceValueChangeEvent;
 import com.meizu.router.lib.request.RemoteRequests;
 import com.meizu.router.lib.util.CommonUtils;
-import com.meizu.router.lib.util.DialogUtils;
+import com.meizu.router.dialog.DialogUtils;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.widget.TitleBarLayout;
 

@@ -27,7 +27,7 @@ import com.meizu.router.lib.base.FragmentHost;
 import com.meizu.router.lib.home.HomeData;
 import com.meizu.router.lib.net.IrCodeApi;
 import com.meizu.router.lib.task.SetPropertyTask;
-import com.meizu.router.lib.util.DialogUtils;
+import com.meizu.router.dialog.DialogUtils;
 import com.meizu.router.lib.util.TaskUtils;
 import com.meizu.router.lib.widget.TitleBarLayout;
 

@@ -27,7 +27,7 @@ import com.meizu.router.lib.event.ScanDevicesEvent;
 import com.meizu.router.lib.model.Device;
 import com.meizu.router.lib.model.Router;
 import com.meizu.router.lib.util.AppSettings;
-import com.meizu.router.lib.util.DialogUtils;
+import com.meizu.router.dialog.DialogUtils;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.FormatUtils;
 import com.meizu.router.lib.util.ToastUtils;

@@ -23,7 +23,7 @@ import com.meizu.router.lib.api.model.CloneMacRequest;
 import com.meizu.router.lib.base.BaseFragment;
 import com.meizu.router.lib.device.Devices.Device;
 import com.meizu.router.lib.device.Router;
-import com.meizu.router.lib.util.DialogUtils;
+import com.meizu.router.dialog.DialogUtils;
 import com.meizu.router.lib.util.MacInputFilter;
 import com.meizu.router.lib.util.NetworkUtils;
 import com.meizu.router.lib.util.ToastUtils;

@@ -33,7 +33,7 @@ import com.meizu.router.lib.plugin.model.PluginSession;
 import com.meizu.router.lib.router.Router;
 import com.meizu.router.lib.router.RouterRegistry;
 import com.meizu.router.lib.util.DebugConfig;
-import com.meizu.router.lib.util.DialogUtils;
+import com.meizu.router.dialog.DialogUtils;
 import com.meizu.router.lib.util.FileUtils;
 import com.meizu.router.lib.util.ToastUtils;
 import com.meizu.router.lib.widget.TitleBarLayout;

@@ -23,7 +23,7 @@ import com.meizu.router.lib.plugin.model.Plugin;
 import com.meizu.router.lib.router.Router;
 import com.meizu.router.lib.router.RouterRegistry;
 import com.meizu.router.lib.util.DebugConfig;
-import com.meizu.router.lib.util.DialogUtils;
+import com.meizu.router.dialog.DialogUtils;
 import com.meizu.router.lib.util.ToastUtils;
 
 import java.util.ArrayList;

@@ -28,7 +28,7 @@ import com.meizu.router.lib.h.Router;
 import com.meizu.router.lib.h.RouterUtils;
 import com.meizu.router.lib.j.NetworkException;
 import com.meizu.router.lib.m.DebugConfig;
-import com.meizu.router.lib.m.DialogUtils;
+import com.meizu.router.dialog.DialogUtils;
 import com.meizu.router.lib.m.FileUtils;
 import com.meizu.router.lib.m.TimeUtils;
 import com.meizu.router.lib.m.ToastUtils;

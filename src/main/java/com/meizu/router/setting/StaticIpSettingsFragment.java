@@ -24,7 +24,7 @@ import com.meizu.router.lib.model.data.RouterData;
 import com.meizu.router.lib.service.RouterService;
 import com.meizu.router.lib.service.bean.WanConfig;
 import com.meizu.router.lib.service.bean.WanResult;
-import com.meizu.router.lib.util.DialogUtils;
+import com.meizu.router.dialog.DialogUtils;
 import com.meizu.router.lib.util.IpInputFilter;
 import com.meizu.router.lib.util.NetworkUtils;
 import com.meizu.router.lib.util.ToastUtils;

@@ -31,7 +31,7 @@ import com.meizu.router.lib.account.exception.InvalidAccountException;
 import com.meizu.router.lib.base.AppContext;
 import com.meizu.router.lib.base.BaseFragment;
 import com.meizu.router.lib.event.account.LoginEvent;
-import com.meizu.router.lib.util.DialogUtils;
+import com.meizu.router.dialog.DialogUtils;
 import com.meizu.router.lib.util.DebugConfig;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.StringUtils;

@@ -21,7 +21,7 @@ import butterknife.Bind;
 import com.meizu.router.R;
 import com.meizu.router.lib.base.BaseFragment;
 import com.meizu.router.lib.util.CommonUtils;
-import com.meizu.router.lib.util.DialogUtils;
+import com.meizu.router.dialog.DialogUtils;
 import com.meizu.router.lib.util.ToastUtils;
 import com.meizu.router.lib.widget.TitleBarLayout;
 
