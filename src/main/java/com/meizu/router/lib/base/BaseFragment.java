@@ -134,11 +134,11 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         return createView(inflater, container, savedInstanceState);
     }
 
-    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return onCreateContentView(inflater, container);
     }
 
-    public View onCreateContentView(LayoutInflater inflater, ViewGroup container) {
+    protected View onCreateContentView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
@@ -149,16 +149,16 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         bindViews(view, savedInstanceState);
     }
 
-    public void onContentViewCreated(View view) {
+    protected void onContentViewCreated(View view) {
     }
 
-    public void bindViews(View contentView, Bundle savedInstanceState) {
+    protected void bindViews(View contentView, Bundle savedInstanceState) {
     }
 
     /**
      * Called at the end of onCreate.
      */
-    public void initState(Bundle savedInstanceState) {
+    protected void initState(Bundle savedInstanceState) {
     }
 
     /**
@@ -171,19 +171,19 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         setupTitleBar();
     }
 
-    public void onInitTitleBar() {
+    protected void onInitTitleBar() {
     }
 
-    public void setupTitleBar() {
+    protected void setupTitleBar() {
     }
 
     /**
      * Called at the end of onResume and at the start of onPause.
      */
-    public void onStartPage() {
+    protected void onStartPage() {
     }
 
-    public void onStopPage() {
+    protected void onStopPage() {
     }
 
     public final Cursor getCursor() {
