@@ -165,8 +165,8 @@ public class RouterBackgroundService extends Service {
     }
 
     public void onEvent(RouterChangedEvent routerChangedEvent) {
-        RouterInfo newRouter = routerChangedEvent.routerInfo;
-        RouterDetailTable.saveRouter(this, routerChangedEvent.routerInfo);
+        RouterInfo newRouter = routerChangedEvent.router;
+        RouterDetailTable.saveRouter(this, routerChangedEvent.router);
 
         RouterInfo curRouter = RouterDetailTable.getRouterByMac(this, NetworkUtils.getBssid(this).toUpperCase());
         if(curRouter == null || TextUtils.equals( curRouter.getDeviceModel(), "R10")) {
@@ -201,11 +201,11 @@ public class RouterBackgroundService extends Service {
     }
 
     public void onEventAsync(FileUploadEvent event) {
-        FileTransferManager.getInstance().startSendingFiles(event.files, event.remoteUrl, this, event.flag, handler);
+        FileTransferManager.getInstance().startSendingFiles(event.files, event.targetPath, this, event.taskId, handler);
     }
 
     public void onEventBackgroundThread(NoticeReceivedEvent event) {
-        NoticeModel model = event.notice;
+        NoticeModel model = event.model;
         RouterInfo router = RouterDetailTable.getRouter(this, SettingsStore.getInstance().getCurrentRouter());
         if (router != null && !TextUtils.equals(router.getWanType(), "apclient") && model != null && model.getNotices().size() > 0) {
             for(NoticeLogModel logModel: (List<NoticeLogModel>) model.getNotices()) {
@@ -218,7 +218,7 @@ public class RouterBackgroundService extends Service {
     }
 
     public void onEventBackgroundThread(NoticeUpdateEvent event) {
-        noticeHandler.updateNotices(this, event.getRouterId(), SettingsStore.getInstance().getCurrentRouter());
+        noticeHandler.updateNotices(this, event.getText(), SettingsStore.getInstance().getCurrentRouter());
     }
 
     @Override
