@@ -12,6 +12,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Form fields of a request (query string and url-encoded body) and plain replies.
@@ -19,6 +21,15 @@ import java.util.Map;
 final class Http {
 
     private Http() {
+    }
+
+    /** Worker threads that do not keep the JVM alive. */
+    static ExecutorService pool(String name) {
+        return Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, name);
+            t.setDaemon(true);
+            return t;
+        });
     }
 
     static Map<String, String> form(HttpExchange exchange) throws IOException {

@@ -124,9 +124,14 @@ public final class Router {
     // disk size in KB
     final long diskTotal = 976762584L;
 
-    // LAN session
-    String stok;
-    String sysauth;
+    // LAN sessions: token to cookie; each lasts an hour, the oldest go past 32
+    static final long SESSION_MILLIS = 3600000L;
+    final Map<String, String[]> sessions = new LinkedHashMap<String, String[]>() {
+        @Override
+        protected boolean removeEldestEntry(Map.Entry<String, String[]> eldest) {
+            return size() > 32;
+        }
+    };
 
     // traffic the LAN API served, for realtimenetspeed
     long bytesIn;
@@ -187,16 +192,16 @@ public final class Router {
         tasks.clear();
         history.clear();
         backups.clear();
-        stok = null;
-        sysauth = null;
+        sessions.clear();
     }
 
     // ---- LAN session ------------------------------------------------------------------------
 
-    /** A new session for "bs/token"; the one before it goes stale. */
+    /** A new session for "bs/token"; the sessions before it stay until they expire. */
     synchronized Map<String, Object> login(String clientIp) {
-        stok = randomHex();
-        sysauth = randomHex();
+        String stok = randomHex();
+        String sysauth = randomHex();
+        sessions.put(stok, new String[]{sysauth, String.valueOf(System.currentTimeMillis())});
         if (clientIp != null) {
             seen(clientIp);
         }
@@ -204,8 +209,15 @@ public final class Router {
     }
 
     synchronized boolean authorized(String urlStok, String cookie) {
-        return stok != null && stok.equals(urlStok)
-                && cookie != null && cookie.contains("sysauth=" + sysauth);
+        String[] session = sessions.get(urlStok);
+        if (session == null) {
+            return false;
+        }
+        if (System.currentTimeMillis() - Long.parseLong(session[1]) > SESSION_MILLIS) {
+            sessions.remove(urlStok);
+            return false;
+        }
+        return cookie != null && cookie.contains("sysauth=" + session[0]);
     }
 
     /** The phone that talks to the LAN API is a device on this network. */
@@ -413,8 +425,7 @@ public final class Router {
                 return result(newer);
             }
             case "reboot":
-                stok = null;
-                sysauth = null;
+                sessions.clear();
                 cloud.log(sn, 2, Json.map("name", kv.get("routername"), "id", 0));
                 return result(true);
             case "factoryreset":

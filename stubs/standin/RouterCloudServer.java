@@ -13,7 +13,6 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.Executors;
 
 import javax.net.ssl.SSLContext;
 
@@ -55,7 +54,7 @@ final class RouterCloudServer {
         server = HttpsServer.create(address, 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/oauth/", this::handle);
-        server.setExecutor(Executors.newCachedThreadPool());
+        server.setExecutor(Http.pool("standin-cloud"));
         server.start();
     }
 

@@ -10,8 +10,8 @@ import java.net.SocketException;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Listens on every address of the machine, so a query to 127.0.0.255 (the app's fallback
- * broadcast address when the phone's address is 127.0.0.1) arrives too.
+ * Listens on 127.0.0.255: with no other interface than loopback the app sends its query to the
+ * phone's address with the last part 255, i.e. 127.0.0.255 for a phone at 127.0.0.x.
  */
 final class RouterDiscovery implements Runnable {
 
@@ -24,10 +24,10 @@ final class RouterDiscovery implements Runnable {
         this.router = router;
     }
 
-    void start(int port) throws SocketException {
+    void start(InetSocketAddress address) throws SocketException {
         socket = new DatagramSocket(null);
         socket.setReuseAddress(true);
-        socket.bind(new InetSocketAddress(port));
+        socket.bind(address);
         Thread thread = new Thread(this, "standin-discovery");
         thread.setDaemon(true);
         thread.start();

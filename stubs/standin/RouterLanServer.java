@@ -10,7 +10,6 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
-import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -32,7 +31,7 @@ final class RouterLanServer {
     void start(InetSocketAddress address) throws IOException {
         server = HttpServer.create(address, 0);
         server.createContext("/cgi-bin/luci/", this::handle);
-        server.setExecutor(Executors.newCachedThreadPool());
+        server.setExecutor(Http.pool("standin-lan"));
         server.start();
     }
 

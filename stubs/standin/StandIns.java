@@ -1,5 +1,5 @@
 // Starts and stops the stand-ins for the servers the app's router jobs talk to: the router's LAN
-// API and discovery responder at the Wi-Fi gateway (127.0.0.1, ports 80 and UDP 51232) and the
+// API at the Wi-Fi gateway (127.0.0.1:80), its discovery responder (UDP 127.0.0.255:51232) and the
 // router cloud relay https://router.vendor.example (127.0.0.1:443).
 package standin;
 
@@ -49,7 +49,8 @@ public final class StandIns {
         RouterCloudServer s = new RouterCloudServer(c);
         try {
             l.start(new InetSocketAddress(loopback, Integer.getInteger("standin.lanPort", 80)));
-            d.start(Integer.getInteger("standin.discoveryPort", RouterDiscovery.PORT));
+            d.start(new InetSocketAddress(InetAddress.getByName("127.0.0.255"),
+                    Integer.getInteger("standin.discoveryPort", RouterDiscovery.PORT)));
             s.start(new InetSocketAddress(loopback, Integer.getInteger("standin.cloudPort", 443)), ssl());
         } catch (IOException | RuntimeException e) {
             l.stop();
