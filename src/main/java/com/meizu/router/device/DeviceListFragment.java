@@ -118,7 +118,7 @@ public class DeviceListFragment extends BaseFragment implements AdapterView.OnIt
 
         // A result of 0 means nothing to redraw. Any other result redraws the rows and the online
         // count.
-        if (0 != controller.indexOfDevice(event.devices)) {
+        if (0 != controller.replaceDevices(event.devices)) {
             adapter.notifyDataSetChanged();
 
             refreshTitle();

@@ -160,7 +160,7 @@ public class SearchActivity extends BaseActivity implements OnIndexSelectedListe
         SearchHistoryFragment fragment = new SearchHistoryFragment();
         getSupportFragmentManager()
                 .beginTransaction()
-                .replace(R.id.fragment_holder, fragment, SearchHistoryFragment.TAG)
+                .replace(R.id.container, fragment, SearchHistoryFragment.TAG)
                 .commit();
     }
 

@@ -1,5 +1,6 @@
 package com.meizu.router.search;
 
+import com.alibaba.fastjson.JSON;
 import com.android.volley.Response;
 import com.meizu.router.commands.ResourceLoadedEvent;
 import com.meizu.router.lib.util.EventBusHelper;
@@ -21,7 +22,7 @@ class SearchDetailListener implements Response.Listener {
     }
 
     public void onResponse(String json) {
-        XunleiInfo.DetailResult result = com.a.a.a_2.a(json, XunleiInfo.DetailResult.class);
+        XunleiInfo.DetailResult result = JSON.parseObject(json, XunleiInfo.DetailResult.class);
 
         ArrayList<DetailItem> videos = new ArrayList<DetailItem>();
         // Video entries keep response order. An empty list yields an empty array.

@@ -28,7 +28,7 @@ class SearchHistoryItemClickListener implements AdapterView.OnItemClickListener 
                 // list.
                 fragment.getFragmentManager()
                         .beginTransaction()
-                        .replace(R.id.fragment_holder, ResourceDetailFragment.newInstance(resource.resourceId))
+                        .replace(R.id.container, ResourceDetailFragment.newInstance(resource.resourceId))
                         .addToBackStack(ResourceDetailFragment.TAG)
                         .commit();
             }

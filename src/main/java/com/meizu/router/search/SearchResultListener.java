@@ -2,6 +2,7 @@ package com.meizu.router.search;
 
 import android.util.SparseArray;
 
+import com.alibaba.fastjson.JSON;
 import com.android.volley.Response;
 import com.meizu.router.commands.SearchResultEvent;
 import com.meizu.router.lib.util.EventBusHelper;
@@ -21,7 +22,7 @@ class SearchResultListener implements Response.Listener {
     }
 
     public void onResponse(String json) {
-        XunleiInfo.SearchResult result = com.a.a.a_2.a(json, XunleiInfo.SearchResult.class);
+        XunleiInfo.SearchResult result = JSON.parseObject(json, XunleiInfo.SearchResult.class);
 
         SparseArray<SearchResourceData> readiesUrlCache = new SparseArray<SearchResourceData>();
         // i counts across all sites, so keys stay unique within the page. j restarts per site and

@@ -47,7 +47,7 @@ class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
         }
         // Also runs for programmatic setProgress from device updates, so the label follows the
         // device too.
-        this.host.lampBrightnessTextView.setText(this.host.a(StringResources.home_lamp_brightness, String.valueOf(progress)));
+        this.host.lampBrightnessTextView.setText(this.host.getString(StringResources.home_lamp_brightness, String.valueOf(progress)));
     }
 
     @Override
@@ -75,7 +75,7 @@ class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
             Logger.tertiary.verbose(HomeDeviceDetailFragment.TAG, "onStopTrackingTouch" + progress + "seekBar.getProgress()" + seekBar.getProgress());
             EventBusHelper.register(new DeviceSetEvent(this.host.device.getMac(), 538247434, String.valueOf(progress)));
         }
-        this.host.lampBrightnessTextView.setText(this.host.a(StringResources.home_lamp_brightness, String.valueOf(progress)));
+        this.host.lampBrightnessTextView.setText(this.host.getString(StringResources.home_lamp_brightness, String.valueOf(progress)));
     }
 
 }

@@ -17,6 +17,6 @@ class DateFieldClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		PickerFragment timePicker = new DatePickerFragment();
 		timePicker.setTarget(v.getId(), fragment);
-		timePicker.a(fragment.j(), timePicker.getClass().getSimpleName());
+		timePicker.show(fragment.getFragmentManager(), timePicker.getClass().getSimpleName());
 	}
 }

@@ -20,7 +20,7 @@ public class DatePickerFragment extends PickerFragment implements DatePickerDial
 		// needed.
 		final int month = calendar.get(Calendar.MONTH);
 		final int day = calendar.get(Calendar.DAY_OF_MONTH);
-		Dialog dialog = new DatePickerDialog(h(), this, year, month, day);
+		Dialog dialog = new DatePickerDialog(getActivity(), this, year, month, day);
 
 		// Color 0 gives the dialog window a fully transparent background.
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

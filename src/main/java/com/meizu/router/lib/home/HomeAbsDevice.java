@@ -3,6 +3,7 @@ package com.meizu.router.lib.home;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.common.base.Objects;
 import com.meizu.router.lib.base.BaseData;
 
 /**
@@ -39,14 +40,14 @@ public abstract class HomeAbsDevice extends BaseData implements Parcelable {
 
     @Override
     public int hashCode() {
-        return com.b.a.a.b_2.a(mac);
+        return Objects.hashCode(mac);
     }
 
     @Override
     public boolean equals(Object o) {
         // Different subclasses with the same mac are never equal.
         return this == o || !(o == null || getClass() != o.getClass())
-                && com.b.a.a.b_2.a(mac, ((HomeAbsDevice) o).mac);
+                && Objects.equal(mac, ((HomeAbsDevice) o).mac);
     }
 
     @Override

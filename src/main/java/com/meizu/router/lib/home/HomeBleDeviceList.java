@@ -14,7 +14,7 @@ public class HomeBleDeviceList {
 	 * Compares by position, then replaces the contents with brandList's own device objects. A size
 	 * mismatch returns 127, and two empty lists return 0.
 	 */
-	private int updateDevices(List brandList) {
+	int updateDevices(List brandList) {
 		int bits;
 		final int bs = devices.size();
 		if (bs == brandList.size()) {

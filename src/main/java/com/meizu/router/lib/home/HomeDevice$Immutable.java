@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.b.a.b.ab;
-import com.b.a.b.x;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import com.meizu.router.lib.base.BaseData$Immutable;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.Map;
 
 /**
  * Immutable snapshot of a home device, written to and read from a Parcel. Tags and properties are
- * wrapped with x.a and ab.a both when read from a parcel and when copied from a HomeDevice.
+ * wrapped with ImmutableList.copyOf and ImmutableMap.copyOf both when read from a parcel and when copied from a HomeDevice.
  */
 public final class HomeDevice$Immutable extends BaseData$Immutable {
 	public static final Parcelable.Creator CREATOR = new HomeDeviceImmutableCreator();
@@ -33,17 +33,17 @@ public final class HomeDevice$Immutable extends BaseData$Immutable {
 		deviceType = parcel.readInt();
 		ArrayList tags = new ArrayList();
 		parcel.readStringList(tags);
-		this.tags = x.a(tags);
+		this.tags = ImmutableList.copyOf(tags);
 		HashMap properties = new HashMap();
 		parcel.readMap(properties, null);
-		this.properties = ab.a(properties);
+		this.properties = ImmutableMap.copyOf(properties);
 	}
 
-	private HomeDevice$Immutable(HomeDevice display) {
+	HomeDevice$Immutable(HomeDevice display) {
 		defaultName = display.defaultName;
 		deviceType = display.deviceType;
-		tags = x.a(display.tags);
-		properties = ab.a(display.properties);
+		tags = ImmutableList.copyOf(display.tags);
+		properties = ImmutableMap.copyOf(display.properties);
 	}
 
 	/**

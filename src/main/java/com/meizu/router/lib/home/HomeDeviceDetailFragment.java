@@ -1,5 +1,6 @@
 package com.meizu.router.lib.home;
 
+import com.meizu.router.R;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
@@ -29,7 +30,7 @@ import com.meizu.router.lib.util.DateUtil;
 import com.meizu.router.lib.util.DialogHelper;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.Logger;
-import com.meizu.router.lib.util.TextFormatUtil;
+import com.meizu.router.lib.util.StringUtils;
 import com.meizu.router.lib.util.ToastUtils;
 import com.meizu.router.lib.widget.TitleBarLayout;
 
@@ -124,7 +125,7 @@ public abstract class HomeDeviceDetailFragment extends BaseFragment {
         // it.
         if (this.loadingImageView != null) {
             this.loadingImageView.setVisibility(View.VISIBLE);
-            this.loadingImageView.startAnimation(AnimationUtils.loadAnimation(h(), HomeAnimRes.rotate_animation));
+            this.loadingImageView.startAnimation(AnimationUtils.loadAnimation(getActivity(), HomeAnimRes.rotate_animation));
         }
     }
 
@@ -154,7 +155,7 @@ public abstract class HomeDeviceDetailFragment extends BaseFragment {
             Bundle bundle = new Bundle();
             // The device is read back under this same key when the fragment is created.
             bundle.putParcelable("device_data", device);
-            fragment.g(bundle);
+            fragment.setArguments(bundle);
         }
         return fragment;
     }
@@ -166,7 +167,7 @@ public abstract class HomeDeviceDetailFragment extends BaseFragment {
     }
 
     void showProgressDialog(int resId) {
-        this.progressDialog = DialogHelper.createLoadingDialog(this.h(), this.a(resId), false, true);
+        this.progressDialog = DialogHelper.createLoadingDialog(this.getActivity(), this.getString(resId), false, true);
         this.progressDialog.show();
     }
 
@@ -196,19 +197,19 @@ public abstract class HomeDeviceDetailFragment extends BaseFragment {
             if (Boolean.valueOf(this.cachedPowerState).booleanValue()) {
                 this.setBrightnessEnabled(true);
                 if (this.device.getHighFlags() == 256) {
-                    this.switchImageView.setBackgroundResource(DrawableRes.home_socket_power_on);
+                    this.switchImageView.setBackgroundResource(R.drawable.home_socket_power_on);
                 } else {
-                    this.switchImageView.setBackgroundResource(DrawableRes.home_bulb_power_on);
+                    this.switchImageView.setBackgroundResource(R.drawable.home_bulb_power_on);
                 }
-                this.stateTextView.setText(this.a(StringResources.home_detail_socket_work_state));
+                this.stateTextView.setText(this.getString(StringResources.home_detail_socket_work_state));
             } else {
                 this.setBrightnessEnabled(false);
                 if (this.device.getHighFlags() == 256) {
-                    this.switchImageView.setBackgroundResource(DrawableRes.home_socket_power_off);
+                    this.switchImageView.setBackgroundResource(R.drawable.home_socket_power_off);
                 } else {
-                    this.switchImageView.setBackgroundResource(DrawableRes.home_bulb_power_off);
+                    this.switchImageView.setBackgroundResource(R.drawable.home_bulb_power_off);
                 }
-                this.stateTextView.setText(this.a(StringResources.home_detail_socket_close_state));
+                this.stateTextView.setText(this.getString(StringResources.home_detail_socket_close_state));
             }
         }
     }
@@ -219,24 +220,24 @@ public abstract class HomeDeviceDetailFragment extends BaseFragment {
      */
     public void refreshSensorViews() {
         this.temperatureTextView.setText(
-                TextFormatUtil.buildStyledText(this.h(), StringResources.home_detail_socket_temperature_text, TextFormatUtil.formatValue(this.device.getAttr(538247426), false) + this.a(StringResources.home_detail_socket_temperature_unit), ColorRes.home_text_color_gray, this.i().getDimension(DimenRes.home_detail_socket_text_size)));
+                StringUtils.highlightResource(this.getActivity(), StringResources.home_detail_socket_temperature_text, StringUtils.formatTenths(this.device.getAttr(538247426), false) + this.getString(StringResources.home_detail_socket_temperature_unit), ColorRes.home_text_color_gray, this.getResources().getDimension(DimenRes.home_detail_socket_text_size)));
         this.humidityTextView.setText(
-                TextFormatUtil.buildStyledText(this.h(), StringResources.home_detail_socket_humidity_text, TextFormatUtil.formatValue(this.device.getAttr(538247427), true) + this.a(StringResources.home_detail_socket_humidity_unit), ColorRes.home_text_color_gray, this.i().getDimension(DimenRes.home_detail_socket_text_size)));
+                StringUtils.highlightResource(this.getActivity(), StringResources.home_detail_socket_humidity_text, StringUtils.formatTenths(this.device.getAttr(538247427), true) + this.getString(StringResources.home_detail_socket_humidity_unit), ColorRes.home_text_color_gray, this.getResources().getDimension(DimenRes.home_detail_socket_text_size)));
         this.energyTextView.setText(
-                TextFormatUtil.buildStyledText(this.h(), StringResources.home_detail_socket_energy_text, TextFormatUtil.formatValue(this.device.getAttr(538247432), false) + this.a(StringResources.home_detail_socket_energy_unit), ColorRes.home_text_color_gray, this.i().getDimension(DimenRes.home_detail_socket_text_size)));
+                StringUtils.highlightResource(this.getActivity(), StringResources.home_detail_socket_energy_text, StringUtils.formatTenths(this.device.getAttr(538247432), false) + this.getString(StringResources.home_detail_socket_energy_unit), ColorRes.home_text_color_gray, this.getResources().getDimension(DimenRes.home_detail_socket_text_size)));
         this.voltageTextView.setText(
-                TextFormatUtil.buildStyledText(this.h(), StringResources.home_detail_socket_voltage_text, TextFormatUtil.formatDecimal(this.device.getAttr(538247429)) + this.a(StringResources.home_detail_socket_voltage_unit), ColorRes.home_text_color_gray, this.i().getDimension(DimenRes.home_detail_socket_text_size)));
+                StringUtils.highlightResource(this.getActivity(), StringResources.home_detail_socket_voltage_text, StringUtils.formatDecimal(this.device.getAttr(538247429)) + this.getString(StringResources.home_detail_socket_voltage_unit), ColorRes.home_text_color_gray, this.getResources().getDimension(DimenRes.home_detail_socket_text_size)));
         this.currentTextView.setText(
-                TextFormatUtil.buildStyledText(this.h(), StringResources.home_detail_socket_current_text, TextFormatUtil.formatDecimal(this.device.getAttr(538247430)) + this.a(StringResources.home_detail_socket_current_unit), ColorRes.home_text_color_gray, this.i().getDimension(DimenRes.home_detail_socket_text_size)));
+                StringUtils.highlightResource(this.getActivity(), StringResources.home_detail_socket_current_text, StringUtils.formatDecimal(this.device.getAttr(538247430)) + this.getString(StringResources.home_detail_socket_current_unit), ColorRes.home_text_color_gray, this.getResources().getDimension(DimenRes.home_detail_socket_text_size)));
         this.powerTextView.setText(
-                TextFormatUtil.buildStyledText(this.h(), StringResources.home_detail_socket_power_text, TextFormatUtil.formatValue(this.device.getAttr(538247431), false) + this.a(StringResources.home_detail_socket_power_unit), ColorRes.home_text_color_gray, this.i().getDimension(DimenRes.home_detail_socket_text_size)));
+                StringUtils.highlightResource(this.getActivity(), StringResources.home_detail_socket_power_text, StringUtils.formatTenths(this.device.getAttr(538247431), false) + this.getString(StringResources.home_detail_socket_power_unit), ColorRes.home_text_color_gray, this.getResources().getDimension(DimenRes.home_detail_socket_text_size)));
         this.lightTextView.setText(
-                TextFormatUtil.buildStyledText(this.h(), StringResources.home_detail_socket_light_text, TextFormatUtil.formatValue(this.device.getAttr(538247428), false) + this.a(StringResources.home_detail_socket_light_unit), ColorRes.home_text_color_gray, this.i().getDimension(DimenRes.home_detail_socket_text_size)));
+                StringUtils.highlightResource(this.getActivity(), StringResources.home_detail_socket_light_text, StringUtils.formatTenths(this.device.getAttr(538247428), false) + this.getString(StringResources.home_detail_socket_light_unit), ColorRes.home_text_color_gray, this.getResources().getDimension(DimenRes.home_detail_socket_text_size)));
         if (this.device.getTimerCount() > 0) {
             HomeTimerData timerData = this.device.getTimer(0);
-            this.timerTextView.setText(this.a(StringResources.home_timer_range, DateUtil.formatTime(this.h(), timerData.getStartTime()), DateUtil.formatTime(this.h(), timerData.getEndTime())));
+            this.timerTextView.setText(this.getString(StringResources.home_timer_range, DateUtil.formatTime(this.getActivity(), timerData.getStartTime()), DateUtil.formatTime(this.getActivity(), timerData.getEndTime())));
         } else {
-            this.timerTextView.setText(this.a(StringResources.home_timer_title));
+            this.timerTextView.setText(this.getString(StringResources.home_timer_title));
         }
     }
 
@@ -245,28 +246,28 @@ public abstract class HomeDeviceDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setSubscribeOnResume(true);
         // Posts the current deviceName 10 s after creation.
-        this.runDelayed(new DeviceNameSyncTask(this), 10000L);
+        this.setRefreshTask(new DeviceNameSyncTask(this), 10000L);
         // Reads the argument stored by newInstance. deviceName starts as the MAC, not the device's
         // display name.
-        this.device = g().getParcelable("device_data");
+        this.device = getArguments().getParcelable("device_data");
         if (this.device != null) {
             deviceName = this.device.getMac();
         }
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         this.titleBar = getTitleBar();
         this.titleBar.setTitleBackground(1);
         this.titleBar.setTitleGravity(32);
         this.titleBar.setTitleEndButtonVisibility(View.VISIBLE);
         this.titleBar.setTitleEndButtonText("");
-        this.titleBar.setTitleEndButtonDrawable(i().getDrawable(DrawableRes.btn_edit));
+        this.titleBar.setTitleEndButtonDrawable(getResources().getDrawable(R.drawable.btn_edit));
         this.titleBar.setTitleEndButtonOnClickListener(this.editClickListener);
         this.titleBar.setTitleEndButtonVisibility(View.VISIBLE);
         this.contentLayout = (LinearLayout) view.findViewById(IdRes.contentLayout);
@@ -292,14 +293,14 @@ public abstract class HomeDeviceDetailFragment extends BaseFragment {
             this.timerLayout = (RelativeLayout) view.findViewById(IdRes.timerLayout);
             this.timerLayout.setOnClickListener(this);
             this.refreshSensorViews();
-            this.unbindButton.setText(this.a(StringResources.home_manager_text_unbind));
+            this.unbindButton.setText(this.getString(StringResources.home_manager_text_unbind));
         } else {
             this.brightnessSeekBar = (SeekBar) view.findViewById(IdRes.brightnessSeekBar);
             this.brightnessSeekBar.setOnSeekBarChangeListener(this.seekBarListener);
             this.lampBrightnessTextView = (TextView) view.findViewById(IdRes.lampBrightnessTextView);
             // The label starts at 1, the lowest brightness ever sent.
-            this.lampBrightnessTextView.setText(this.a(StringResources.home_lamp_brightness, String.valueOf(1)));
-            this.unbindButton.setText(this.a(StringResources.home_manager_text_unbind));
+            this.lampBrightnessTextView.setText(this.getString(StringResources.home_lamp_brightness, String.valueOf(1)));
+            this.unbindButton.setText(this.getString(StringResources.home_manager_text_unbind));
         }
     }
 
@@ -307,7 +308,7 @@ public abstract class HomeDeviceDetailFragment extends BaseFragment {
         HomeTimerFragment timerFragment = HomeTimerFragment.newInstance(data, mac, isEdit);
         // Nothing opens when HomeTimerFragment.newInstance returns null.
         if (timerFragment != null) {
-            this.j().a().b(IdRes.container, timerFragment, HomeTimerFragment.TAG).a(HomeTimerFragment.TAG).a();
+            this.getFragmentManager().beginTransaction().replace(IdRes.container, timerFragment, HomeTimerFragment.tag).addToBackStack(HomeTimerFragment.tag).commit();
         }
     }
 
@@ -342,7 +343,7 @@ public abstract class HomeDeviceDetailFragment extends BaseFragment {
                 this.showProgressDialog(StringResources.home_manager_unbinding);
                 EventBusHelper.register(new DeviceUnbindEvent(this.device.getMac()));
             } else {
-                ToastUtils.showToast(this.h(), StringResources.home_manager_unbind_failure);
+                ToastUtils.showToast(this.getActivity(), StringResources.home_manager_unbind_failure);
             }
         } else {
             super.onClick(v);
@@ -362,7 +363,7 @@ public abstract class HomeDeviceDetailFragment extends BaseFragment {
             this.offlineEventCount = 0;
         }
         // The refresh is rescheduled every time, whatever the outcome.
-        this.scheduleRefresh(5000L);
+        this.postDelayedById(5000L);
     }
 
     public void onEventMainThread(DeviceUpdateEvent event) {
@@ -425,19 +426,19 @@ public abstract class HomeDeviceDetailFragment extends BaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this.scheduleRefresh(5000L);
+        this.postDelayedById(5000L);
     }
 
     public void onEventMainThread(UnbindResultEvent event) {
         try {
             DialogHelper.dismissDialog(this.progressDialog);
             if (event.success) {
-                ToastUtils.showToast(this.h(), StringResources.home_manager_unbind_success);
+                ToastUtils.showToast(this.getActivity(), StringResources.home_manager_unbind_success);
                 // Success also posts ScreenCloseEvent. Failure leaves the screen open.
                 EventBusHelper.register(ScreenCloseEvent.INSTANCE);
-                this.j().c();
+                this.getFragmentManager().popBackStack();
             } else {
-                ToastUtils.showToast(this.h(), StringResources.home_manager_unbind_failure);
+                ToastUtils.showToast(this.getActivity(), StringResources.home_manager_unbind_failure);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -462,7 +463,7 @@ public abstract class HomeDeviceDetailFragment extends BaseFragment {
             }
             if (event.type == 538247425) {
                 if (!event.success) {
-                    ToastUtils.showToast(this.h(), StringResources.home_device_modify_name_failure);
+                    ToastUtils.showToast(this.getActivity(), StringResources.home_device_modify_name_failure);
                     // Returns early so a failed rename shows only its own toast, not the generic
                     // one as well.
                     return;
@@ -470,12 +471,12 @@ public abstract class HomeDeviceDetailFragment extends BaseFragment {
                 // Broadcasts deviceName, which still holds the MAC set at creation, not the new
                 // name.
                 EventBusHelper.register(new DeviceNameEvent(this.deviceName));
-                ToastUtils.showToast(this.h(), StringResources.home_device_modify_name_success);
+                ToastUtils.showToast(this.getActivity(), StringResources.home_device_modify_name_success);
             }
             // Generic failure toast for any other failed operation. Brightness failures
             // (538247434) are not reported.
             if (!(event.success || event.type == 538247434)) {
-                ToastUtils.showToast(this.h(), StringResources.home_device_operation_failure);
+                ToastUtils.showToast(this.getActivity(), StringResources.home_device_operation_failure);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -483,8 +484,8 @@ public abstract class HomeDeviceDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onResume() {
+        super.onResume();
         // Re-syncs the title, switch, and the timer label or slider from the last known device
         // state.
         if (this.device != null) {
@@ -493,9 +494,9 @@ public abstract class HomeDeviceDetailFragment extends BaseFragment {
             if (this.device.getHighFlags() == 256) {
                 if (this.device.getTimerCount() > 0) {
                     HomeTimerData timerData = this.device.getTimer(0);
-                    this.timerTextView.setText(this.a(StringResources.home_timer_range, DateUtil.formatTime(this.h(), timerData.getStartTime()), DateUtil.formatTime(h(), timerData.getEndTime())));
+                    this.timerTextView.setText(this.getString(StringResources.home_timer_range, DateUtil.formatTime(this.getActivity(), timerData.getStartTime()), DateUtil.formatTime(getActivity(), timerData.getEndTime())));
                 } else {
-                    this.timerTextView.setText(this.a(StringResources.home_timer_title));
+                    this.timerTextView.setText(this.getString(StringResources.home_timer_title));
                 }
             } else {
                 this.brightnessSeekBar.setProgress(nonZeroBrightness(CommonUtils.parseIntSafe(this.device.getAttr(538247434))));

@@ -1,5 +1,6 @@
 package com.meizu.router.lib.home;
 
+import com.meizu.router.R;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -31,18 +32,19 @@ import com.meizu.router.lib.result.ScanRequestEvent;
 import com.meizu.router.lib.util.CommonUtils;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.Logger;
-import com.meizu.router.lib.util.TextHighlightUtils;
+import com.meizu.router.lib.util.StringUtils;
 import com.meizu.router.lib.util.ToastUtils;
 import com.meizu.router.lib.widget.BottomBarView;
 import com.meizu.router.lib.widget.CustomDialog;
 import com.meizu.router.lib.widget.TitleBarLayout;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Abstract fragment that lists mesh devices grouped by type and hosts the scan-and-add dialog. Its
- * state is the HomeDeviceController returned by getState.
+ * state is the DeviceGroupStore returned by getState.
  */
 public abstract class HomeDeviceListFragment extends BaseFragment {
 	public static final String TAG = HomeDeviceListFragment.class.getSimpleName();
@@ -107,7 +109,7 @@ public abstract class HomeDeviceListFragment extends BaseFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	        Bundle savedInstanceState) {
 		return inflater.inflate(
-				LayoutRes.fragment_home_device_list, container, false);
+				R.layout.fragment_home_device_list, container, false);
 	}
 
 	@Override
@@ -118,7 +120,7 @@ public abstract class HomeDeviceListFragment extends BaseFragment {
 				.findViewById(IdRes.bottomBarFrame);
 		bottomBar.newBuilder()
 				.addItem(StringResources.home_device_add, 
-						DrawableRes.btn_new, scanClickListener).build();
+						R.drawable.btn_new, scanClickListener).build();
 		bottomBar.setVisibility(View.VISIBLE);
 
 		expandableList = (ExpandableListView) view.findViewById(IdRes.list);
@@ -135,8 +137,8 @@ public abstract class HomeDeviceListFragment extends BaseFragment {
 	/**
 	 * Casts the base state. Any other ScreenState type throws ClassCastException.
 	 */
-	public HomeDeviceController getController() {
-		return (HomeDeviceController)super.getState();
+	public DeviceGroupStore getController() {
+		return (DeviceGroupStore)super.getState();
 	}
 
 	@Override
@@ -150,7 +152,7 @@ public abstract class HomeDeviceListFragment extends BaseFragment {
 				new ScanTimeoutTask(this),
 				10000);
 		
-		HomeDeviceController controller = getController();
+		DeviceGroupStore controller = getController();
 		// In non-release channels both group keys get empty lists before any mesh list arrives.
 		if (controller != null && isNotReleaseChannel()) {
 			List<HomeAbsDevice> socketDevices = new ArrayList<HomeAbsDevice>();
@@ -181,7 +183,7 @@ public abstract class HomeDeviceListFragment extends BaseFragment {
 		smartDeviceDialog = new CustomDialog();
 
 		smartDeviceDialog.setup(getActivity(),
-				LayoutRes.dialog_smart_device_layout);
+				R.layout.dialog_smart_device_layout);
 		smartDeviceDialog.setOnDismissListener(new DialogDismissListener(this));
 		View view = smartDeviceDialog.getView();
 
@@ -236,7 +238,7 @@ public abstract class HomeDeviceListFragment extends BaseFragment {
 			loadingLayout.setVisibility(View.VISIBLE);
 			unmeshListView.setVisibility(View.GONE);
 
-			loadingImageView.setImageResource(DrawableRes.icon_loading);
+			loadingImageView.setImageResource(R.drawable.icon_loading);
 			loadingImageView.setVisibility(View.VISIBLE);
 			Animation aa = AnimationUtils.loadAnimation(getActivity(), 
 					HomeAnimRes.rotate_animation);
@@ -272,7 +274,7 @@ public abstract class HomeDeviceListFragment extends BaseFragment {
 			if(loadingImageView!=null){
 				loadingImageView.clearAnimation();			
 				loadingImageView.setVisibility(View.VISIBLE);
-				loadingImageView.setImageResource(DrawableRes.icon_warning);
+				loadingImageView.setImageResource(R.drawable.icon_warning);
 			}
 			
 			
@@ -304,7 +306,7 @@ public abstract class HomeDeviceListFragment extends BaseFragment {
 			if(loadingImageView!=null){
 				loadingImageView.clearAnimation();
 				loadingImageView.setVisibility(View.VISIBLE);
-				loadingImageView.setImageResource(DrawableRes.icon_warning);
+				loadingImageView.setImageResource(R.drawable.icon_warning);
 			}
 			
 			unmeshListView.setVisibility(View.GONE);
@@ -344,7 +346,7 @@ public abstract class HomeDeviceListFragment extends BaseFragment {
 			if(loadingImageView!=null){
 				loadingImageView.clearAnimation();
 				loadingImageView.setVisibility(View.VISIBLE);				
-				loadingImageView.setImageResource(DrawableRes.icon_ok);
+				loadingImageView.setImageResource(R.drawable.icon_ok);
 			}
 							
 			unmeshListView.setVisibility(View.GONE);
@@ -370,10 +372,10 @@ public abstract class HomeDeviceListFragment extends BaseFragment {
 		// 256: socket, 512: bulb
 		if (selectedDevice.getHighFlags() 
 				== 256) {
-			loadingImageView.setImageResource(DrawableRes.home_device_socket_solid_pressed);
+			loadingImageView.setImageResource(R.drawable.home_device_socket_solid_pressed);
 		} else if (selectedDevice.getHighFlags() 
 				== 512) {
-			loadingImageView.setImageResource(DrawableRes.home_device_bulb_solid_pressed);
+			loadingImageView.setImageResource(R.drawable.home_device_bulb_solid_pressed);
 		}
 	}
 
@@ -389,7 +391,7 @@ public abstract class HomeDeviceListFragment extends BaseFragment {
 					selectedDevice.getMac(),
 					getString(StringResources.home_device_add_socket_tips));
 
-			tipsTextView.setText(TextHighlightUtils.highlightText(
+			tipsTextView.setText(StringUtils.highlightSuffix(
 					getActivity(), str,
 					getString(StringResources.home_device_add_socket_tips),
 					ColorRes.home_text_color_blue,
@@ -402,7 +404,7 @@ public abstract class HomeDeviceListFragment extends BaseFragment {
 					selectedDevice.getMac(),
 					getString(StringResources.home_device_add_blub_tips));
 
-			tipsTextView.setText(TextHighlightUtils.highlightText(
+			tipsTextView.setText(StringUtils.highlightSuffix(
 					getActivity(), str,
 					getString(StringResources.home_device_add_blub_tips),
 					ColorRes.home_text_color_blue,
@@ -699,7 +701,7 @@ public abstract class HomeDeviceListFragment extends BaseFragment {
 	@Override
 	public void onResume() {
 		super.onResume();
-		com.umeng.a.b_2.a(TAG);
+		MobclickAgent.onPageStart(TAG);
 		
 		TitleBarLayout titleBarLayout = getTitleBar();
 		if (titleBarLayout != null) {
@@ -717,7 +719,7 @@ public abstract class HomeDeviceListFragment extends BaseFragment {
 	@Override
 	public void onPause() {
 		super.onPause();
-		com.umeng.a.b_2.b(TAG);
+		MobclickAgent.onPageEnd(TAG);
 	}
 
 

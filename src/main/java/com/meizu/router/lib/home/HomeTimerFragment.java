@@ -1,5 +1,6 @@
 package com.meizu.router.lib.home;
 
+import com.meizu.router.R;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -45,14 +46,14 @@ public class HomeTimerFragment extends BaseFragment implements CompoundButton.On
         args.putParcelable("timer", new HomeTimerData(timer));
         args.putString("address", address);
         args.putBoolean("timer_start", startTimer);
-        result.g(args);
+        result.setArguments(args);
         return result;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        View view = inflater.inflate(HomeLayoutRes.fragment_home_timer, container, false);
+        View view = inflater.inflate(R.layout.fragment_home_timer, container, false);
         return view;
     }
 
@@ -62,42 +63,42 @@ public class HomeTimerFragment extends BaseFragment implements CompoundButton.On
         // weekButtons[i] drives flag bit 1 << i. Week7 sits at index 0 (bit 0x01) and Week1 at
         // index 1 (bit 0x02); changing this order shifts every day's bit.
         weekButtons = new CompoundButton[7];
-        weekButtons[0] = (CompoundButton) view.findViewById(HomeIdRes.smartHomeTimerWeek7);
-        weekButtons[1] = (CompoundButton) view.findViewById(HomeIdRes.smartHomeTimerWeek1);
-        weekButtons[2] = (CompoundButton) view.findViewById(HomeIdRes.smartHomeTimerWeek2);
-        weekButtons[3] = (CompoundButton) view.findViewById(HomeIdRes.smartHomeTimerWeek3);
-        weekButtons[4] = (CompoundButton) view.findViewById(HomeIdRes.smartHomeTimerWeek4);
-        weekButtons[5] = (CompoundButton) view.findViewById(HomeIdRes.smartHomeTimerWeek5);
-        weekButtons[6] = (CompoundButton) view.findViewById(HomeIdRes.smartHomeTimerWeek6);
+        weekButtons[0] = (CompoundButton) view.findViewById(IdRes.smartHomeTimerWeek7);
+        weekButtons[1] = (CompoundButton) view.findViewById(IdRes.smartHomeTimerWeek1);
+        weekButtons[2] = (CompoundButton) view.findViewById(IdRes.smartHomeTimerWeek2);
+        weekButtons[3] = (CompoundButton) view.findViewById(IdRes.smartHomeTimerWeek3);
+        weekButtons[4] = (CompoundButton) view.findViewById(IdRes.smartHomeTimerWeek4);
+        weekButtons[5] = (CompoundButton) view.findViewById(IdRes.smartHomeTimerWeek5);
+        weekButtons[6] = (CompoundButton) view.findViewById(IdRes.smartHomeTimerWeek6);
 
         for (CompoundButton b : weekButtons) {
             // Any toggle rewrites all seven day bits from the buttons and rebinds the views.
             b.setOnCheckedChangeListener(new WeekCheckListener(this));
         }
 
-        View timeStart = view.findViewById(HomeIdRes.smartHomeTimerStart);
+        View timeStart = view.findViewById(IdRes.smartHomeTimerStart);
         timeStart.setOnClickListener(timeClickListener);
         // All four rows reuse the same two child ids, so each lookup is scoped to its own row
         // view.
-        startTimeLabel = (TextView) timeStart.findViewById(HomeIdRes.listItemTopTextView);
-        startTimeValue = (TextView) timeStart.findViewById(HomeIdRes.listItemBottomTextView);
+        startTimeLabel = (TextView) timeStart.findViewById(IdRes.listItemTopTextView);
+        startTimeValue = (TextView) timeStart.findViewById(IdRes.listItemBottomTextView);
 
-        View timeEnd = view.findViewById(HomeIdRes.smartHomeTimerEnd);
+        View timeEnd = view.findViewById(IdRes.smartHomeTimerEnd);
         timeEnd.setOnClickListener(timeClickListener);
-        endTimeLabel = (TextView) timeEnd.findViewById(HomeIdRes.listItemTopTextView);
-        endTimeValue = (TextView) timeEnd.findViewById(HomeIdRes.listItemBottomTextView);
+        endTimeLabel = (TextView) timeEnd.findViewById(IdRes.listItemTopTextView);
+        endTimeValue = (TextView) timeEnd.findViewById(IdRes.listItemBottomTextView);
 
-        View dateStart = view.findViewById(HomeIdRes.smartHomeDateStart);
+        View dateStart = view.findViewById(IdRes.smartHomeDateStart);
         dateStart.setOnClickListener(dateClickListener);
-        startDateLabel = (TextView) dateStart.findViewById(HomeIdRes.listItemTopTextView);
-        startDateValue = (TextView) dateStart.findViewById(HomeIdRes.listItemBottomTextView);
+        startDateLabel = (TextView) dateStart.findViewById(IdRes.listItemTopTextView);
+        startDateValue = (TextView) dateStart.findViewById(IdRes.listItemBottomTextView);
 
-        View dateEnd = view.findViewById(HomeIdRes.smartHomeDateEnd);
+        View dateEnd = view.findViewById(IdRes.smartHomeDateEnd);
         dateEnd.setOnClickListener(dateClickListener);
-        endDateLabel = (TextView) dateEnd.findViewById(HomeIdRes.listItemTopTextView);
-        endDateValue = (TextView) dateEnd.findViewById(HomeIdRes.listItemBottomTextView);
+        endDateLabel = (TextView) dateEnd.findViewById(IdRes.listItemTopTextView);
+        endDateValue = (TextView) dateEnd.findViewById(IdRes.listItemBottomTextView);
 
-        enableSwitch = (SwitchButton) view.findViewById(HomeIdRes.timerSwitchButton);
+        enableSwitch = (SwitchButton) view.findViewById(IdRes.timerSwitchButton);
         // timerOff starts false and is changed only through this switch's listener.
         enableSwitch.setOnCheckedChangeListener(this);
         if (startActive) {
@@ -114,29 +115,29 @@ public class HomeTimerFragment extends BaseFragment implements CompoundButton.On
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setSubscribeOnResume(true);
-        address = g().getString("address");
+        address = getArguments().getString("address");
         // This is the copy stored by newInstance.
-        timer = (HomeTimerData) g().getParcelable("timer");
-        startActive = g().getBoolean("timer_start");
+        timer = (HomeTimerData) getArguments().getParcelable("timer");
+        startActive = getArguments().getBoolean("timer_start");
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onResume() {
+        super.onResume();
         TitleBarLayout titleBar = getTitleBar();
         titleBar.setTitleBackground(1);
         titleBar.setTitleGravity(Gravity.CENTER_VERTICAL);
-        titleBar.setTitleText(a(HomeStringRes.home_timer_title));
+        titleBar.setTitleText(getString(StringResources.home_timer_title));
         titleBar.setTitleEndButtonVisibility(View.GONE);
         bindTimer(timer);
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onPause() {
+        super.onPause();
         // The event carries the address, the edited copy with its current flags and times, and
         // timerOff.
         EventBusHelper.register(new HomeTimerChangeEvent(address, timer, timerOff));
@@ -173,20 +174,20 @@ public class HomeTimerFragment extends BaseFragment implements CompoundButton.On
             weekButtons[i].setChecked((flags & (1 << i)) != 0);
         }
 
-        startTimeLabel.setText(HomeStringRes.home_timer_time_start);
-        startTimeValue.setText(DateUtil.formatTime(h(),
+        startTimeLabel.setText(StringResources.home_timer_time_start);
+        startTimeValue.setText(DateUtil.formatTime(getActivity(),
                 timer.getStartTime()));
 
-        endTimeLabel.setText(HomeStringRes.home_timer_time_end);
-        endTimeValue.setText(DateUtil.formatTime(h(),
+        endTimeLabel.setText(StringResources.home_timer_time_end);
+        endTimeValue.setText(DateUtil.formatTime(getActivity(),
                 timer.getEndTime()));
 
-        startDateLabel.setText(HomeStringRes.home_timer_date_start);
-        startDateValue.setText(DateUtil.formatDate(h(),
+        startDateLabel.setText(StringResources.home_timer_date_start);
+        startDateValue.setText(DateUtil.formatDate(getActivity(),
                 timer.getStartTime()));
 
-        endDateLabel.setText(HomeStringRes.home_timer_date_end);
-        endDateValue.setText(DateUtil.formatDate(h(),
+        endDateLabel.setText(StringResources.home_timer_date_end);
+        endDateValue.setText(DateUtil.formatDate(getActivity(),
                 timer.getEndTime()));
     }
 }

@@ -12,8 +12,8 @@ public class PickerFragment extends DialogFragment {
 	public long getSelectedTime() {
 		// The two start rows map to startTime. Any other id, including the unset 0, maps to
 		// endTime.
-		if (fieldId == HomeIdRes.smartHomeTimerStart
-				|| fieldId == HomeIdRes.smartHomeDateStart) {
+		if (fieldId == IdRes.smartHomeTimerStart
+				|| fieldId == IdRes.smartHomeDateStart) {
 			return owner.timer.getStartTime();
 		}
 		return owner.timer.getEndTime();
@@ -25,8 +25,8 @@ public class PickerFragment extends DialogFragment {
 	}
 
 	public void setSelectedTime(long value) {
-		if (fieldId == HomeIdRes.smartHomeTimerStart
-				|| fieldId == HomeIdRes.smartHomeDateStart) {
+		if (fieldId == IdRes.smartHomeTimerStart
+				|| fieldId == IdRes.smartHomeDateStart) {
 			owner.timer.setStartTime(value);
 		} else {
 			owner.timer.setEndTime(value);

@@ -17,7 +17,7 @@ class RenameClickListener implements View.OnClickListener {
         // RenameCallback can dismiss it.
         if (this.host.device != null) {
             String deviceName = this.host.device.getAttr(538247425);
-            this.host.renameDialog = DialogHelper.showInputDialog(this.host.h(), this.host.a(StringResources.util_rename), deviceName, this.host.a(StringResources.util_hint), new RenameCallback(this));
+            this.host.renameDialog = DialogHelper.showInputDialog(this.host.getActivity(), this.host.getString(StringResources.util_rename), deviceName, this.host.getString(StringResources.util_hint), new RenameCallback(this));
         }
 
     }

@@ -17,6 +17,6 @@ class TimeFieldClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		PickerFragment timePicker = new TimePickerFragment();
 		timePicker.setTarget(v.getId(), fragment);
-		timePicker.a(fragment.j(), timePicker.getClass().getSimpleName());
+		timePicker.show(fragment.getFragmentManager(), timePicker.getClass().getSimpleName());
 	}
 }

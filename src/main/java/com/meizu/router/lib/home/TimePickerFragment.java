@@ -17,8 +17,8 @@ public class TimePickerFragment extends PickerFragment implements TimePickerDial
 		final int hour = calendar.get(Calendar.HOUR_OF_DAY);
 		final int minute = calendar.get(Calendar.MINUTE);
 		// The 12- or 24-hour display follows the device setting.
-		return new TimePickerDialog(h(), this, hour, minute,
-				DateFormat.is24HourFormat(h()));
+		return new TimePickerDialog(getActivity(), this, hour, minute,
+				DateFormat.is24HourFormat(getActivity()));
 	}
 
 	@Override

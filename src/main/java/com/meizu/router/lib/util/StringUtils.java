@@ -68,6 +68,15 @@ public class StringUtils {
         return Integer.toString(num / 10);
     }
 
+    /**
+     * Like formatTenths but always keeps the one decimal: "2203" gives "220.3" and "2200" gives
+     * "220.0".
+     */
+    public static String formatDecimal(String text) {
+        int num = CommonUtils.parseIntSafe(defaultIfEmpty(text));
+        return String.format("%.1f", (float) num / 10);
+    }
+
     public static String bytesToString(byte[] bytes) {
         return bytesToStringRange(bytes, 0, bytes.length);
     }
