@@ -8,7 +8,7 @@ import butterknife.OnClick;
 
 import com.pelsanix.remote.KeyCode;
 import com.meizu.router.R;
-import com.meizu.router.lib.model.HomeDevice;
+import com.meizu.router.lib.home.HomeDevice;
 
 /**
  * Screen of TV remote keys. Each button sends one KeyCode through the inherited sendCode. Clicks
