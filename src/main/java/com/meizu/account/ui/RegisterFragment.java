@@ -84,6 +84,8 @@ public class RegisterFragment extends NavFragment implements View.OnClickListene
     AutoInputVcode smsObserver = null;
     
     AccountRequest accountCheckRequest;
+    /** The last account the server reported free; AccountFocusListener does not ask again for it. */
+    String checkedAccount;
 	AccountRequest registerRequest;
 	AccountRequest agreementRequest;
 	
@@ -186,6 +188,7 @@ public class RegisterFragment extends NavFragment implements View.OnClickListene
 	 */
 	final void onAccountChecked(boolean isLegal, String tip) {
 		accountAvailable.setChecked(isLegal);
+		checkedAccount = isLegal ? accountEdit.getAccountWithoutTail() : null;
         sendVcodeEditText.setEnabled(isLegal);
         accountError = tip;
         updateRegisterButton();
@@ -344,7 +347,7 @@ public class RegisterFragment extends NavFragment implements View.OnClickListene
             DialogUtils.showSlideNotice(activity, getResources().getString(StringRes.noActiveNetworkTip));
         } else {
         	registerRequest = new AccountRequest(activity, tag, requestCallback);
-        	registerRequest.setProgressView(progressDialog);
+        	registerRequest.setProgress(progressDialog);
         	if (registerType == 1) {
         		registerRequest.registerByFlyme(account, passwordString, email);
         	}else{
