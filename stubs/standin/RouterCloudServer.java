@@ -4,6 +4,7 @@
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -56,6 +57,11 @@ final class RouterCloudServer {
         server.createContext("/oauth/", this::handle);
         server.setExecutor(Http.pool("standin-cloud"));
         server.start();
+    }
+
+    /** Lets another stand-in on this port (the member service) answer its own paths. */
+    void createContext(String path, HttpHandler handler) {
+        server.createContext(path, handler);
     }
 
     void stop() {

@@ -1,6 +1,7 @@
 // Starts and stops the stand-ins for the servers the app's router jobs talk to: the router's LAN
 // API at the Wi-Fi gateway (127.0.0.1:80), its discovery responder (UDP 127.0.0.255:51232) and the
-// router cloud relay https://router.vendor.example (127.0.0.1:443).
+// router cloud relay https://router.vendor.example and the member service
+// https://member.vendor.example (both 127.0.0.1:443).
 package standin;
 
 import java.io.IOException;
@@ -24,6 +25,7 @@ public final class StandIns {
     public static final String PASSWORD = "12345678";
 
     private static Cloud cloud;
+    private static Member member;
     private static Router router;
     private static RouterLanServer lan;
     private static RouterDiscovery discovery;
@@ -42,6 +44,8 @@ public final class StandIns {
         }
         InetAddress loopback = InetAddress.getByName("127.0.0.1");
         Cloud c = new Cloud();
+        Member m = new Member();
+        c.users = m::userOfToken;
         Router r = new Router("RT20160001", loopback.getHostAddress(), PASSWORD, c);
         c.register(r);
         RouterLanServer l = new RouterLanServer(r);
@@ -52,6 +56,7 @@ public final class StandIns {
             d.start(new InetSocketAddress(InetAddress.getByName("127.0.0.255"),
                     Integer.getInteger("standin.discoveryPort", RouterDiscovery.PORT)));
             s.start(new InetSocketAddress(loopback, Integer.getInteger("standin.cloudPort", 443)), ssl());
+            new MemberServer(m).attach(s);
         } catch (IOException | RuntimeException e) {
             l.stop();
             d.stop();
@@ -59,6 +64,7 @@ public final class StandIns {
             throw e;
         }
         cloud = c;
+        member = m;
         router = r;
         lan = l;
         discovery = d;
@@ -73,6 +79,7 @@ public final class StandIns {
         discovery.stop();
         relay.stop();
         cloud = null;
+        member = null;
         router = null;
         lan = null;
         discovery = null;
@@ -86,6 +93,11 @@ public final class StandIns {
 
     public static synchronized Cloud cloud() {
         return cloud;
+    }
+
+    /** The member service's accounts, tokens and the codes it sent. */
+    public static synchronized Member member() {
+        return member;
     }
 
     /** Another router the cloud knows and the gateway router hears (for apclient setup). */
