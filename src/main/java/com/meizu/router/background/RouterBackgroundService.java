@@ -201,11 +201,11 @@ public class RouterBackgroundService extends Service {
     }
 
     public void onEventAsync(FileUploadEvent event) {
-        FileTransferManager.getInstance().startSendingFiles(event.files, event.targetPath, this, event.taskId, handler);
+        FileTransferManager.getInstance().startSendingFiles(event.files, event.remoteUrl, this, event.flag, handler);
     }
 
     public void onEventBackgroundThread(NoticeReceivedEvent event) {
-        NoticeModel model = event.model;
+        NoticeModel model = event.notice;
         RouterInfo router = RouterDetailTable.getRouter(this, SettingsStore.getInstance().getCurrentRouter());
         if (router != null && !TextUtils.equals(router.getWanType(), "apclient") && model != null && model.getNotices().size() > 0) {
             for(NoticeLogModel logModel: (List<NoticeLogModel>) model.getNotices()) {

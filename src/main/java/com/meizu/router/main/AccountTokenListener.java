@@ -1,9 +1,9 @@
 package com.meizu.router.main;
 
 import com.android.volley.VolleyError;
-import com.android.volley.a.d;
-import com.android.volley.a.e;
-import com.meizu.account.network.response.AccountResponse;
+import com.meizu.account.service.request.BaseJsonRequest;
+import com.meizu.account.service.request.ResponseListener;
+import com.meizu.account.service.response.AccountResponse;
 import com.meizu.router.event.AccountReadyEvent;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.dialog.SettingsStore;
@@ -13,7 +13,7 @@ import com.meizu.router.dialog.SettingsStore;
  * nothing.
  */
 class AccountTokenListener
-    implements e {
+    implements ResponseListener {
     final RouterManager outer;
 
     AccountTokenListener(RouterManager routerManager) {
@@ -21,10 +21,10 @@ class AccountTokenListener
     }
 
     @Override
-    public void a(d request) {
+    public void onCancel(BaseJsonRequest request) {
     }
 
-    public void saveAccountToken(d request, int code, AccountResponse response, String extra) {
+    public void saveAccountToken(BaseJsonRequest request, int code, AccountResponse response, String extra) {
         // A null response, or one without a token, is ignored. AccountReadyEvent is posted only
         // after the token has been saved.
         if (response == null) {
@@ -40,11 +40,11 @@ class AccountTokenListener
     }
 
     @Override
-    public void a(d request, int code, Object response, String extra) {
+    public void onSuccess(BaseJsonRequest request, int code, Object response, String extra) {
         saveAccountToken(request, code, (AccountResponse) response, extra);
     }
 
     @Override
-    public void a(d request, VolleyError error) {
+    public void onError(BaseJsonRequest request, VolleyError error) {
     }
 }

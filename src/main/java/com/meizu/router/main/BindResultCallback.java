@@ -1,5 +1,8 @@
 package com.meizu.router.main;
 
+import com.meizu.account.service.request.BaseJsonRequest;
+import com.meizu.account.service.request.ResponseListener;
+import com.android.volley.VolleyError;
 import android.content.Context;
 
 import com.meizu.router.dialog.SettingsStore;
@@ -10,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Holds the arguments of the pending sendRequest so it can be issued once the bind result arrives.
  */
-class BindResultCallback implements com.android.volley.a.e {
+class BindResultCallback implements ResponseListener {
 
 	final RouterMode router;
 	final String deviceId;
@@ -33,16 +36,16 @@ class BindResultCallback implements com.android.volley.a.e {
 	 * Does nothing; neither this overload nor the error overload posts an event.
 	 */
 	@Override
-	public void a(com.android.volley.a.d request) {
+	public void onCancel(BaseJsonRequest request) {
 
 	}
 
 	@Override
-	public void a(com.android.volley.a.d request, int code, Object response, String tag) {
+	public void onSuccess(BaseJsonRequest request, int code, Object response, String tag) {
 		handleBindResult(request, code, (String) response, tag);
 	}
 
-	public void handleBindResult(com.android.volley.a.d request, int code, String message, String tag) {
+	public void handleBindResult(BaseJsonRequest request, int code, String message, String tag) {
 		try {
 			JSONObject jsonRoot = new JSONObject(message);
 			boolean flag = jsonRoot.optBoolean("result");
@@ -58,7 +61,7 @@ class BindResultCallback implements com.android.volley.a.e {
 
 	}
 	@Override
-	public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
+	public void onError(BaseJsonRequest request, VolleyError error) {
 
 	}
 

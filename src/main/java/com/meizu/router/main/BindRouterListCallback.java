@@ -1,5 +1,8 @@
 package com.meizu.router.main;
 
+import com.meizu.account.service.request.BaseJsonRequest;
+import com.meizu.account.service.request.ResponseListener;
+import com.android.volley.VolleyError;
 import com.meizu.router.commands.BindRouterListEvent;
 import com.meizu.router.commands.ConnectEvent;
 import com.meizu.router.lib.util.EventBusHelper;
@@ -13,7 +16,7 @@ import java.util.List;
 /**
  * Every failure path here posts ConnectEvent.BIND_LIST_FAILED.
  */
-class BindRouterListCallback implements com.android.volley.a.e {
+class BindRouterListCallback implements ResponseListener {
 
 	final RouterMode router;
 
@@ -24,16 +27,16 @@ class BindRouterListCallback implements com.android.volley.a.e {
 
 
 	@Override
-	public void a(com.android.volley.a.d request) {
+	public void onCancel(BaseJsonRequest request) {
 		EventBusHelper.register(ConnectEvent.BIND_LIST_FAILED);
 	}
 
 	@Override
-	public void a(com.android.volley.a.d request, int code, Object response, String tag) {
+	public void onSuccess(BaseJsonRequest request, int code, Object response, String tag) {
 		parseBindRouterList(request, code, (String) response, tag);
 	}
 
-	public void parseBindRouterList(com.android.volley.a.d request, int code, String message, String tag) {
+	public void parseBindRouterList(BaseJsonRequest request, int code, String message, String tag) {
 		try {
 			List<BindInfo> binds = com.alibaba.fastjson.JSON.parseArray(message, BindInfo.class);
 			// A null conversion result counts as failure. An empty list still posts a
@@ -62,7 +65,7 @@ class BindRouterListCallback implements com.android.volley.a.e {
 	}
 
 	@Override
-	public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
+	public void onError(BaseJsonRequest request, VolleyError error) {
 		EventBusHelper.register(ConnectEvent.BIND_LIST_FAILED);
 	}
 

@@ -1,5 +1,8 @@
 package com.meizu.router.main;
 
+import com.meizu.account.service.request.BaseJsonRequest;
+import com.meizu.account.service.request.ResponseListener;
+import com.android.volley.VolleyError;
 import com.meizu.router.commands.BindStateEvent;
 import com.meizu.router.commands.ConnectEvent;
 import com.meizu.router.lib.util.EventBusHelper;
@@ -8,7 +11,7 @@ import com.meizu.router.netdata.BindState;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class BindStateCallback implements com.android.volley.a.e {
+class BindStateCallback implements ResponseListener {
 
 	final RouterMode router;
 
@@ -18,16 +21,16 @@ class BindStateCallback implements com.android.volley.a.e {
 	}
 
 	@Override
-	public void a(com.android.volley.a.d request) {
+	public void onCancel(BaseJsonRequest request) {
 		EventBusHelper.register(ConnectEvent.BIND_STATE_FAILED);
 	}
 
 	@Override
-	public void a(com.android.volley.a.d request, int code, Object response, String tag) {
+	public void onSuccess(BaseJsonRequest request, int code, Object response, String tag) {
 		parseBindState(request, code, (String) response, tag);
 	}
 
-	public void parseBindState(com.android.volley.a.d request, int code, String message, String tag) {
+	public void parseBindState(BaseJsonRequest request, int code, String message, String tag) {
 		try {
 			JSONObject object = new JSONObject(message);
 			if ( null != object) {
@@ -45,7 +48,7 @@ class BindStateCallback implements com.android.volley.a.e {
 		}
 	}
 	@Override
-	public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
+	public void onError(BaseJsonRequest request, VolleyError error) {
 		// The text is stored on the shared BIND_STATE_FAILED constant, and null clears text left
 		// by an earlier error. The other failure paths post whatever text was stored last.
 		if (error.getMessage() != null) {

@@ -1,5 +1,8 @@
 package com.meizu.router.main;
 
+import com.meizu.account.service.request.BaseJsonRequest;
+import com.meizu.account.service.request.ResponseListener;
+import com.android.volley.VolleyError;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 
@@ -14,18 +17,18 @@ import com.meizu.router.lib.util.Logger;
  * Handles the reply to a BLE device-list poll. A ready result goes to owner.handleResponse under
  * "getBleDeviceList". Everything else raises ResultCode.FAILURE.
  */
-class BleDeviceListCallback implements com.android.volley.a.e {
+class BleDeviceListCallback implements ResponseListener {
     final RouterModeR13 owner;
     BleDeviceListCallback(RouterModeR13 owner){
         this.owner = owner;
     }
     @Override
-    public void a(com.android.volley.a.d request, int statusCode, Object response, String errorMsg) {
+    public void onSuccess(BaseJsonRequest request, int statusCode, Object response, String errorMsg) {
         // A non-String response throws ClassCastException before the try, so no FAILURE is raised.
         a(request, statusCode, (String) response, errorMsg);
     }
 
-    public void a(com.android.volley.a.d request, int statusCode, String body, String errorMsg) {
+    public void a(BaseJsonRequest request, int statusCode, String body, String errorMsg) {
         try {
             // A malformed percent escape throws IllegalArgumentException, caught below. The UTF-8
             // charset always exists.
@@ -58,12 +61,12 @@ class BleDeviceListCallback implements com.android.volley.a.e {
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
+    public void onError(BaseJsonRequest request, VolleyError error) {
         EventBusHelper.register(ResultCode.FAILURE);
     }
 
     @Override
-    public void a(com.android.volley.a.d request) {
+    public void onCancel(BaseJsonRequest request) {
         EventBusHelper.register(ResultCode.FAILURE);
     }
 }

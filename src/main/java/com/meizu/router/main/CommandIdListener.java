@@ -1,8 +1,8 @@
 package com.meizu.router.main;
 
 import com.android.volley.VolleyError;
-import com.android.volley.a.d;
-import com.android.volley.a.e;
+import com.meizu.account.service.request.BaseJsonRequest;
+import com.meizu.account.service.request.ResponseListener;
 import com.meizu.router.commands.ConnectEvent;
 import com.meizu.router.lib.util.EventBusHelper;
 
@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Unlike the update and speed listeners, this body is parsed without URL-decoding. A reply without
  * commandId throws JSONException and posts updateErrorState.
  */
-class CommandIdListener implements e {
+class CommandIdListener implements ResponseListener {
     final RouterModeR13 outer;
 
     CommandIdListener(RouterModeR13 routerModeR13) {
@@ -21,19 +21,19 @@ class CommandIdListener implements e {
     }
 
     @Override
-    public void a(d request)
+    public void onCancel(BaseJsonRequest request)
     {
       ConnectEvent.updateErrorState.tag = outer.TAG22;
       EventBusHelper.register(ConnectEvent.updateErrorState);
     }
 
     @Override
-    public void a(d request, int code, Object response, String extra)
+    public void onSuccess(BaseJsonRequest request, int code, Object response, String extra)
     {
       parseCommandId(request, code, (String) response, extra);
     }
 
-    public void parseCommandId(d request, int code, String response, String extra)
+    public void parseCommandId(BaseJsonRequest request, int code, String response, String extra)
     {
       try
       {
@@ -58,7 +58,7 @@ class CommandIdListener implements e {
     }
 
     @Override
-    public void a(d request, VolleyError error) {
+    public void onError(BaseJsonRequest request, VolleyError error) {
       ConnectEvent.updateErrorState.tag = outer.TAG22;
       EventBusHelper.register(ConnectEvent.updateErrorState);
     }

@@ -1,5 +1,8 @@
 package com.meizu.router.main;
 
+import com.meizu.account.service.request.BaseJsonRequest;
+import com.meizu.account.service.request.ResponseListener;
+import com.android.volley.VolleyError;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 
@@ -10,7 +13,7 @@ import org.json.JSONObject;
  * Polls for the result of sender.lastCommand; every failure path resets the retry count, cancels
  * the queued poll and sends the command again.
  */
-class CommandPollListener implements com.android.volley.a.e {
+class CommandPollListener implements ResponseListener {
 
     final RouterModeR13 sender;
 
@@ -19,18 +22,18 @@ class CommandPollListener implements com.android.volley.a.e {
     }
 
     @Override
-    public void a(com.android.volley.a.d request) {
+    public void onCancel(BaseJsonRequest request) {
         sender.retryCountA = 0;
         sender.handler.removeCallbacks(sender.commandResultRunnable);
         sender.dispatchCommand(sender.lastCommand);
     }
 
     @Override
-    public void a(com.android.volley.a.d request, int responseCode, Object response, String commandResponse) {
+    public void onSuccess(BaseJsonRequest request, int responseCode, Object response, String commandResponse) {
         handleResponse(request, responseCode, (String) response, commandResponse);
     }
 
-    public void handleResponse(com.android.volley.a.d commandRequest,
+    public void handleResponse(BaseJsonRequest commandRequest,
                                int responseCode, String httpCommandResponse,
                                String commandResponse) {
         try {
@@ -88,7 +91,7 @@ class CommandPollListener implements com.android.volley.a.e {
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
+    public void onError(BaseJsonRequest request, VolleyError error) {
         sender.retryCountA = 0;
         sender.handler.removeCallbacks(sender.commandResultRunnable);
         sender.dispatchCommand(sender.lastCommand);

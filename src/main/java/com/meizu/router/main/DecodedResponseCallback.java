@@ -1,12 +1,15 @@
 package com.meizu.router.main;
 
+import com.meizu.account.service.request.BaseJsonRequest;
+import com.meizu.account.service.request.ResponseListener;
+import com.android.volley.VolleyError;
 import com.meizu.router.commands.NoticeUpdateEvent;
 import com.meizu.router.lib.util.EventBusHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 
-class DecodedResponseCallback implements com.android.volley.a.e {
+class DecodedResponseCallback implements ResponseListener {
 
 	final RouterMode router;
 
@@ -16,18 +19,18 @@ class DecodedResponseCallback implements com.android.volley.a.e {
 	}
 
 	@Override
-	public void a(com.android.volley.a.d request) {
+	public void onCancel(BaseJsonRequest request) {
 		// Failure paths post a NoticeUpdateEvent with null, so subscribers must treat null as no
 		// notice.
 		EventBusHelper.register(new NoticeUpdateEvent(null));
 	}
 
 	@Override
-	public void a(com.android.volley.a.d request, int code, Object response, String tag) {
+	public void onSuccess(BaseJsonRequest request, int code, Object response, String tag) {
 		handleDecodedResponse(request, code, (String) response, tag);
 	}
 
-	public void handleDecodedResponse(com.android.volley.a.d request, int code, String message, String tag) {
+	public void handleDecodedResponse(BaseJsonRequest request, int code, String message, String tag) {
 		try {
 			// The reply is URL-decoded as UTF-8, so "a%20b+c" becomes "a b c". If decoding throws,
 			// the raw text is posted instead.
@@ -38,7 +41,7 @@ class DecodedResponseCallback implements com.android.volley.a.e {
 		EventBusHelper.register(new NoticeUpdateEvent(message));
 	}
 	@Override
-	public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
+	public void onError(BaseJsonRequest request, VolleyError error) {
 		EventBusHelper.register(new NoticeUpdateEvent(null));
 	}
 

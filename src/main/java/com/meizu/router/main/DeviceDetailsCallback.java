@@ -1,5 +1,8 @@
 package com.meizu.router.main;
 
+import com.meizu.account.service.request.BaseJsonRequest;
+import com.meizu.account.service.request.ResponseListener;
+import com.android.volley.VolleyError;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 
@@ -13,18 +16,18 @@ import org.json.JSONObject;
  * Handles the reply to a device-details poll. Only a finished result reaches owner.handleResponse.
  * Every other outcome, including transport errors, raises ConnectEvent.FAILED.
  */
-class DeviceDetailsCallback implements com.android.volley.a.e {
+class DeviceDetailsCallback implements ResponseListener {
     final RouterModeR13 owner;
 
     DeviceDetailsCallback(RouterModeR13 owner){
         this.owner = owner;
     }
     @Override
-    public void a(com.android.volley.a.d request, int statusCode, Object response, String errorMsg) {
+    public void onSuccess(BaseJsonRequest request, int statusCode, Object response, String errorMsg) {
         a(request, statusCode, (String) response, errorMsg);
     }
 
-    public void a(com.android.volley.a.d request, int statusCode, String body, String errorMsg) {
+    public void a(BaseJsonRequest request, int statusCode, String body, String errorMsg) {
         try {
             // The body arrives URL-encoded. A malformed percent escape throws
             // IllegalArgumentException, which is caught below. UTF-8 is always supported, so the
@@ -60,12 +63,12 @@ class DeviceDetailsCallback implements com.android.volley.a.e {
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
+    public void onError(BaseJsonRequest request, VolleyError error) {
         EventBusHelper.register(ConnectEvent.FAILED);
     }
 
     @Override
-    public void a(com.android.volley.a.d request) {
+    public void onCancel(BaseJsonRequest request) {
         EventBusHelper.register(ConnectEvent.FAILED);
     }
 }

@@ -1,5 +1,8 @@
 package com.meizu.router.main;
 
+import com.meizu.account.service.request.BaseJsonRequest;
+import com.meizu.account.service.request.ResponseListener;
+import com.android.volley.VolleyError;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -10,28 +13,28 @@ import com.meizu.router.lib.util.EventBusHelper;
  * Handles the reply that starts a command. It keeps the returned "commandId" and schedules the
  * follow-up request.
  */
-class DeviceDetailsCommandCallback implements com.android.volley.a.e {
+class DeviceDetailsCommandCallback implements ResponseListener {
 
     final RouterModeR13 owner;
     DeviceDetailsCommandCallback(RouterModeR13 owner){
         this.owner = owner;
     }
     @Override
-    public void a(com.android.volley.a.d request) {
+    public void onCancel(BaseJsonRequest request) {
 
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
+    public void onError(BaseJsonRequest request, VolleyError error) {
         EventBusHelper.register(new ErrorResult(error));
     }
 
     @Override
-    public void a(com.android.volley.a.d request, int statusCode, Object response, String errorMsg) {
+    public void onSuccess(BaseJsonRequest request, int statusCode, Object response, String errorMsg) {
         a(request, statusCode, (String) response, errorMsg);
     }
 
-    public void a(com.android.volley.a.d request, int statusCode, String body, String errorMsg) {
+    public void a(BaseJsonRequest request, int statusCode, String body, String errorMsg) {
         try {
             // The body is parsed as-is, with no URL decoding. A missing "commandId" throws
             // JSONException, becomes an ErrorResult, and nothing is scheduled.

@@ -96,6 +96,7 @@ import com.meizu.router.netdata.RouterInfo;
 import com.fendarel.meizu.lib.update.event.FileEvent;
 import com.fendarel.meizu.lib.update.module.UpdateManager;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -398,9 +399,9 @@ public class DeviceEventDispatcher extends ContextHolder {
 		// applyList. For example, an R10 at 1.0.12 gets applyList, while an R10 at 1.0.14 or any
 		// other model gets storeList. Without a current router the version checked is "0".
 		if (!TextUtils.equals(RouterHomeFragment.getModelName(), "R10") || CommonUtils.isVersionNewer(romVersion, "1.0.13"))
-			getRouter().storeList(event.items);
+			getRouter().storeList((ArrayList) event.items);
 		else
-			getRouter().applyList(event.items);
+			getRouter().applyList((ArrayList) event.items);
 	}
 
 	public void onEvent(MapPayloadEvent event) {
@@ -416,7 +417,7 @@ public class DeviceEventDispatcher extends ContextHolder {
 	}
 
 	public void onEvent(CredentialEvent event) {
-		getDefaultRouter().applyPair(event.username, event.password);
+		getDefaultRouter().applyPair(event.password, event.tag);
 	}
 
 	public void onEvent(CountEvent event) {
@@ -541,12 +542,11 @@ public class DeviceEventDispatcher extends ContextHolder {
 	}
 
 	public void onEvent(PairResult event) {
-		// With the flag set, the value is unwrapped with get() before applyPair; otherwise it is
-		// passed as is. Both paths run the same model check and post ConfirmFailure.
+		// Both paths run the same model check and post ConfirmFailure.
 		if (event.flag) {
 			RouterInfo currentRouter = RouterHomeFragment.getCurrentRouter();
 			if (null != currentRouter && !TextUtils.equals(currentRouter.getDeviceModel(), "R13S"))
-				getRouter().applyPair(event.key, event.value.get());
+				getRouter().applyPair(event.key, event.value);
 			else {
 				EventBusHelper.register(ConfirmFailure.FAILURE);
 			}

@@ -1,5 +1,8 @@
 package com.meizu.router.main;
 
+import com.meizu.account.service.request.BaseJsonRequest;
+import com.meizu.account.service.request.ResponseListener;
+import com.android.volley.VolleyError;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -10,18 +13,18 @@ import com.meizu.router.lib.util.EventBusHelper;
  * Handles the reply that starts a command. It stores "commandId" in owner.realtimeSpeedCommandId and posts
  * owner.realtimeSpeedRunnable after 2000 ms.
  */
-class ErrorEventCallback implements com.android.volley.a.e {
+class ErrorEventCallback implements ResponseListener {
 
     final RouterModeR13 owner;
     ErrorEventCallback(RouterModeR13 owner){
         this.owner = owner;
     }
     @Override
-    public void a(com.android.volley.a.d request, int statusCode, Object response, String errorMsg) {
+    public void onSuccess(BaseJsonRequest request, int statusCode, Object response, String errorMsg) {
         a(request, statusCode, (String) response, errorMsg);
     }
 
-    public void a(com.android.volley.a.d request, int statusCode, String body, String errorMsg) {
+    public void a(BaseJsonRequest request, int statusCode, String body, String errorMsg) {
         try {
             JSONObject json = new JSONObject(body);
             if (json != null) {
@@ -45,13 +48,13 @@ class ErrorEventCallback implements com.android.volley.a.e {
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
+    public void onError(BaseJsonRequest request, VolleyError error) {
         ConnectEvent.errorEvent.tag =  RouterModeR13.TAG22;
         EventBusHelper.register(ConnectEvent.errorEvent);
     }
 
     @Override
-    public void a(com.android.volley.a.d request) {
+    public void onCancel(BaseJsonRequest request) {
         ConnectEvent.errorEvent.tag =  RouterModeR13.TAG22;
         EventBusHelper.register(ConnectEvent.errorEvent);
     }

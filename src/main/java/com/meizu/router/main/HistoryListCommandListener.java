@@ -1,5 +1,8 @@
 package com.meizu.router.main;
 
+import com.meizu.account.service.request.BaseJsonRequest;
+import com.meizu.account.service.request.ResponseListener;
+import com.android.volley.VolleyError;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -9,7 +12,7 @@ import com.meizu.router.lib.util.EventBusHelper;
 /**
  * Takes the reply to the history-list command and schedules fetching its result by command id.
  */
-class HistoryListCommandListener implements com.android.volley.a.e {
+class HistoryListCommandListener implements ResponseListener {
 
     final RouterModeR13 sender;
 
@@ -18,16 +21,16 @@ class HistoryListCommandListener implements com.android.volley.a.e {
     }
 
     @Override
-    public void a(com.android.volley.a.d request) {
+    public void onCancel(BaseJsonRequest request) {
         EventBusHelper.register(ConnectEvent.HISTORY_LIST_FAILED);
     }
 
     @Override
-    public void a(com.android.volley.a.d request, int responseCode, Object response, String commandResponse) {
+    public void onSuccess(BaseJsonRequest request, int responseCode, Object response, String commandResponse) {
         handleResponse(request, responseCode, (String) response, commandResponse);
     }
 
-    public void handleResponse(com.android.volley.a.d commandRequest,
+    public void handleResponse(BaseJsonRequest commandRequest,
                                int responseCode, String httpCommandResponse,
                                String commandResponse) {
         try {
@@ -49,7 +52,7 @@ class HistoryListCommandListener implements com.android.volley.a.e {
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
+    public void onError(BaseJsonRequest request, VolleyError error) {
         EventBusHelper.register(ConnectEvent.HISTORY_LIST_FAILED);
     }
 }

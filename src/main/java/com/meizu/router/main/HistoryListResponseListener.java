@@ -1,5 +1,8 @@
 package com.meizu.router.main;
 
+import com.meizu.account.service.request.BaseJsonRequest;
+import com.meizu.account.service.request.ResponseListener;
+import com.android.volley.VolleyError;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 
@@ -14,7 +17,7 @@ import com.meizu.router.lib.util.Logger;
  * Reads the history-list result; unlike command polling, status 1 here is reported as a failure
  * with no retry.
  */
-class HistoryListResponseListener implements com.android.volley.a.e {
+class HistoryListResponseListener implements ResponseListener {
 
     final RouterModeR13 sender;
 
@@ -23,16 +26,16 @@ class HistoryListResponseListener implements com.android.volley.a.e {
     }
 
     @Override
-    public void a(com.android.volley.a.d request) {
+    public void onCancel(BaseJsonRequest request) {
         EventBusHelper.register(ConnectEvent.HISTORY_LIST_FAILED);
     }
 
     @Override
-    public void a(com.android.volley.a.d request, int responseCode, Object response, String commandResponse) {
+    public void onSuccess(BaseJsonRequest request, int responseCode, Object response, String commandResponse) {
         handleResponse(request, responseCode, (String) response, commandResponse);
     }
 
-    public void handleResponse(com.android.volley.a.d commandRequest,
+    public void handleResponse(BaseJsonRequest commandRequest,
                                int responseCode, String httpCommandResponse,
                                String commandResponse) {
         try {
@@ -68,7 +71,7 @@ class HistoryListResponseListener implements com.android.volley.a.e {
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
+    public void onError(BaseJsonRequest request, VolleyError error) {
         EventBusHelper.register(ConnectEvent.HISTORY_LIST_FAILED);
     }
 }

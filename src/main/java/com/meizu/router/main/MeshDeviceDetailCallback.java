@@ -1,5 +1,8 @@
 package com.meizu.router.main;
 
+import com.meizu.account.service.request.BaseJsonRequest;
+import com.meizu.account.service.request.ResponseListener;
+import com.android.volley.VolleyError;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 
@@ -14,18 +17,18 @@ import com.meizu.router.lib.util.Logger;
  * Handles the reply to a mesh-device-detail poll. It forwards a ready result to
  * owner.handleResponse under "getMeshDeviceDetail". Failures become ErrorResult events.
  */
-class MeshDeviceDetailCallback implements com.android.volley.a.e {
+class MeshDeviceDetailCallback implements ResponseListener {
     final RouterModeR13 owner;
     MeshDeviceDetailCallback(RouterModeR13 owner){
         this.owner = owner;
     }
     @Override
-    public void a(com.android.volley.a.d request, int statusCode, Object response, String errorMsg) {
+    public void onSuccess(BaseJsonRequest request, int statusCode, Object response, String errorMsg) {
         // A non-String response throws ClassCastException here, outside the catch blocks.
         a(request, statusCode, (String) response, errorMsg);
     }
 
-    public void a(com.android.volley.a.d request, int statusCode, String body, String errorMsg) {
+    public void a(BaseJsonRequest request, int statusCode, String body, String errorMsg) {
         try {
             // Malformed percent escapes throw IllegalArgumentException, caught below as an
             // ErrorResult.
@@ -57,12 +60,12 @@ class MeshDeviceDetailCallback implements com.android.volley.a.e {
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
+    public void onError(BaseJsonRequest request, VolleyError error) {
         EventBusHelper.register(new ErrorResult(error));
     }
 
     @Override
-    public void a(com.android.volley.a.d request) {
+    public void onCancel(BaseJsonRequest request) {
 
     }
 

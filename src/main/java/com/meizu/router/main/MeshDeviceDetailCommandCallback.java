@@ -1,5 +1,8 @@
 package com.meizu.router.main;
 
+import com.meizu.account.service.request.BaseJsonRequest;
+import com.meizu.account.service.request.ResponseListener;
+import com.android.volley.VolleyError;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -10,27 +13,27 @@ import com.meizu.router.lib.util.EventBusHelper;
  * Handles the reply that starts a command. It stores "commandId" in owner.meshDeviceDetailCommandId and schedules
  * owner.meshDeviceDetailRunnable. Every failure raises ResultCode.FAILURE.
  */
-class MeshDeviceDetailCommandCallback implements com.android.volley.a.e {
+class MeshDeviceDetailCommandCallback implements ResponseListener {
     final RouterModeR13 owner;
     MeshDeviceDetailCommandCallback(RouterModeR13 owner){
         this.owner = owner;
     }
     @Override
-    public void a(com.android.volley.a.d request) {
+    public void onCancel(BaseJsonRequest request) {
         EventBusHelper.register(ResultCode.FAILURE);
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
+    public void onError(BaseJsonRequest request, VolleyError error) {
         EventBusHelper.register(ResultCode.FAILURE);
     }
 
     @Override
-    public void a(com.android.volley.a.d request, int statusCode, Object response, String errorMsg) {
+    public void onSuccess(BaseJsonRequest request, int statusCode, Object response, String errorMsg) {
         a(request, statusCode, (String) response, errorMsg);
     }
 
-    public void a(com.android.volley.a.d request, int statusCode, String body, String errorMsg) {
+    public void a(BaseJsonRequest request, int statusCode, String body, String errorMsg) {
         try {
             // The body is parsed without URL decoding. A missing "commandId" throws JSONException
             // and raises FAILURE, with nothing scheduled.

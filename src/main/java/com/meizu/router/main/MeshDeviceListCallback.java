@@ -1,5 +1,8 @@
 package com.meizu.router.main;
 
+import com.meizu.account.service.request.BaseJsonRequest;
+import com.meizu.account.service.request.ResponseListener;
+import com.android.volley.VolleyError;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 
@@ -14,7 +17,7 @@ import com.meizu.router.lib.util.Logger;
  * Handles the reply to the mesh device-list poll. A ready result goes to owner.handleResponse
  * under "getMeshDeviceList". Every other outcome raises ListResultCode.FAILURE.
  */
-class MeshDeviceListCallback implements com.android.volley.a.e {
+class MeshDeviceListCallback implements ResponseListener {
     final RouterModeR13 owner;
 
     MeshDeviceListCallback(RouterModeR13 owner) {
@@ -22,13 +25,13 @@ class MeshDeviceListCallback implements com.android.volley.a.e {
     }
 
     @Override
-    public void a(com.android.volley.a.d request, int statusCode, Object response, String errorMsg) {
+    public void onSuccess(BaseJsonRequest request, int statusCode, Object response, String errorMsg) {
         // A non-String response throws ClassCastException here, before the try, so no FAILURE is
         // raised.
         a(request, statusCode, (String) response, errorMsg);
     }
 
-    public void a(com.android.volley.a.d request, int statusCode, String body, String errorMsg) {
+    public void a(BaseJsonRequest request, int statusCode, String body, String errorMsg) {
         try {
             // A malformed percent escape throws IllegalArgumentException, caught below. UTF-8 is
             // always available.
@@ -61,12 +64,12 @@ class MeshDeviceListCallback implements com.android.volley.a.e {
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
+    public void onError(BaseJsonRequest request, VolleyError error) {
         EventBusHelper.register(ListResultCode.FAILURE);
     }
 
     @Override
-    public void a(com.android.volley.a.d request) {
+    public void onCancel(BaseJsonRequest request) {
         EventBusHelper.register(ListResultCode.FAILURE);
     }
 }

@@ -1,5 +1,8 @@
 package com.meizu.router.main;
 
+import com.meizu.account.service.request.BaseJsonRequest;
+import com.meizu.account.service.request.ResponseListener;
+import com.android.volley.VolleyError;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -10,7 +13,7 @@ import com.meizu.router.lib.util.EventBusHelper;
  * Handles the reply that starts a command. It stores "commandId" in owner.meshListCommandId and schedules
  * owner.meshDeviceListRunnable. All failures raise ListResultCode.FAILURE.
  */
-class MeshDeviceListCommandCallback implements com.android.volley.a.e {
+class MeshDeviceListCommandCallback implements ResponseListener {
     final RouterModeR13 owner;
 
     MeshDeviceListCommandCallback(RouterModeR13 owner) {
@@ -18,21 +21,21 @@ class MeshDeviceListCommandCallback implements com.android.volley.a.e {
     }
 
     @Override
-    public void a(com.android.volley.a.d request) {
+    public void onCancel(BaseJsonRequest request) {
         EventBusHelper.register(ListResultCode.FAILURE);
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
+    public void onError(BaseJsonRequest request, VolleyError error) {
         EventBusHelper.register(ListResultCode.FAILURE);
     }
 
     @Override
-    public void a(com.android.volley.a.d request, int statusCode, Object response, String errorMsg) {
+    public void onSuccess(BaseJsonRequest request, int statusCode, Object response, String errorMsg) {
         a(request, statusCode, (String) response, errorMsg);
     }
 
-    public void a(com.android.volley.a.d request, int statusCode, String body, String errorMsg) {
+    public void a(BaseJsonRequest request, int statusCode, String body, String errorMsg) {
         try {
             // The body is parsed without URL decoding. A missing "commandId" throws JSONException,
             // so FAILURE is raised and nothing is posted.

@@ -1,5 +1,8 @@
 package com.meizu.router.main;
 
+import com.meizu.account.service.request.BaseJsonRequest;
+import com.meizu.account.service.request.ResponseListener;
+import com.android.volley.VolleyError;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 
@@ -14,14 +17,14 @@ import com.meizu.router.lib.util.EventBusHelper;
  * owner.pendingCommandRunnable. Any exit resets owner.retryCountB to 0 so the next poll sequence
  * starts from zero.
  */
-class MeshStatusPollCallback implements com.android.volley.a.e {
+class MeshStatusPollCallback implements ResponseListener {
 
     final RouterModeR13 owner;
     MeshStatusPollCallback(RouterModeR13 owner){
         this.owner = owner;
     }
     @Override
-    public void a(com.android.volley.a.d request) {
+    public void onCancel(BaseJsonRequest request) {
         // The count is reset even on transport failure, so a stale count cannot shorten a later
         // sequence.
         owner.retryCountB = 0;
@@ -30,18 +33,18 @@ class MeshStatusPollCallback implements com.android.volley.a.e {
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
+    public void onError(BaseJsonRequest request, VolleyError error) {
         owner.retryCountB = 0;
         owner.handler.removeCallbacks(owner.pendingCommandRunnable);
         EventBusHelper.register(new GetWifiTimerErrorEvent("error"));
     }
 
     @Override
-    public void a(com.android.volley.a.d request, int statusCode, Object response, String errorMsg) {
+    public void onSuccess(BaseJsonRequest request, int statusCode, Object response, String errorMsg) {
         a(request, statusCode, (String) response, errorMsg);
     }
 
-    public void a(com.android.volley.a.d request, int statusCode, String body, String errorMsg) {
+    public void a(BaseJsonRequest request, int statusCode, String body, String errorMsg) {
         try {
             // A malformed percent escape throws IllegalArgumentException. That ends polling with
             // an error event, not a retry.

@@ -1,5 +1,8 @@
 package com.meizu.router.main;
 
+import com.meizu.account.service.request.BaseJsonRequest;
+import com.meizu.account.service.request.ResponseListener;
+import com.android.volley.VolleyError;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -7,7 +10,7 @@ import org.json.JSONObject;
  * Reacts to failure by resending instead of raising an event. Error, timeout-style callback or bad
  * JSON all dispatch owner.lastCommand again.
  */
-class RetryCommandCallback implements com.android.volley.a.e {
+class RetryCommandCallback implements ResponseListener {
 
     final RouterModeR13 owner;
 
@@ -15,22 +18,22 @@ class RetryCommandCallback implements com.android.volley.a.e {
         this.owner = owner;
     }
     @Override
-    public void a(com.android.volley.a.d request) {
+    public void onCancel(BaseJsonRequest request) {
         owner.dispatchCommand(owner.lastCommand);
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
+    public void onError(BaseJsonRequest request, VolleyError error) {
         owner.dispatchCommand(owner.lastCommand);
 
     }
 
     @Override
-    public void a(com.android.volley.a.d request, int statusCode, Object response, String errorMsg) {
+    public void onSuccess(BaseJsonRequest request, int statusCode, Object response, String errorMsg) {
         a(request, statusCode, (String) response, errorMsg);
     }
 
-    public void a(com.android.volley.a.d request, int statusCode, String body, String errorMsg) {
+    public void a(BaseJsonRequest request, int statusCode, String body, String errorMsg) {
         try {
             JSONObject json = new JSONObject(body);
             if (json != null) {

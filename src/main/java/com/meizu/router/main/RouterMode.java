@@ -137,12 +137,12 @@ abstract class RouterMode extends ContextHolder {
                 }
 
                 HomeBleDevice bleDevice = new HomeBleDevice(mac);
-                bleDevice.setDeviceType(HomeBleDevice.flagsFor(deviceType));
-                bleDevice.setProperty(538247425, StringCodec.decode(StringCodec.decode(name)));
-                bleDevice.setProperty(538247433, String.valueOf(TextUtils.equals(onOff, "on")));
+                bleDevice.setFlags(HomeBleDevice.flagsFor(deviceType));
+                bleDevice.setAttr(538247425, StringCodec.decode(StringCodec.decode(name)));
+                bleDevice.setAttr(538247433, String.valueOf(TextUtils.equals(onOff, "on")));
                 // Only device type 512 gets the ledLight property in the list.
-                if (bleDevice.getDeviceType() == 512)
-                    bleDevice.setProperty(538247434, ledLight);
+                if (bleDevice.getHighFlags() == 512)
+                    bleDevice.setAttr(538247434, ledLight);
 
                 list.add(bleDevice);
             }
@@ -874,20 +874,20 @@ abstract class RouterMode extends ContextHolder {
                 JSONObject jsonObject = (JSONObject) jsonArray.get(i);
                 DeviceData deviceData = new DeviceData(jsonObject.getString("mac"));
                 deviceData.setName(jsonObject.getString("devicename"));
-                deviceData.setIp(jsonObject.getString("ip"));
-                deviceData.setEnabled(jsonObject.getBoolean("enable"));
+                deviceData.setModel(jsonObject.getString("ip"));
+                deviceData.setBlocked(!jsonObject.getBoolean("enable"));
                 // The list response has no time, download or speed values, so they are set to -1
                 // here; onDeviceDetails fills them from the details response instead.
-                deviceData.setTime(-1L);
-                deviceData.setDownload(-1L);
+                deviceData.setConnectedTime(-1L);
+                deviceData.setDownloaded(-1L);
                 deviceData.setSpeed(-1L);
-                deviceData.setBand(getBandKey(jsonObject.getString("type")));
+                deviceData.setType(getBandKey(jsonObject.getString("type")));
                 deviceData.setOnline(jsonObject.getBoolean("online"));
 
                 // Online devices with a known band (key not 0) come first, followed by offline or
                 // unknown-band ones, each group in response order. A wired device is "wire", key
                 // 3, so it counts as a known band.
-                if (deviceData.isOnline() && deviceData.getBand() != 0) {
+                if (deviceData.isOnline() && deviceData.getType() != 0) {
                     deviceDataList.add(deviceData);
                 } else {
                     deviceCacheList.add(deviceData);
@@ -905,7 +905,7 @@ abstract class RouterMode extends ContextHolder {
     }
 
     /**
-     * "diskaccess", "rxlimit" and "txlimit" are optional (false, 0, 0); all other fields are
+     * "rxlimit" and "txlimit" are optional (0, 0; either one set marks the device limited); all other fields are
      * required, and a missing one posts DEVICE_DETAILS_FAILURE.
      */
     protected void onDeviceDetails(String data) {
@@ -914,16 +914,14 @@ abstract class RouterMode extends ContextHolder {
             JSONObject jsonObject = new JSONObject(data);
             DeviceData deviceData = new DeviceData(jsonObject.getString("mac"));
             deviceData.setName(jsonObject.getString("devicename"));
-            deviceData.setIp(jsonObject.getString("ip"));
-            deviceData.setBand(getBandKey(jsonObject.getString("type")));
-            deviceData.setEnabled(jsonObject.getBoolean("enable"));
-            deviceData.setDiskAccess(jsonObject.optBoolean("diskaccess"));
-            deviceData.setTime(jsonObject.getLong("time"));
+            deviceData.setModel(jsonObject.getString("ip"));
+            deviceData.setType(getBandKey(jsonObject.getString("type")));
+            deviceData.setBlocked(!jsonObject.getBoolean("enable"));
+            deviceData.setConnectedTime(jsonObject.getLong("time"));
             deviceData.setOnline(jsonObject.getBoolean("online"));
             deviceData.setSpeed(jsonObject.getLong("speed"));
-            deviceData.setRxLimit(jsonObject.optLong("rxlimit"));
-            deviceData.setTxLimit(jsonObject.optLong("txlimit"));
-            deviceData.setDownload(jsonObject.getLong("download"));
+            deviceData.setLimited(jsonObject.optLong("rxlimit") > 0 || jsonObject.optLong("txlimit") > 0);
+            deviceData.setDownloaded(jsonObject.getLong("download"));
 
             EventBusHelper.register(new DeviceDetailsEvent(deviceData));
         } catch (JSONException e) {
@@ -1221,30 +1219,30 @@ abstract class RouterMode extends ContextHolder {
             final HomeTimerData homeTimerData = new HomeTimerData(hourIndex, minuteIndex, startTime, endTime);
 
             HomeBleDevice bleDevice = new HomeBleDevice(mac);
-            bleDevice.setDeviceType(HomeBleDevice.flagsFor(deviceType));
+            bleDevice.setFlags(HomeBleDevice.flagsFor(deviceType));
             // The name goes through StringCodec.decode twice, and all three BLE parsers here do
             // the same. Decoding only once would leave the name still encoded.
-            bleDevice.setProperty(538247425, StringCodec.decode(StringCodec.decode(name)));
-            bleDevice.setProperty(538247433, String.valueOf(TextUtils.equals(onOff, "on")));
+            bleDevice.setAttr(538247425, StringCodec.decode(StringCodec.decode(name)));
+            bleDevice.setAttr(538247433, String.valueOf(TextUtils.equals(onOff, "on")));
 
             // Device type 512 stores only ledTemp and ledLight. Every other type stores the seven
             // sensor readings, and the 512-only values are ignored.
-            if (bleDevice.getDeviceType() == 512) {
-                bleDevice.setProperty(538247426, ledTemp);
-                bleDevice.setProperty(538247434, ledLight);
+            if (bleDevice.getHighFlags() == 512) {
+                bleDevice.setAttr(538247426, ledTemp);
+                bleDevice.setAttr(538247434, ledLight);
             }
             else {
-                bleDevice.setProperty(538247426, temperatureVal);
-                bleDevice.setProperty(538247427, humidityVal);
-                bleDevice.setProperty(538247428, luminosityVal);
-                bleDevice.setProperty(538247429, voltageVal);
-                bleDevice.setProperty(538247430, currentVal);
-                bleDevice.setProperty(538247431, powerVal);
-                bleDevice.setProperty(538247432, energyVal);
+                bleDevice.setAttr(538247426, temperatureVal);
+                bleDevice.setAttr(538247427, humidityVal);
+                bleDevice.setAttr(538247428, luminosityVal);
+                bleDevice.setAttr(538247429, voltageVal);
+                bleDevice.setAttr(538247430, currentVal);
+                bleDevice.setAttr(538247431, powerVal);
+                bleDevice.setAttr(538247432, energyVal);
             }
 
 
-            bleDevice.setTimer(homeTimerData);
+            bleDevice.addTimer(homeTimerData);
 
             EventBusHelper.register(new BleDeviceEvent(bleDevice));
         } catch (JSONException e) {
@@ -1270,8 +1268,8 @@ abstract class RouterMode extends ContextHolder {
                 String name = message.optString("name");
 
                 HomeBleDevice bleDevice = new HomeBleDevice(mac);
-                bleDevice.setProperty(538247425, StringCodec.decode(StringCodec.decode(name)));
-                bleDevice.setDeviceType(HomeBleDevice.flagsFor(deviceType));
+                bleDevice.setAttr(538247425, StringCodec.decode(StringCodec.decode(name)));
+                bleDevice.setFlags(HomeBleDevice.flagsFor(deviceType));
                 list.add(bleDevice);
             }
 

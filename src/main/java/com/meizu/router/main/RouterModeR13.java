@@ -1,5 +1,6 @@
 package com.meizu.router.main;
 
+import com.meizu.account.service.request.ResponseListener;
 import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -230,45 +231,45 @@ class RouterModeR13 extends RouterMode {
      * id is polled with sendCommandResponse. commandCallback serves every command sent through
      * sendCommand.
      */
-    private final com.android.volley.a.e commandResultCallback = new CommandPollListener(this);
-    private final com.android.volley.a.e commandCallback = new RetryCommandCallback(this);
-    private final com.android.volley.a.e realtimeSpeedCommandCallback = new ErrorEventCallback(this);
-    private final com.android.volley.a.e realtimeSpeedCallback = new SpeedResponseListener(this);
-    private final com.android.volley.a.e routerUpdateCommandCallback = new CommandIdListener(this);
-    private final com.android.volley.a.e routerUpdateCallback = new RouterUpdateListener(this);
-    private final com.android.volley.a.e activeListCommandCallback = new
+    private final ResponseListener commandResultCallback = new CommandPollListener(this);
+    private final ResponseListener commandCallback = new RetryCommandCallback(this);
+    private final ResponseListener realtimeSpeedCommandCallback = new ErrorEventCallback(this);
+    private final ResponseListener realtimeSpeedCallback = new SpeedResponseListener(this);
+    private final ResponseListener routerUpdateCommandCallback = new CommandIdListener(this);
+    private final ResponseListener routerUpdateCallback = new RouterUpdateListener(this);
+    private final ResponseListener activeListCommandCallback = new
             ActiveListCommandListener(this);
-    private final com.android.volley.a.e activeListResponseCallback = new
+    private final ResponseListener activeListResponseCallback = new
             ActiveListResponseListener(this);
-    private final com.android.volley.a.e historyListCommandCallback = new
+    private final ResponseListener historyListCommandCallback = new
             HistoryListCommandListener(this);
-    private final com.android.volley.a.e historyListResponseCallback = new
+    private final ResponseListener historyListResponseCallback = new
             HistoryListResponseListener(this);
-    private final com.android.volley.a.e deviceListCommandCallback = new DeviceListCommandListener(this);
-    private final com.android.volley.a.e deviceListResponseCallback = new DeviceListResponseListener(this);
+    private final ResponseListener deviceListCommandCallback = new DeviceListCommandListener(this);
+    private final ResponseListener deviceListResponseCallback = new DeviceListResponseListener(this);
 
-    private final com.android.volley.a.e deviceDetailsCommandCallback = new
+    private final ResponseListener deviceDetailsCommandCallback = new
             DeviceDetailsCommandCallback(this);
-    private final com.android.volley.a.e deviceDetailsCallback = new DeviceDetailsCallback(this);
+    private final ResponseListener deviceDetailsCallback = new DeviceDetailsCallback(this);
 
-    private final com.android.volley.a.e meshDeviceDetailCommandCallback = new
+    private final ResponseListener meshDeviceDetailCommandCallback = new
             MeshDeviceDetailCommandCallback(this);
-    private final com.android.volley.a.e meshDeviceDetailCallback = new MeshDeviceDetailCallback(this);
+    private final ResponseListener meshDeviceDetailCallback = new MeshDeviceDetailCallback(this);
 
-    private final com.android.volley.a.e bleDeviceListCommandCallback = new DownloadListCommandListener(this);
-    private final com.android.volley.a.e bleDeviceListCallback = new BleDeviceListCallback(this);
+    private final ResponseListener bleDeviceListCommandCallback = new DownloadListCommandListener(this);
+    private final ResponseListener bleDeviceListCallback = new BleDeviceListCallback(this);
 
-    private final com.android.volley.a.e unmeshAllCommandCallback = new UnmeshAllCommandCallback(this);
+    private final ResponseListener unmeshAllCommandCallback = new UnmeshAllCommandCallback(this);
 
-    private final com.android.volley.a.e unmeshAllDeviceCallback = new UnmeshAllDeviceCallback(this);
+    private final ResponseListener unmeshAllDeviceCallback = new UnmeshAllDeviceCallback(this);
 
-    private final com.android.volley.a.e meshDeviceListCommandCallback = new
+    private final ResponseListener meshDeviceListCommandCallback = new
             MeshDeviceListCommandCallback(this);
-    private final com.android.volley.a.e meshDeviceListCallback = new MeshDeviceListCallback(this);
+    private final ResponseListener meshDeviceListCallback = new MeshDeviceListCallback(this);
 
-    private final com.android.volley.a.e meshStatusPollCallback = new MeshStatusPollCallback(this);
+    private final ResponseListener meshStatusPollCallback = new MeshStatusPollCallback(this);
 
-    private final com.android.volley.a.e smartWifiInfoCommandCallback = new ErrorCommandCallback(this);
+    private final ResponseListener smartWifiInfoCommandCallback = new ErrorCommandCallback(this);
 
     Runnable commandResultRunnable = new CommandResultRunnable(this);
     Runnable pendingCommandRunnable = new UnmeshAllDeviceRunnable(this);
@@ -1253,25 +1254,25 @@ class RouterModeR13 extends RouterMode {
                 if(i == 0) {
                     WifiInfoModel wifiInfoModel = (WifiInfoModel) param.get(i);
                     // An encryption value of 0 maps to "psk2". Any other value maps to "none".
-                    String encryption = wifiInfoModel.getEncryption() == 0 ? "psk2" : "none";
+                    String encryption = wifiInfoModel.getEncryptType() == 0 ? "psk2" : "none";
                     obj.put("ssid1", wifiInfoModel.getSsid());
                     obj.put("pwd1", wifiInfoModel.getPassword());
                     obj.put("encryption1", encryption);
-                    obj.put("on1", String.valueOf(wifiInfoModel.getOnState()));
+                    obj.put("on1", String.valueOf(wifiInfoModel.isWifiSwitch()));
                 } else if(i == 1) {
                     WifiInfoModel wifiInfoModel = (WifiInfoModel) param.get(i);
-                    String encryption = wifiInfoModel.getEncryption() == 0 ? "psk2" : "none";
+                    String encryption = wifiInfoModel.getEncryptType() == 0 ? "psk2" : "none";
                     obj.put("ssid2", wifiInfoModel.getSsid());
                     obj.put("pwd2", wifiInfoModel.getPassword());
                     obj.put("encryption2", encryption);
-                    obj.put("on2", String.valueOf(wifiInfoModel.getOnState()));
+                    obj.put("on2", String.valueOf(wifiInfoModel.isWifiSwitch()));
                 } else {
                     WifiInfoModel wifiInfoModel = (WifiInfoModel) param.get(i);
-                    String encryption = wifiInfoModel.getEncryption() == 0 ? "psk2" : "none";
+                    String encryption = wifiInfoModel.getEncryptType() == 0 ? "psk2" : "none";
                     obj.put("ssid3", wifiInfoModel.getSsid());
                     obj.put("pwd3", wifiInfoModel.getPassword());
                     obj.put("encryption3", encryption);
-                    obj.put("on3", String.valueOf(wifiInfoModel.getOnState()));
+                    obj.put("on3", String.valueOf(wifiInfoModel.isWifiSwitch()));
                 }
             }
             obj.put("appVer",clientId);
@@ -1602,12 +1603,12 @@ class RouterModeR13 extends RouterMode {
             // 2 "guest". Index 3 or above is added without a name.
             for(int i = 0; i < param.size() ; i++) {
                 WifiInfoModel wifiInfoModel = (WifiInfoModel) param.get(i);
-                String encryption = wifiInfoModel.getEncryption() == 0 ? "psk2" : "none";
+                String encryption = wifiInfoModel.getEncryptType() == 0 ? "psk2" : "none";
                 JSONObject object = new JSONObject();
                 object.put("encryption", encryption);
                 object.put("ssid", wifiInfoModel.getSsid());
                 object.put("pwd", wifiInfoModel.getPassword());
-                object.put("on", "" + wifiInfoModel.getOnState());
+                object.put("on", "" + wifiInfoModel.isWifiSwitch());
                 switch (i) {
                     case 0:
                         object.put("name", "wl0");

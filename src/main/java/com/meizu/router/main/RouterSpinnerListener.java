@@ -19,7 +19,7 @@ class RouterSpinnerListener implements AdapterView.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        activity.routerAdapter.setSelectedPosition(position);
+        activity.routerAdapter.setSelectedIndex(position);
 
         // Switching runs only when the picked router's id differs from the stored current one;
         // picking the same router again skips it.

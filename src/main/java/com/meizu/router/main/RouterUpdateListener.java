@@ -1,8 +1,8 @@
 package com.meizu.router.main;
 
 import com.android.volley.VolleyError;
-import com.android.volley.a.d;
-import com.android.volley.a.e;
+import com.meizu.account.service.request.BaseJsonRequest;
+import com.meizu.account.service.request.ResponseListener;
 import com.meizu.router.commands.ConnectEvent;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.Logger;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Handles update result polls. retryCountA counts status-1 replies and is reset to 0 on every
  * terminal outcome, so the next cycle starts from zero.
  */
-class RouterUpdateListener implements e {
+class RouterUpdateListener implements ResponseListener {
     final RouterModeR13 outer;
 
     RouterUpdateListener(RouterModeR13 routerModeR13) {
@@ -25,19 +25,19 @@ class RouterUpdateListener implements e {
     }
 
     @Override
-    public void a(d request)
+    public void onCancel(BaseJsonRequest request)
     {
       ConnectEvent.updateErrorState.tag = outer.TAG22;
       EventBusHelper.register(ConnectEvent.updateErrorState);
     }
 
     @Override
-    public void a(d request, int code, Object response, String extra)
+    public void onSuccess(BaseJsonRequest request, int code, Object response, String extra)
     {
       parseUpdateInfo(request, code, (String) response, extra);
     }
 
-    public void parseUpdateInfo(d request, int code, String response, String extra)
+    public void parseUpdateInfo(BaseJsonRequest request, int code, String response, String extra)
     {
       try
       {
@@ -102,7 +102,7 @@ class RouterUpdateListener implements e {
     }
 
     @Override
-    public void a(d request, VolleyError error) {
+    public void onError(BaseJsonRequest request, VolleyError error) {
       ConnectEvent.updateErrorState.tag = outer.TAG22;
       EventBusHelper.register(ConnectEvent.updateErrorState);
     }

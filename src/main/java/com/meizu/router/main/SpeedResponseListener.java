@@ -1,10 +1,10 @@
 package com.meizu.router.main;
 
+import com.android.volley.VolleyError;
 import android.text.TextUtils;
 
-import com.android.volley.VolleyError;
-import com.android.volley.a.d;
-import com.android.volley.a.e;
+import com.meizu.account.service.request.BaseJsonRequest;
+import com.meizu.account.service.request.ResponseListener;
 import com.meizu.router.commands.ConnectEvent;
 import com.meizu.router.commands.RouterSnEvent;
 import com.meizu.router.lib.util.EventBusHelper;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Handles speed query replies for RouterModeR13. Every failure path sets the shared
  * speedErrorState tag to TAG22 before posting it, so the event always carries this owner's tag.
  */
-class SpeedResponseListener implements e {
+class SpeedResponseListener implements ResponseListener {
     final RouterModeR13 outer;
 
     SpeedResponseListener(RouterModeR13 routerModeR13) {
@@ -28,14 +28,14 @@ class SpeedResponseListener implements e {
     }
 
     @Override
-    public void a(d request)
+    public void onCancel(BaseJsonRequest request)
     {
       ConnectEvent.speedErrorState.tag = outer.TAG22;
       EventBusHelper.register(ConnectEvent.speedErrorState);
     }
 
     @Override
-    public void a(d request, int code, Object response, String extra)
+    public void onSuccess(BaseJsonRequest request, int code, Object response, String extra)
     {
       parseSpeedResponse(request, code, (String) response, extra);
     }
@@ -45,7 +45,7 @@ class SpeedResponseListener implements e {
      * rx is shifted into a five-deep history, with diskInfoKey newest and deviceListKey oldest,
      * unless it equals all five stored readings.
      */
-    public void parseSpeedResponse(d request, int code, String response, String extra)
+    public void parseSpeedResponse(BaseJsonRequest request, int code, String response, String extra)
     {
       try
       {
@@ -109,7 +109,7 @@ class SpeedResponseListener implements e {
     }
 
     @Override
-    public void a(d request, VolleyError error) {
+    public void onError(BaseJsonRequest request, VolleyError error) {
       ConnectEvent.speedErrorState.tag = outer.TAG22;
       EventBusHelper.register(ConnectEvent.speedErrorState);
     }

@@ -1,12 +1,15 @@
 package com.meizu.router.main;
 
+import com.meizu.account.service.request.BaseJsonRequest;
+import com.meizu.account.service.request.ResponseListener;
+import com.android.volley.VolleyError;
 import com.meizu.router.commands.ConnectEvent;
 import com.meizu.router.lib.util.EventBusHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class UnbindCallback implements com.android.volley.a.e {
+class UnbindCallback implements ResponseListener {
 
 	final RouterMode router;
 
@@ -16,16 +19,16 @@ class UnbindCallback implements com.android.volley.a.e {
 	}
 
 	@Override
-	public void a(com.android.volley.a.d request) {
+	public void onCancel(BaseJsonRequest request) {
 		EventBusHelper.register(ConnectEvent.UNBIND_FAILED);
 	}
 
 	@Override
-	public void a(com.android.volley.a.d request, int code, Object response, String tag) {
+	public void onSuccess(BaseJsonRequest request, int code, Object response, String tag) {
 		parseUnbindResult(request, code, (String) response, tag);
 	}
 
-	public void parseUnbindResult(com.android.volley.a.d request, int code, String message, String tag) {
+	public void parseUnbindResult(BaseJsonRequest request, int code, String message, String tag) {
 		try {
 			JSONObject object = new JSONObject(message);
 			// optBoolean gives false when "unbind" is absent or not a boolean, so only an explicit
@@ -42,7 +45,7 @@ class UnbindCallback implements com.android.volley.a.e {
 	}
 
 	@Override
-	public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
+	public void onError(BaseJsonRequest request, VolleyError error) {
 		EventBusHelper.register(ConnectEvent.UNBIND_FAILED);
 	}
 }

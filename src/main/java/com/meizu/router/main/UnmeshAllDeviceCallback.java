@@ -1,5 +1,8 @@
 package com.meizu.router.main;
 
+import com.meizu.account.service.request.BaseJsonRequest;
+import com.meizu.account.service.request.ResponseListener;
+import com.android.volley.VolleyError;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 
@@ -14,7 +17,7 @@ import com.meizu.router.lib.util.Logger;
  * Handles the reply to the unmesh-all poll. A ready result goes to owner.handleResponse under
  * "unmeshAllDevice". Every other outcome raises ResultStatus.FAILURE.
  */
-class UnmeshAllDeviceCallback implements com.android.volley.a.e {
+class UnmeshAllDeviceCallback implements ResponseListener {
     final RouterModeR13 owner;
 
     UnmeshAllDeviceCallback(RouterModeR13 owner) {
@@ -22,12 +25,12 @@ class UnmeshAllDeviceCallback implements com.android.volley.a.e {
     }
 
     @Override
-    public void a(com.android.volley.a.d request, int statusCode, Object response, String errorMsg) {
+    public void onSuccess(BaseJsonRequest request, int statusCode, Object response, String errorMsg) {
         // A non-String response throws ClassCastException here, outside the catch blocks.
         a(request, statusCode, (String) response, errorMsg);
     }
 
-    public void a(com.android.volley.a.d request, int statusCode, String body, String errorMsg) {
+    public void a(BaseJsonRequest request, int statusCode, String body, String errorMsg) {
         try {
             // The body is URL-encoded. A bad percent escape throws IllegalArgumentException,
             // caught below.
@@ -60,12 +63,12 @@ class UnmeshAllDeviceCallback implements com.android.volley.a.e {
     }
 
     @Override
-    public void a(com.android.volley.a.d request, com.android.volley.VolleyError error) {
+    public void onError(BaseJsonRequest request, VolleyError error) {
         EventBusHelper.register(ResultStatus.FAILURE);
     }
 
     @Override
-    public void a(com.android.volley.a.d request) {
+    public void onCancel(BaseJsonRequest request) {
         EventBusHelper.register(ResultStatus.FAILURE);
     }
 }

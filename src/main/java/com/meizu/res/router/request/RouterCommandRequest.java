@@ -2,7 +2,7 @@ package com.meizu.res.router.request;
 
 import android.content.Context;
 
-import com.android.volley.a.e;
+import com.meizu.account.service.request.ResponseListener;
 import com.meizu.account.service.request.BaseJsonRequest;
 import com.meizu.volley.params.NameValuePairImpl;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  */
 public class RouterCommandRequest extends BaseJsonRequest {
 
-    public RouterCommandRequest(Context context, String serverUrl, e responseListener) {
+    public RouterCommandRequest(Context context, String serverUrl, ResponseListener responseListener) {
         super(context, serverUrl, responseListener);
     }
 
