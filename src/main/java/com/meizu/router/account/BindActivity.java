@@ -20,7 +20,7 @@ public class BindActivity extends BaseActivity {
         // Added under BindFragment.TAG, the key any lookup by tag must use.
         getSupportFragmentManager()
                 .beginTransaction()
-                .replace(R.id.activity_container, new BindFragment(), BindFragment.TAG)
+                .replace(R.id.container, new BindFragment(), BindFragment.TAG)
                 .commit();
     }
 

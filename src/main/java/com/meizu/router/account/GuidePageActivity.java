@@ -24,7 +24,7 @@ public class GuidePageActivity extends BaseActivity {
         fragment = new GuideFragment();
         getSupportFragmentManager()
                 .beginTransaction()
-                .replace(R.id.activity_container, fragment, GuideFragment.class.getSimpleName())
+                .replace(R.id.container, fragment, GuideFragment.class.getSimpleName())
                 .commit();
     }
 

@@ -16,11 +16,11 @@ public class WelcomeActivity extends BaseActivity {
 
         // The common action bar is hidden before the splash fragment is added, so the splash shows
         // without it.
-        findViewById(R.id.action_bar_common).setVisibility(View.GONE);
+        findViewById(R.id.titleBarFrame).setVisibility(View.GONE);
 
         getSupportFragmentManager()
                 .beginTransaction()
-                .replace(R.id.activity_container, new SplashFragment(), SplashFragment.TAG)
+                .replace(R.id.container, new SplashFragment(), SplashFragment.TAG)
                 .commit();
     }
 }

@@ -158,7 +158,7 @@ public class RouterBackgroundService extends Service {
         if(connectEvent.state == ConnectEvent.State.CONNECTED){
             sendBroadcast(new Intent(actionFileListRefresh));
 
-            Intent intent = new Intent("RouterBackgroundService.ACTION_CHANGE_CONNECT_ROUTER");
+            Intent intent = new Intent("RouterBackgroundService.ACTION_CHANGE_CONNECT_ROUTER").setPackage(getPackageName());
             intent.putExtra("connect_router", "");
             sendBroadcast(intent);
         }
@@ -170,7 +170,7 @@ public class RouterBackgroundService extends Service {
 
         RouterInfo curRouter = RouterDetailTable.getRouterByMac(this, NetworkUtils.getBssid(this).toUpperCase());
         if(curRouter == null || TextUtils.equals( curRouter.getDeviceModel(), "R10")) {
-            Intent intent = new Intent("RouterBackgroundService.ACTION_CHANGE_CONNECT_ROUTER");
+            Intent intent = new Intent("RouterBackgroundService.ACTION_CHANGE_CONNECT_ROUTER").setPackage(getPackageName());
             intent.putExtra("connect_router", newRouter.getId());
             sendBroadcast(intent);
         }

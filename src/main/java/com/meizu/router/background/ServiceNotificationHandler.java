@@ -1,6 +1,7 @@
 package com.meizu.router.background;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -14,6 +15,8 @@ import com.meizu.router.file.FileTransmissionActivity;
 import com.meizu.router.file.FileTransferManager;
 
 class ServiceNotificationHandler extends Handler {
+    static final String TAG = ServiceNotificationHandler.class.getSimpleName();
+
     final RouterBackgroundService service;
 
     ServiceNotificationHandler(RouterBackgroundService service) {
@@ -38,9 +41,10 @@ class ServiceNotificationHandler extends Handler {
                 cancleNotificationIntent.setAction(Intent.ACTION_MAIN);
                 cancleNotificationIntent.addCategory(Intent.CATEGORY_LAUNCHER);
 
-                final PendingIntent pending = PendingIntent.getActivity(service, 0, cancleNotificationIntent, 0);
+                final PendingIntent pending = PendingIntent.getActivity(service, 0, cancleNotificationIntent, PendingIntent.FLAG_IMMUTABLE);
                 service.notificationManager = (NotificationManager) service.getSystemService(service.NOTIFICATION_SERVICE);
-                service.notification = new Notification();
+                service.notificationManager.createNotificationChannel(new NotificationChannel(TAG, service.getString(R.string.router_app_name), NotificationManager.IMPORTANCE_LOW));
+                service.notification = new Notification.Builder(service, TAG).build();
                 service.notification.icon = 2130837959;
                 service.notification.flags = Notification.FLAG_ONGOING_EVENT;
                 service.notification.tickerText = (String) msg.obj;

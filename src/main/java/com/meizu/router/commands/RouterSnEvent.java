@@ -2,6 +2,9 @@ package com.meizu.router.commands;
 
 import com.meizu.router.lib.base.BaseItem;
 
+/**
+ * The router's realtime download speed, as the home screen's gauge shows it.
+ */
 public class RouterSnEvent extends BaseItem {
 	/**
 	 * Stored as float, so whole numbers above 16,777,216 (2^24) may not be exact.
@@ -14,15 +17,5 @@ public class RouterSnEvent extends BaseItem {
 
 	public float getValue() {
 		return value;
-	}
-
-	private String sn;
-
-	public RouterSnEvent(String sn) {
-		this.sn = sn;
-	}
-
-	public String getSn() {
-		return sn;
 	}
 }

@@ -14,9 +14,9 @@ public final class RouterEvents {
 	public static final ConnectEvent BIND_SUCCESS = ConnectEvent.BIND_SUCCEEDED;
 	public static final ConnectEvent DEVICE_DETAILS_FAILURE = ConnectEvent.DEVICE_FAILED;
 	public static final ConnectEvent DEVICE_LIST_FAILURE = ConnectEvent.DEVICE_LIST_FAILED;
-	public static final ConnectEvent DEVICE_NAME_SET = ConnectEvent.DEVICE_NAME_SET;
+	public static final ConnectEvent DEVICE_NAME_SET = ConnectEvent.RENAME_SUCCESS;
 	public static final ConnectEvent DEVICE_SPEED_FAILURE = ConnectEvent.DEVICE_SPEED_FAILURE;
-	public static final ConnectEvent DISK_ACCESS_SET = ConnectEvent.DISK_ACCESS_SET;
+	public static final ConnectEvent DISK_ACCESS_SET = ConnectEvent.LIMIT_SUCCESS;
 	public static final ConnectEvent DISK_INFO_FAILURE = ConnectEvent.ERROR;
 	public static final ConnectEvent DOWNLOAD_LIST_FAILURE = ConnectEvent.DOWNLOAD_LIST_FAILED;
 	public static final ConnectEvent ENHANCE_MODE_FAILURE = ConnectEvent.GET_ENHANCE_MODE_ERROR;
@@ -54,7 +54,7 @@ public final class RouterEvents {
 	public static final ConnectEvent VERIFY_ERROR = ConnectEvent.VERIFY_ERROR;
 	public static final ConnectEvent VERIFY_FAILURE = ConnectEvent.CONNECT_FAILED;
 	public static final ConnectEvent VERIFY_SUCCESS = ConnectEvent.SWITCH_ROUTER;
-	public static final ConnectEvent WAN_SWITCH_SET = ConnectEvent.WAN_SWITCH_SET;
+	public static final ConnectEvent WAN_SWITCH_SET = ConnectEvent.BLOCK_SUCCESS;
 	public static final ConnectEvent WAN_TYPE_FAILURE = ConnectEvent.LOADING_FINISHED;
 	public static final ConnectEvent WAN_TYPE_SET_FAILURE = ConnectEvent.SAVE_FAILED;
 	public static final ConnectEvent WAN_TYPE_SET_UNCHANGED = ConnectEvent.SAVE_SUCCEEDED;

@@ -3,6 +3,19 @@ package com.meizu.router.main;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.meizu.router.commands.BlockEvent;
+import com.meizu.router.commands.ConfigUpdateEvent;
+import com.meizu.router.commands.DeviceRequest;
+import com.meizu.router.commands.DownloadActionEvent;
+import com.meizu.router.commands.DownloadAddEvent;
+import com.meizu.router.commands.LimitEvent;
+import com.meizu.router.commands.LimitTimeEvent;
+import com.meizu.router.commands.SetChannelCommand;
+import com.meizu.router.commands.SwitchStateQueryEvent;
+import com.meizu.router.lib.event.AttrChangedEvent;
+import com.meizu.router.lib.event.HomeTimerChangeEvent;
+import com.meizu.router.lib.event.SetDeviceAttrEvent;
+import com.meizu.router.lib.result.ModifyNameEvent;
 import com.meizu.router.commands.ApplyPairEvent;
 import com.meizu.router.commands.ApplyValueEvent;
 import com.meizu.router.commands.CancelEvent;
@@ -602,6 +615,63 @@ public class DeviceEventDispatcher extends ContextHolder {
 
 	public void onEventMainThread(MapEvent event) {
 		getRouter().storeMap(event.getMap());
+	}
+
+	public void onEvent(BlockEvent event) {
+		getRouter().applyNamedFlag(event.address, !event.blocked);
+	}
+
+	public void onEvent(LimitEvent event) {
+		getRouter().storeFlag(event.address, !event.limit);
+	}
+
+	public void onEvent(LimitTimeEvent event) {
+		getRouter().applyNamedLimits(event.address, event.start, event.stop);
+	}
+
+	public void onEvent(DeviceRequest event) {
+		getRouter().checkFlag(event.address, event.refresh);
+	}
+
+	public void onEvent(DownloadAddEvent event) {
+		getRouter().applyArray(event.urls, event.type);
+	}
+
+	public void onEvent(DownloadActionEvent event) {
+		getRouter().storeArray(event.tasks, event.command);
+	}
+
+	public void onEvent(SetDeviceAttrEvent event) {
+		getRouter().applyIntAndText(event.mac, event.attr, event.value);
+	}
+
+	public void onEvent(AttrChangedEvent event) {
+		getRouter().applyIntAndText(event.mac, event.attr, event.value);
+	}
+
+	public void onEvent(ModifyNameEvent event) {
+		getRouter().applyIntAndText(event.value, event.id, event.name);
+	}
+
+	// A timer switched off is deleted; otherwise it is sent as edited.
+	public void onEvent(HomeTimerChangeEvent event) {
+		if (event.enabled)
+			getRouter().applyNamedInt(event.key, event.timer.getId());
+		else
+			getRouter().applyTimer(event.key, event.timer);
+	}
+
+	public void onEvent(ConfigUpdateEvent event) {
+		getRouter().checkMap(event.params);
+	}
+
+	// extch "1", as the band pickers send it.
+	public void onEvent(SetChannelCommand event) {
+		getRouter().applyTriple(event.channel, "1", event.type);
+	}
+
+	public void onEvent(SwitchStateQueryEvent event) {
+		getRouter().isDetailsReady();
 	}
 
 }

@@ -23,7 +23,7 @@ public class MainActivity extends BaseActivity {
      * activity exists.
      */
     private void sendCheckTimeBroadcast(int checkTime) {
-        Intent intent = new Intent(RouterBackgroundService.actionNoticeInfoCheckTime);
+        Intent intent = new Intent(RouterBackgroundService.actionNoticeInfoCheckTime).setPackage(getPackageName());
         intent.putExtra("check_time", checkTime);
         sendBroadcast(intent);
     }
@@ -88,7 +88,7 @@ public class MainActivity extends BaseActivity {
         }
         // Done before the fragment is added.
         setSubscribed(false);
-        getSupportFragmentManager().beginTransaction().replace(R.id.router_fl_content, new RouterHomeFragment(), RouterHomeFragment.class.getSimpleName()).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, new RouterHomeFragment(), RouterHomeFragment.class.getSimpleName()).commit();
         sendCheckTimeBroadcast(120000);
     }
 

@@ -668,11 +668,11 @@ public class RouterHomeFragment extends BaseFragment {
     public void onEventMainThread(ConnectEvent event) {
         if (event.type == ConnectEvent.CONNECT.type) {
             // 路由建立连接
-            if (isCurrentDeviceType(ConnectEvent.CONNECT.target)) {
+            if (isCurrentDeviceType(ConnectEvent.CONNECT.tag)) {
                 switchMode(1);
             }
         } else if (event.type == ConnectEvent.SWITCH_ROUTER.type
-                && TextUtils.equals(event.target, TAG)) {
+                && TextUtils.equals(event.tag, TAG)) {
             // 切换路由器
             MainApplication.getInstance().addRouter(currentRouter);
             RouterDetailTable.saveRouter(getActivity(), currentRouter);
@@ -703,7 +703,7 @@ public class RouterHomeFragment extends BaseFragment {
                 String msg = getString(R.string.first_wan_settings_dialog_msg);
                 DialogUtils.showInfoDialog(getActivity(), getString(R.string.first_wan_settings_dialog_title), msg, 2130838592, "", getString(R.string.first_wan_settings_dialog_next_titl), new WanSettingsClickListener(this));
             }
-        } else if (event.type == ConnectEvent.CONNECT_FAILED.type && TextUtils.equals(event.target, TAG)) {
+        } else if (event.type == ConnectEvent.CONNECT_FAILED.type && TextUtils.equals(event.tag, TAG)) {
             // 密码输入错误
             ToastUtils.showLong(getActivity(), R.string.incorrect_password);
             if (updateDialog != null && updateDialog.isShowing()) {

@@ -15,6 +15,7 @@ import com.meizu.router.event.DeviceListChangedEvent;
 import com.meizu.router.commands.LoginEvent;
 import com.meizu.router.event.RefreshRouterEvent;
 import com.meizu.router.commands.RequestResendCodeEvent;
+import com.meizu.router.commands.ReconnectEvent;
 import com.meizu.router.commands.RequestRouterInfoEvent;
 import com.meizu.router.event.RouterFoundEvent;
 import com.meizu.router.commands.RouterInfoEvent;
@@ -247,6 +248,11 @@ public class RouterManager extends ContextHolder
     }
   }
 
+  public void onEvent(ReconnectEvent event) // search again after a sign-in or a bind
+  {
+    onEvent(new RequestRouterInfoEvent());
+  }
+
   public void onEvent(RequestRouterInfoEvent event) // search for routers
   {
     MainApplication.getInstance().clearRouters();
@@ -378,7 +384,7 @@ public class RouterManager extends ContextHolder
   }
 
   /**
-   * Idle events are ignored. Connected and disconnected events count only when tagged TAG.
+   * Idle events are ignored. Connected and failed login results count only when tagged TAG.
    */
   public void onEventMainThread(ConnectEvent event)
   {
@@ -398,7 +404,7 @@ public class RouterManager extends ContextHolder
         EventBusHelper.register(new BindSuccessEvent());
       }
     }
-    else if ((event.state == ConnectEvent.disconnectedState.state) && (TextUtils.equals(event.tag, TAG)))
+    else if ((event.state == ConnectEvent.CONNECT_FAILED.state) && (TextUtils.equals(event.tag, TAG)))
     {
         applyRouterIp(currentRouter);
         // On disconnection, currentRouter is posted as a sticky RouterInfoEvent, as the unbound

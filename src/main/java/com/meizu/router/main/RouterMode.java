@@ -29,6 +29,7 @@ import com.meizu.router.event.LedStatusEvent;
 import com.meizu.router.event.ResultFlagEvent;
 import com.meizu.router.event.RouterEvents;
 import com.meizu.router.event.RouterInfoEvent;
+import com.meizu.router.commands.ConnectEvent;
 import com.meizu.router.commands.RouterUpdateEvent;
 import com.meizu.router.event.SearchRouterEvent;
 import com.meizu.router.event.SetChannelErrorEvent;
@@ -198,12 +199,12 @@ abstract class RouterMode extends ContextHolder {
             if (result) {
                 EventBusHelper.register(RouterEvents.DEVICE_NAME_SET);
             } else {
-                EventBusHelper.register(RouterEvents.DEVICE_NAME_SET);
+                EventBusHelper.register(ConnectEvent.SET_DEVICE_NAME_FAILED);
             }
 
         } catch (JSONException e) {
             Logger.primary.error(logTag, "postSetDeviceNameData: " + e);
-            EventBusHelper.register(RouterEvents.DEVICE_NAME_SET);
+            EventBusHelper.register(ConnectEvent.SET_DEVICE_NAME_FAILED);
         }
     }
 
@@ -215,12 +216,12 @@ abstract class RouterMode extends ContextHolder {
             if (result) {
                 EventBusHelper.register(RouterEvents.DISK_ACCESS_SET);
             } else {
-                EventBusHelper.register(RouterEvents.DISK_ACCESS_SET);
+                EventBusHelper.register(ConnectEvent.SET_DISK_ACCESS_FAILED);
             }
 
         } catch (JSONException e) {
             Logger.primary.error(logTag, "postSetDiskAccessData: " + e);
-            EventBusHelper.register(RouterEvents.DISK_ACCESS_SET);
+            EventBusHelper.register(ConnectEvent.SET_DISK_ACCESS_FAILED);
         }
     }
 
@@ -231,12 +232,12 @@ abstract class RouterMode extends ContextHolder {
             if (result) {
                 EventBusHelper.register(RouterEvents.WAN_SWITCH_SET);
             } else {
-                EventBusHelper.register(RouterEvents.WAN_SWITCH_SET);
+                EventBusHelper.register(ConnectEvent.SET_WAN_SWITCH_FAILED);
             }
 
         } catch (JSONException e) {
             Logger.primary.error(logTag, "postSetWanSwitchData: " + e);
-            EventBusHelper.register(RouterEvents.WAN_SWITCH_SET);
+            EventBusHelper.register(ConnectEvent.SET_WAN_SWITCH_FAILED);
         }
     }
 
@@ -878,8 +879,8 @@ abstract class RouterMode extends ContextHolder {
                 deviceData.setBlocked(!jsonObject.getBoolean("enable"));
                 // The list response has no time, download or speed values, so they are set to -1
                 // here; onDeviceDetails fills them from the details response instead.
+                deviceData.setLastSeen(-1L);
                 deviceData.setConnectedTime(-1L);
-                deviceData.setDownloaded(-1L);
                 deviceData.setSpeed(-1L);
                 deviceData.setType(getBandKey(jsonObject.getString("type")));
                 deviceData.setOnline(jsonObject.getBoolean("online"));
@@ -905,7 +906,7 @@ abstract class RouterMode extends ContextHolder {
     }
 
     /**
-     * "rxlimit" and "txlimit" are optional (0, 0; either one set marks the device limited); all other fields are
+     * "diskaccess", "rxlimit" and "txlimit" are optional (false, 0, 0); all other fields are
      * required, and a missing one posts DEVICE_DETAILS_FAILURE.
      */
     protected void onDeviceDetails(String data) {
@@ -917,11 +918,13 @@ abstract class RouterMode extends ContextHolder {
             deviceData.setModel(jsonObject.getString("ip"));
             deviceData.setType(getBandKey(jsonObject.getString("type")));
             deviceData.setBlocked(!jsonObject.getBoolean("enable"));
-            deviceData.setConnectedTime(jsonObject.getLong("time"));
+            deviceData.setLimited(!jsonObject.optBoolean("diskaccess"));
+            deviceData.setLastSeen(jsonObject.getLong("time"));
             deviceData.setOnline(jsonObject.getBoolean("online"));
             deviceData.setSpeed(jsonObject.getLong("speed"));
-            deviceData.setLimited(jsonObject.optLong("rxlimit") > 0 || jsonObject.optLong("txlimit") > 0);
-            deviceData.setDownloaded(jsonObject.getLong("download"));
+            deviceData.setDownloaded(jsonObject.optLong("rxlimit"));
+            deviceData.setUploaded(jsonObject.optLong("txlimit"));
+            deviceData.setConnectedTime(jsonObject.getLong("download"));
 
             EventBusHelper.register(new DeviceDetailsEvent(deviceData));
         } catch (JSONException e) {
@@ -1550,15 +1553,15 @@ abstract class RouterMode extends ContextHolder {
             JSONObject jsonObject = new JSONObject(data);
             Boolean result = jsonObject.getBoolean("result");
             if (result) {
-                RouterEvents.VERIFY_SUCCESS.sn = sn;
+                RouterEvents.VERIFY_SUCCESS.tag = sn;
                 EventBusHelper.register(RouterEvents.VERIFY_SUCCESS);
             } else {
-                RouterEvents.VERIFY_FAILURE.sn = sn;
+                RouterEvents.VERIFY_FAILURE.tag = sn;
                 EventBusHelper.register(RouterEvents.VERIFY_FAILURE);
             }
         } catch (JSONException e) {
             Logger.primary.error(logTag, "postVerifyPswData: " + e);
-            RouterEvents.VERIFY_ERROR.sn = sn;
+            RouterEvents.VERIFY_ERROR.tag = sn;
             EventBusHelper.register(RouterEvents.VERIFY_ERROR);
         }
     }
