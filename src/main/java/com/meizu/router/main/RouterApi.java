@@ -383,7 +383,7 @@ class RouterApi extends RouterMode {
         for (int i = 0; i < axes.size(); i++) {
             WifiInfoModel wifiConfig = (WifiInfoModel) axes.get(i);
             String encryption;
-            if (wifiConfig.getEncryptType() == 0) // 0 => wpa psk
+            if (wifiConfig.getEncryption() == 0) // 0 => wpa psk
                 encryption = "psk2";
             else {
                 encryption = "none";
@@ -392,17 +392,17 @@ class RouterApi extends RouterMode {
                 params.put("ssid1", wifiConfig.getSsid());
                 params.put("pwd1", wifiConfig.getPassword());
                 params.put("encryption1", encryption);
-                params.put("on1", "" + wifiConfig.isWifiSwitch());
+                params.put("on1", "" + wifiConfig.getEnabled());
             } else if (i == 1) {
                 params.put("ssid2", wifiConfig.getSsid());
                 params.put("pwd2", wifiConfig.getPassword());
                 params.put("encryption2", encryption);
-                params.put("on2", "" + wifiConfig.isWifiSwitch());
+                params.put("on2", "" + wifiConfig.getEnabled());
             } else {
                 params.put("ssid3", wifiConfig.getSsid());
                 params.put("pwd3", wifiConfig.getPassword());
                 params.put("encryption3", encryption);
-                params.put("on3", "" + wifiConfig.isWifiSwitch());
+                params.put("on3", "" + wifiConfig.getEnabled());
             }
         }
         params.put("appVer", clientId);
@@ -473,7 +473,7 @@ class RouterApi extends RouterMode {
         for (int i = 0; i < axes.size(); i++) {
             WifiInfoModel wifiConfig = (WifiInfoModel) axes.get(i);
             String encryption;
-            if (wifiConfig.getEncryptType() == 0) // 0 => wpa psk
+            if (wifiConfig.getEncryption() == 0) // 0 => wpa psk
                 encryption = "psk2";
             else {
                 encryption = "none";
@@ -483,7 +483,7 @@ class RouterApi extends RouterMode {
                 jsonObject.put("ssid", wifiConfig.getSsid());
                 jsonObject.put("pwd", wifiConfig.getPassword());
                 jsonObject.put("encryption", encryption);
-                jsonObject.put("on", "" + wifiConfig.isWifiSwitch());
+                jsonObject.put("on", "" + wifiConfig.getEnabled());
                 switch (i) {
                     case 0:
                         jsonObject.put("name", "wl0");

@@ -1254,25 +1254,25 @@ class RouterModeR13 extends RouterMode {
                 if(i == 0) {
                     WifiInfoModel wifiInfoModel = (WifiInfoModel) param.get(i);
                     // An encryption value of 0 maps to "psk2". Any other value maps to "none".
-                    String encryption = wifiInfoModel.getEncryptType() == 0 ? "psk2" : "none";
+                    String encryption = wifiInfoModel.getEncryption() == 0 ? "psk2" : "none";
                     obj.put("ssid1", wifiInfoModel.getSsid());
                     obj.put("pwd1", wifiInfoModel.getPassword());
                     obj.put("encryption1", encryption);
-                    obj.put("on1", String.valueOf(wifiInfoModel.isWifiSwitch()));
+                    obj.put("on1", String.valueOf(wifiInfoModel.getOnState()));
                 } else if(i == 1) {
                     WifiInfoModel wifiInfoModel = (WifiInfoModel) param.get(i);
-                    String encryption = wifiInfoModel.getEncryptType() == 0 ? "psk2" : "none";
+                    String encryption = wifiInfoModel.getEncryption() == 0 ? "psk2" : "none";
                     obj.put("ssid2", wifiInfoModel.getSsid());
                     obj.put("pwd2", wifiInfoModel.getPassword());
                     obj.put("encryption2", encryption);
-                    obj.put("on2", String.valueOf(wifiInfoModel.isWifiSwitch()));
+                    obj.put("on2", String.valueOf(wifiInfoModel.getOnState()));
                 } else {
                     WifiInfoModel wifiInfoModel = (WifiInfoModel) param.get(i);
-                    String encryption = wifiInfoModel.getEncryptType() == 0 ? "psk2" : "none";
+                    String encryption = wifiInfoModel.getEncryption() == 0 ? "psk2" : "none";
                     obj.put("ssid3", wifiInfoModel.getSsid());
                     obj.put("pwd3", wifiInfoModel.getPassword());
                     obj.put("encryption3", encryption);
-                    obj.put("on3", String.valueOf(wifiInfoModel.isWifiSwitch()));
+                    obj.put("on3", String.valueOf(wifiInfoModel.getOnState()));
                 }
             }
             obj.put("appVer",clientId);
@@ -1603,12 +1603,12 @@ class RouterModeR13 extends RouterMode {
             // 2 "guest". Index 3 or above is added without a name.
             for(int i = 0; i < param.size() ; i++) {
                 WifiInfoModel wifiInfoModel = (WifiInfoModel) param.get(i);
-                String encryption = wifiInfoModel.getEncryptType() == 0 ? "psk2" : "none";
+                String encryption = wifiInfoModel.getEncryption() == 0 ? "psk2" : "none";
                 JSONObject object = new JSONObject();
                 object.put("encryption", encryption);
                 object.put("ssid", wifiInfoModel.getSsid());
                 object.put("pwd", wifiInfoModel.getPassword());
-                object.put("on", "" + wifiInfoModel.isWifiSwitch());
+                object.put("on", "" + wifiInfoModel.getOnState());
                 switch (i) {
                     case 0:
                         object.put("name", "wl0");
