@@ -655,7 +655,7 @@ public class DeviceEventDispatcher extends ContextHolder {
 
 	// A timer switched off is deleted; otherwise it is sent as edited.
 	public void onEvent(HomeTimerChangeEvent event) {
-		if (event.enabled)
+		if (event.timerOff)
 			getRouter().applyNamedInt(event.key, event.timer.getId());
 		else
 			getRouter().applyTimer(event.key, event.timer);
