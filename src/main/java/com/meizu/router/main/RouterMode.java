@@ -29,6 +29,7 @@ import com.meizu.router.event.LedStatusEvent;
 import com.meizu.router.event.ResultFlagEvent;
 import com.meizu.router.event.RouterEvents;
 import com.meizu.router.event.RouterInfoEvent;
+import com.meizu.router.commands.ConnectEvent;
 import com.meizu.router.commands.RouterUpdateEvent;
 import com.meizu.router.event.SearchRouterEvent;
 import com.meizu.router.event.SetChannelErrorEvent;
@@ -137,12 +138,12 @@ abstract class RouterMode extends ContextHolder {
                 }
 
                 HomeBleDevice bleDevice = new HomeBleDevice(mac);
-                bleDevice.setDeviceType(HomeBleDevice.flagsFor(deviceType));
-                bleDevice.setProperty(538247425, StringCodec.decode(StringCodec.decode(name)));
-                bleDevice.setProperty(538247433, String.valueOf(TextUtils.equals(onOff, "on")));
+                bleDevice.setFlags(HomeBleDevice.flagsFor(deviceType));
+                bleDevice.setAttr(538247425, StringCodec.decode(StringCodec.decode(name)));
+                bleDevice.setAttr(538247433, String.valueOf(TextUtils.equals(onOff, "on")));
                 // Only device type 512 gets the ledLight property in the list.
-                if (bleDevice.getDeviceType() == 512)
-                    bleDevice.setProperty(538247434, ledLight);
+                if (bleDevice.getHighFlags() == 512)
+                    bleDevice.setAttr(538247434, ledLight);
 
                 list.add(bleDevice);
             }
@@ -198,12 +199,12 @@ abstract class RouterMode extends ContextHolder {
             if (result) {
                 EventBusHelper.register(RouterEvents.DEVICE_NAME_SET);
             } else {
-                EventBusHelper.register(RouterEvents.DEVICE_NAME_SET);
+                EventBusHelper.register(ConnectEvent.SET_DEVICE_NAME_FAILED);
             }
 
         } catch (JSONException e) {
             Logger.primary.error(logTag, "postSetDeviceNameData: " + e);
-            EventBusHelper.register(RouterEvents.DEVICE_NAME_SET);
+            EventBusHelper.register(ConnectEvent.SET_DEVICE_NAME_FAILED);
         }
     }
 
@@ -215,12 +216,12 @@ abstract class RouterMode extends ContextHolder {
             if (result) {
                 EventBusHelper.register(RouterEvents.DISK_ACCESS_SET);
             } else {
-                EventBusHelper.register(RouterEvents.DISK_ACCESS_SET);
+                EventBusHelper.register(ConnectEvent.SET_DISK_ACCESS_FAILED);
             }
 
         } catch (JSONException e) {
             Logger.primary.error(logTag, "postSetDiskAccessData: " + e);
-            EventBusHelper.register(RouterEvents.DISK_ACCESS_SET);
+            EventBusHelper.register(ConnectEvent.SET_DISK_ACCESS_FAILED);
         }
     }
 
@@ -231,12 +232,12 @@ abstract class RouterMode extends ContextHolder {
             if (result) {
                 EventBusHelper.register(RouterEvents.WAN_SWITCH_SET);
             } else {
-                EventBusHelper.register(RouterEvents.WAN_SWITCH_SET);
+                EventBusHelper.register(ConnectEvent.SET_WAN_SWITCH_FAILED);
             }
 
         } catch (JSONException e) {
             Logger.primary.error(logTag, "postSetWanSwitchData: " + e);
-            EventBusHelper.register(RouterEvents.WAN_SWITCH_SET);
+            EventBusHelper.register(ConnectEvent.SET_WAN_SWITCH_FAILED);
         }
     }
 
@@ -874,20 +875,20 @@ abstract class RouterMode extends ContextHolder {
                 JSONObject jsonObject = (JSONObject) jsonArray.get(i);
                 DeviceData deviceData = new DeviceData(jsonObject.getString("mac"));
                 deviceData.setName(jsonObject.getString("devicename"));
-                deviceData.setIp(jsonObject.getString("ip"));
-                deviceData.setEnabled(jsonObject.getBoolean("enable"));
+                deviceData.setModel(jsonObject.getString("ip"));
+                deviceData.setBlocked(!jsonObject.getBoolean("enable"));
                 // The list response has no time, download or speed values, so they are set to -1
                 // here; onDeviceDetails fills them from the details response instead.
-                deviceData.setTime(-1L);
-                deviceData.setDownload(-1L);
+                deviceData.setLastSeen(-1L);
+                deviceData.setConnectedTime(-1L);
                 deviceData.setSpeed(-1L);
-                deviceData.setBand(getBandKey(jsonObject.getString("type")));
+                deviceData.setType(getBandKey(jsonObject.getString("type")));
                 deviceData.setOnline(jsonObject.getBoolean("online"));
 
                 // Online devices with a known band (key not 0) come first, followed by offline or
                 // unknown-band ones, each group in response order. A wired device is "wire", key
                 // 3, so it counts as a known band.
-                if (deviceData.isOnline() && deviceData.getBand() != 0) {
+                if (deviceData.isOnline() && deviceData.getType() != 0) {
                     deviceDataList.add(deviceData);
                 } else {
                     deviceCacheList.add(deviceData);
@@ -914,16 +915,16 @@ abstract class RouterMode extends ContextHolder {
             JSONObject jsonObject = new JSONObject(data);
             DeviceData deviceData = new DeviceData(jsonObject.getString("mac"));
             deviceData.setName(jsonObject.getString("devicename"));
-            deviceData.setIp(jsonObject.getString("ip"));
-            deviceData.setBand(getBandKey(jsonObject.getString("type")));
-            deviceData.setEnabled(jsonObject.getBoolean("enable"));
-            deviceData.setDiskAccess(jsonObject.optBoolean("diskaccess"));
-            deviceData.setTime(jsonObject.getLong("time"));
+            deviceData.setModel(jsonObject.getString("ip"));
+            deviceData.setType(getBandKey(jsonObject.getString("type")));
+            deviceData.setBlocked(!jsonObject.getBoolean("enable"));
+            deviceData.setLimited(!jsonObject.optBoolean("diskaccess"));
+            deviceData.setLastSeen(jsonObject.getLong("time"));
             deviceData.setOnline(jsonObject.getBoolean("online"));
             deviceData.setSpeed(jsonObject.getLong("speed"));
-            deviceData.setRxLimit(jsonObject.optLong("rxlimit"));
-            deviceData.setTxLimit(jsonObject.optLong("txlimit"));
-            deviceData.setDownload(jsonObject.getLong("download"));
+            deviceData.setDownloaded(jsonObject.optLong("rxlimit"));
+            deviceData.setUploaded(jsonObject.optLong("txlimit"));
+            deviceData.setConnectedTime(jsonObject.getLong("download"));
 
             EventBusHelper.register(new DeviceDetailsEvent(deviceData));
         } catch (JSONException e) {
@@ -1221,30 +1222,30 @@ abstract class RouterMode extends ContextHolder {
             final HomeTimerData homeTimerData = new HomeTimerData(hourIndex, minuteIndex, startTime, endTime);
 
             HomeBleDevice bleDevice = new HomeBleDevice(mac);
-            bleDevice.setDeviceType(HomeBleDevice.flagsFor(deviceType));
+            bleDevice.setFlags(HomeBleDevice.flagsFor(deviceType));
             // The name goes through StringCodec.decode twice, and all three BLE parsers here do
             // the same. Decoding only once would leave the name still encoded.
-            bleDevice.setProperty(538247425, StringCodec.decode(StringCodec.decode(name)));
-            bleDevice.setProperty(538247433, String.valueOf(TextUtils.equals(onOff, "on")));
+            bleDevice.setAttr(538247425, StringCodec.decode(StringCodec.decode(name)));
+            bleDevice.setAttr(538247433, String.valueOf(TextUtils.equals(onOff, "on")));
 
             // Device type 512 stores only ledTemp and ledLight. Every other type stores the seven
             // sensor readings, and the 512-only values are ignored.
-            if (bleDevice.getDeviceType() == 512) {
-                bleDevice.setProperty(538247426, ledTemp);
-                bleDevice.setProperty(538247434, ledLight);
+            if (bleDevice.getHighFlags() == 512) {
+                bleDevice.setAttr(538247426, ledTemp);
+                bleDevice.setAttr(538247434, ledLight);
             }
             else {
-                bleDevice.setProperty(538247426, temperatureVal);
-                bleDevice.setProperty(538247427, humidityVal);
-                bleDevice.setProperty(538247428, luminosityVal);
-                bleDevice.setProperty(538247429, voltageVal);
-                bleDevice.setProperty(538247430, currentVal);
-                bleDevice.setProperty(538247431, powerVal);
-                bleDevice.setProperty(538247432, energyVal);
+                bleDevice.setAttr(538247426, temperatureVal);
+                bleDevice.setAttr(538247427, humidityVal);
+                bleDevice.setAttr(538247428, luminosityVal);
+                bleDevice.setAttr(538247429, voltageVal);
+                bleDevice.setAttr(538247430, currentVal);
+                bleDevice.setAttr(538247431, powerVal);
+                bleDevice.setAttr(538247432, energyVal);
             }
 
 
-            bleDevice.setTimer(homeTimerData);
+            bleDevice.addTimer(homeTimerData);
 
             EventBusHelper.register(new BleDeviceEvent(bleDevice));
         } catch (JSONException e) {
@@ -1270,8 +1271,8 @@ abstract class RouterMode extends ContextHolder {
                 String name = message.optString("name");
 
                 HomeBleDevice bleDevice = new HomeBleDevice(mac);
-                bleDevice.setProperty(538247425, StringCodec.decode(StringCodec.decode(name)));
-                bleDevice.setDeviceType(HomeBleDevice.flagsFor(deviceType));
+                bleDevice.setAttr(538247425, StringCodec.decode(StringCodec.decode(name)));
+                bleDevice.setFlags(HomeBleDevice.flagsFor(deviceType));
                 list.add(bleDevice);
             }
 
@@ -1552,15 +1553,15 @@ abstract class RouterMode extends ContextHolder {
             JSONObject jsonObject = new JSONObject(data);
             Boolean result = jsonObject.getBoolean("result");
             if (result) {
-                RouterEvents.VERIFY_SUCCESS.sn = sn;
+                RouterEvents.VERIFY_SUCCESS.tag = sn;
                 EventBusHelper.register(RouterEvents.VERIFY_SUCCESS);
             } else {
-                RouterEvents.VERIFY_FAILURE.sn = sn;
+                RouterEvents.VERIFY_FAILURE.tag = sn;
                 EventBusHelper.register(RouterEvents.VERIFY_FAILURE);
             }
         } catch (JSONException e) {
             Logger.primary.error(logTag, "postVerifyPswData: " + e);
-            RouterEvents.VERIFY_ERROR.sn = sn;
+            RouterEvents.VERIFY_ERROR.tag = sn;
             EventBusHelper.register(RouterEvents.VERIFY_ERROR);
         }
     }

@@ -1,5 +1,6 @@
 package com.meizu.router.main;
 
+import com.meizu.account.service.request.ResponseListener;
 import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -230,45 +231,45 @@ class RouterModeR13 extends RouterMode {
      * id is polled with sendCommandResponse. commandCallback serves every command sent through
      * sendCommand.
      */
-    private final com.android.volley.a.e commandResultCallback = new CommandPollListener(this);
-    private final com.android.volley.a.e commandCallback = new RetryCommandCallback(this);
-    private final com.android.volley.a.e realtimeSpeedCommandCallback = new ErrorEventCallback(this);
-    private final com.android.volley.a.e realtimeSpeedCallback = new SpeedResponseListener(this);
-    private final com.android.volley.a.e routerUpdateCommandCallback = new CommandIdListener(this);
-    private final com.android.volley.a.e routerUpdateCallback = new RouterUpdateListener(this);
-    private final com.android.volley.a.e activeListCommandCallback = new
+    private final ResponseListener commandResultCallback = new CommandPollListener(this);
+    private final ResponseListener commandCallback = new RetryCommandCallback(this);
+    private final ResponseListener realtimeSpeedCommandCallback = new ErrorEventCallback(this);
+    private final ResponseListener realtimeSpeedCallback = new SpeedResponseListener(this);
+    private final ResponseListener routerUpdateCommandCallback = new CommandIdListener(this);
+    private final ResponseListener routerUpdateCallback = new RouterUpdateListener(this);
+    private final ResponseListener activeListCommandCallback = new
             ActiveListCommandListener(this);
-    private final com.android.volley.a.e activeListResponseCallback = new
+    private final ResponseListener activeListResponseCallback = new
             ActiveListResponseListener(this);
-    private final com.android.volley.a.e historyListCommandCallback = new
+    private final ResponseListener historyListCommandCallback = new
             HistoryListCommandListener(this);
-    private final com.android.volley.a.e historyListResponseCallback = new
+    private final ResponseListener historyListResponseCallback = new
             HistoryListResponseListener(this);
-    private final com.android.volley.a.e deviceListCommandCallback = new DeviceListCommandListener(this);
-    private final com.android.volley.a.e deviceListResponseCallback = new DeviceListResponseListener(this);
+    private final ResponseListener deviceListCommandCallback = new DeviceListCommandListener(this);
+    private final ResponseListener deviceListResponseCallback = new DeviceListResponseListener(this);
 
-    private final com.android.volley.a.e deviceDetailsCommandCallback = new
+    private final ResponseListener deviceDetailsCommandCallback = new
             DeviceDetailsCommandCallback(this);
-    private final com.android.volley.a.e deviceDetailsCallback = new DeviceDetailsCallback(this);
+    private final ResponseListener deviceDetailsCallback = new DeviceDetailsCallback(this);
 
-    private final com.android.volley.a.e meshDeviceDetailCommandCallback = new
+    private final ResponseListener meshDeviceDetailCommandCallback = new
             MeshDeviceDetailCommandCallback(this);
-    private final com.android.volley.a.e meshDeviceDetailCallback = new MeshDeviceDetailCallback(this);
+    private final ResponseListener meshDeviceDetailCallback = new MeshDeviceDetailCallback(this);
 
-    private final com.android.volley.a.e bleDeviceListCommandCallback = new DownloadListCommandListener(this);
-    private final com.android.volley.a.e bleDeviceListCallback = new BleDeviceListCallback(this);
+    private final ResponseListener bleDeviceListCommandCallback = new DownloadListCommandListener(this);
+    private final ResponseListener bleDeviceListCallback = new BleDeviceListCallback(this);
 
-    private final com.android.volley.a.e unmeshAllCommandCallback = new UnmeshAllCommandCallback(this);
+    private final ResponseListener unmeshAllCommandCallback = new UnmeshAllCommandCallback(this);
 
-    private final com.android.volley.a.e unmeshAllDeviceCallback = new UnmeshAllDeviceCallback(this);
+    private final ResponseListener unmeshAllDeviceCallback = new UnmeshAllDeviceCallback(this);
 
-    private final com.android.volley.a.e meshDeviceListCommandCallback = new
+    private final ResponseListener meshDeviceListCommandCallback = new
             MeshDeviceListCommandCallback(this);
-    private final com.android.volley.a.e meshDeviceListCallback = new MeshDeviceListCallback(this);
+    private final ResponseListener meshDeviceListCallback = new MeshDeviceListCallback(this);
 
-    private final com.android.volley.a.e meshStatusPollCallback = new MeshStatusPollCallback(this);
+    private final ResponseListener meshStatusPollCallback = new MeshStatusPollCallback(this);
 
-    private final com.android.volley.a.e smartWifiInfoCommandCallback = new ErrorCommandCallback(this);
+    private final ResponseListener smartWifiInfoCommandCallback = new ErrorCommandCallback(this);
 
     Runnable commandResultRunnable = new CommandResultRunnable(this);
     Runnable pendingCommandRunnable = new UnmeshAllDeviceRunnable(this);
