@@ -317,8 +317,8 @@ public class ConnectEvent extends TextItem {
 	public static final ConnectEvent SET_THUNDER_SPEED_LIMIT_ERROR = new ConnectEvent(247);
 	public static final ConnectEvent SET_WAN_SWITCH = new ConnectEvent(248);
 	public static final ConnectEvent SET_WAN_SWITCH_FAILED = new ConnectEvent(249);
-	public static final ConnectEvent SET_WIRELESS_BANDWIDTH = new ConnectEvent(250);
-	public static final ConnectEvent SET_WIRELESS_BANDWIDTH_FAILURE = new ConnectEvent(251);
+	public static final ConnectEvent SET_WIRELESS_BANDWIDTH = CHANNEL_SET_ERROR;
+	public static final ConnectEvent SET_WIRELESS_BANDWIDTH_FAILURE = CHANNEL_SET_ERROR;
 	public static final ConnectEvent SET_XUNLEI_SPEED_LIMIT = new ConnectEvent(252);
 	public static final ConnectEvent SMB_SWITCH_SET_SUCCESS = new ConnectEvent(253);
 	public static final ConnectEvent SN_EMPTY = new ConnectEvent(254);

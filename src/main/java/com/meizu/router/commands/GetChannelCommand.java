@@ -1,9 +1,9 @@
 package com.meizu.router.commands;
 
 /**
- * Asks for the wireless channel of one band; it is an ImageEvent of the band.
+ * Asks for the wireless bandwidth of one band; it is a LockEvent of the band.
  */
-public class GetChannelCommand extends ImageEvent {
+public class GetChannelCommand extends LockEvent {
 	public GetChannelCommand(String type) {
 		super(type);
 	}

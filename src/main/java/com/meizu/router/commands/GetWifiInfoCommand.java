@@ -1,7 +1,7 @@
 package com.meizu.router.commands;
 
 /**
- * Asks for the Wi-Fi settings; it is a ConnectEvent2.
+ * Asks for the Wi-Fi settings; it is a JoinedEvent.
  */
-public class GetWifiInfoCommand extends ConnectEvent2 {
+public class GetWifiInfoCommand extends JoinedEvent {
 }

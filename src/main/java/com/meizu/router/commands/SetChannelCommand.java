@@ -1,15 +1,15 @@
 package com.meizu.router.commands;
 
-import com.meizu.router.lib.base.BaseItem;
 
 /**
- * Sets the wireless channel of one band.
+ * Sets the wireless bandwidth of one band; it is a KeyValueEvent of band and value.
  */
-public class SetChannelCommand extends BaseItem {
+public class SetChannelCommand extends KeyValueEvent {
 	public final String type;
 	public final String channel;
 
 	public SetChannelCommand(String type, String channel) {
+		super(type, channel);
 		this.type = type;
 		this.channel = channel;
 	}

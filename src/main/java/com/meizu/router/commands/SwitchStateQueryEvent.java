@@ -1,9 +1,8 @@
 package com.meizu.router.commands;
 
-import com.meizu.router.lib.base.BaseItem;
 
 /**
- * Asks for the state of a switch.
+ * Asks for the state of a switch; it is a DetailsReadyEvent.
  */
-public class SwitchStateQueryEvent extends BaseItem {
+public class SwitchStateQueryEvent extends DetailsReadyEvent {
 }

@@ -35,8 +35,8 @@ public final class RouterEvents {
 	public static final ConnectEvent OPTION_SET_SUCCESS = ConnectEvent.OPTION_SET_SUCCESS;
 	public static final ConnectEvent PASSWORD_SET_FAILURE = ConnectEvent.PASSWORD_ERROR;
 	public static final ConnectEvent PASSWORD_SET_SUCCESS = ConnectEvent.CHANGE_PASSWORD_SUCCESS;
-	public static final ConnectEvent RESULT_STATUS_FAILURE = ConnectEvent.RESULT_STATUS_FAILURE;
-	public static final ConnectEvent RESULT_STATUS_SUCCESS = ConnectEvent.RESULT_STATUS_SUCCESS;
+	public static final ConnectEvent RESULT_STATUS_FAILURE = ConnectEvent.CHANNEL_SET_FAILED;
+	public static final ConnectEvent RESULT_STATUS_SUCCESS = ConnectEvent.CHANNEL_SET_SUCCESS;
 	public static final ConnectEvent ROUTER_INFO_FAILURE = ConnectEvent.ROUTER_INFO_ERROR;
 	public static final ConnectEvent ROUTER_UPDATE_FAILURE = ConnectEvent.ROUTER_UPDATE_ERROR;
 	public static final ConnectEvent SEARCH_ROUTER_FAILURE = ConnectEvent.SEARCH_ROUTER_FAILURE;

@@ -1,11 +1,11 @@
 package com.meizu.router.event;
 
-import com.meizu.router.lib.base.BaseItem;
+import com.meizu.router.commands.ConfigSavedEvent;
 
 /**
- * The WAN type was set; the network the router joined.
+ * The WAN type was set; the network the router joined. It is a ConfigSavedEvent.
  */
-public class WanTypeSetEvent extends BaseItem {
+public class WanTypeSetEvent extends ConfigSavedEvent {
 	public final String ssid;
 	public final String mac;
 	public final String decodedSsid;

@@ -26,8 +26,8 @@ public class NoticeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setSubscribed(true);
 
-        f().a().b(R.id.container, new NoticeFragment(),NoticeFragment.class
-                .getSimpleName()).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, new NoticeFragment(),NoticeFragment.class
+                .getSimpleName()).commit();
 
     }
 

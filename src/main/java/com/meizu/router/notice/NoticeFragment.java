@@ -1,5 +1,7 @@
 package com.meizu.router.notice;
 
+import com.umeng.analytics.MobclickAgent;
+
 import android.app.Activity;
 import android.database.Cursor;
 import android.os.Bundle;
@@ -79,7 +81,7 @@ public class NoticeFragment extends BaseFragment implements AdapterView.OnItemCl
     protected Cursor createCursor() {
         // Sorted by notice_time, newest first. The filter comes from onAttach, which runs before
         // this query.
-        return h().getContentResolver()
+        return getActivity().getContentResolver()
                 .query(NoticeLogTable.NOTICE_LOG_URI, null, selectionClause, null,
                         "notice_time DESC");
     }
@@ -153,9 +155,9 @@ public class NoticeFragment extends BaseFragment implements AdapterView.OnItemCl
         setSubscribeOnResume(true);
 
         // The adapter's first cursor uses the same filter but no sort order.
-        Cursor cursor = h().getContentResolver()
+        Cursor cursor = getActivity().getContentResolver()
                 .query(NoticeLogTable.NOTICE_LOG_URI, null, selectionClause, null, null);
-        adapter = new NoticeLogAdapter(this, h(), cursor);
+        adapter = new NoticeLogAdapter(this, getActivity(), cursor);
     }
 
     @Override
@@ -184,8 +186,8 @@ public class NoticeFragment extends BaseFragment implements AdapterView.OnItemCl
         titleBar = getTitleBar();
         titleBar.setTitleBackground(1);
         titleBar.setTitleGravity(32);
-        titleBar.setTitleText(i().getString(R.string.menu_notice));
-        titleBar.setTitleEndButtonDrawable(i().getDrawable(R.drawable.ic_menu_select));
+        titleBar.setTitleText(getResources().getString(R.string.menu_notice));
+        titleBar.setTitleEndButtonDrawable(getResources().getDrawable(R.drawable.ic_menu_select));
         // titleBar is first assigned here; updateSelectionState depends on it. Tapping the end
         // button runs onClick, which toggles select all.
         titleBar.setTitleEndButtonOnClickListener(this);
@@ -208,20 +210,20 @@ public class NoticeFragment extends BaseFragment implements AdapterView.OnItemCl
     public void onItemClick(AdapterView parent, View view, int position, long id) {
         Cursor cursor = getCursorAt(position);
         // Opening a notice also marks it read.
-        NoticeLogModel.openNotice(h(), cursor);
+        NoticeLogModel.openNotice(getActivity(), cursor);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Paired with the call in onPause using the same tag.
-        com.umeng.a.b_2.a(NOTICE_FRAGMENT_TAG);
+        MobclickAgent.onPageStart(NOTICE_FRAGMENT_TAG);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        com.umeng.a.b_2.b(NOTICE_FRAGMENT_TAG);
+        MobclickAgent.onPageEnd(NOTICE_FRAGMENT_TAG);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.app.bb;
+import android.support.v4.app.NotificationCompat;
 
 import com.meizu.router.R;
 import com.meizu.router.device.DeviceActivity;
@@ -49,11 +49,11 @@ public class NoticeModel extends ScreenState implements Parcelable {
         switch (noticeLog.getNoticeType()) {
             case 1:// update device name
             {
-                bb builder = new bb(context).a(R.drawable.icon_notification)
-                        .a(context.getString(R.string.router_title))
-                        .b(
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setSmallIcon(R.drawable.icon_notification)
+                        .setContentTitle(context.getString(R.string.router_title))
+                        .setContentText(
                                 context.getString(R.string.dialog_notice_update_device_name, noticeLog.getStr1()));
-                builder.a(true);
+                builder.setAutoCancel(true);
                 Intent notificationIntent = new Intent(context, DeviceActivity.class);
                 notificationIntent.setAction("android.intent.action.MAIN");
                 notificationIntent.addCategory("android.intent.category.LAUNCHER");
@@ -63,12 +63,12 @@ public class NoticeModel extends ScreenState implements Parcelable {
                 // and its extras are replaced by the newest ones.
                 PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent,
                         PendingIntent.FLAG_UPDATE_CURRENT);
-                builder.a(contentIntent);
+                builder.setContentIntent(contentIntent);
                 NotificationManager manager =
                         (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                 // Each type has its own fixed id, so a new notice of the same type replaces the
                 // earlier notification instead of stacking.
-                manager.notify(538247963, builder.a());
+                manager.notify(538247963, builder.getNotification());
                 result = true;
                 break;
             }
@@ -78,11 +78,11 @@ public class NoticeModel extends ScreenState implements Parcelable {
                 break;
             case 4: // upgrade router
             {
-                bb builder = new bb(context).a(R.drawable.icon_notification)
-                        .a(context.getString(R.string.upgrade_router))
-                        .b(context
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setSmallIcon(R.drawable.icon_notification)
+                        .setContentTitle(context.getString(R.string.upgrade_router))
+                        .setContentText(context
                                 .getString(R.string.dialog_notice_update_lux_router, noticeLog.getStr1()));
-                builder.a(true);
+                builder.setAutoCancel(true);
                 // Types 4, 5 and 6 build equal intents to UpdateRouterActivity, so all of their
                 // notifications open with the extras of whichever was posted last.
                 Intent notificationIntent = new Intent(context, UpdateRouterActivity.class);
@@ -92,19 +92,19 @@ public class NoticeModel extends ScreenState implements Parcelable {
                         new UpdateRouterModel(noticeLog.getStr1(), noticeLog.getStr2()));
                 PendingIntent contentIntent =
                         PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-                builder.a(contentIntent);
+                builder.setContentIntent(contentIntent);
                 NotificationManager manager =
                         (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-                manager.notify(538247966, builder.a());
+                manager.notify(538247966, builder.getNotification());
                 result = true;
                 break;
             }
             case 5: // notice logic router power off
-                bb builder1 = new bb(context).a(R.drawable.icon_notification)
-                        .a(context.getString(R.string.upgrade_router))
-                        .b(context
+                NotificationCompat.Builder builder1 = new NotificationCompat.Builder(context).setSmallIcon(R.drawable.icon_notification)
+                        .setContentTitle(context.getString(R.string.upgrade_router))
+                        .setContentText(context
                                 .getString(R.string.dialog_notice_one_key_power_off_logic_router, noticeLog.getStr1()));
-                builder1.a(true);
+                builder1.setAutoCancel(true);
                 Intent notificationIntent1 = new Intent(context, UpdateRouterActivity.class);
                 notificationIntent1.setAction("android.intent.action.MAIN");
                 notificationIntent1.addCategory("android.intent.category.LAUNCHER");
@@ -114,18 +114,18 @@ public class NoticeModel extends ScreenState implements Parcelable {
                         new UpdateRouterModel(noticeLog.getStr1(), noticeLog.getStr2()));
                 PendingIntent contentIntent1 = PendingIntent.getActivity(context,
                         0, notificationIntent1, PendingIntent.FLAG_UPDATE_CURRENT);
-                builder1.a(contentIntent1);
+                builder1.setContentIntent(contentIntent1);
                 NotificationManager manager1 =
                         (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-                manager1.notify(538247968, builder1.a());
+                manager1.notify(538247968, builder1.getNotification());
                 result = true;
                 break;
             case 6: // notice logic router power on
-                bb builder2 = new bb(context).a(R.drawable.icon_notification)
-                        .a(context.getString(R.string.upgrade_router))
-                        .b(context
+                NotificationCompat.Builder builder2 = new NotificationCompat.Builder(context).setSmallIcon(R.drawable.icon_notification)
+                        .setContentTitle(context.getString(R.string.upgrade_router))
+                        .setContentText(context
                                 .getString(R.string.dialog_notice_one_key_power_on_logic_router_new_version, noticeLog.getStr1()));
-                builder2.a(true);
+                builder2.setAutoCancel(true);
                 Intent notificationIntent2 = new Intent(context, UpdateRouterActivity.class);
                 notificationIntent2.setAction("android.intent.action.MAIN");
                 notificationIntent2.addCategory("android.intent.category.LAUNCHER");
@@ -133,10 +133,10 @@ public class NoticeModel extends ScreenState implements Parcelable {
                         new UpdateRouterModel(noticeLog.getStr1(), noticeLog.getStr2()));
                 PendingIntent contentIntent2 = PendingIntent.getActivity(context,
                         0, notificationIntent2, PendingIntent.FLAG_UPDATE_CURRENT);
-                builder2.a(contentIntent2);
+                builder2.setContentIntent(contentIntent2);
                 NotificationManager manager2 =
                         (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-                manager2.notify(538247967, builder2.a());
+                manager2.notify(538247967, builder2.getNotification());
                 result = true;
                 break;
         }

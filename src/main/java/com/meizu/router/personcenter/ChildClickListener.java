@@ -46,27 +46,27 @@ class ChildClickListener extends DebouncedChildClickListener {
                 break;
 
             case DOWNLOAD_MANAGER:
-                owner.a(new Intent(owner.activity2, DownloadActivity.class));
+                owner.startActivity(new Intent(owner.activity2, DownloadActivity.class));
                 break;
 
             case FILE_MANAGER:
-                owner.a(new Intent(owner.activity2, FileActivity.class));
+                owner.startActivity(new Intent(owner.activity2, FileActivity.class));
                 break;
 
             case NOTICE:
-                owner.a(new Intent(owner.activity2, NoticeActivity.class));
+                owner.startActivity(new Intent(owner.activity2, NoticeActivity.class));
                 break;
 
             case UPDATE_APP:
                 // Old results are cleared first. The onEvent handlers close this wait dialog when
                 // the check answers.
                 owner.updateList.clear();
-                owner.updateDialog = DialogUtils.showImageTipDialog(owner.h(), owner.a(R.string.wait_moment_prompt), false);
+                owner.updateDialog = DialogUtils.showImageTipDialog(owner.getActivity(), owner.getString(R.string.wait_moment_prompt), false);
                 owner.updateManager.checkUpdate(false);
                 break;
 
             case BIND:
-                owner.a(new Intent(owner.activity2, BindActivity.class));
+                owner.startActivity(new Intent(owner.activity2, BindActivity.class));
                 break;
 
             case UNBIND:
@@ -78,15 +78,15 @@ class ChildClickListener extends DebouncedChildClickListener {
                 break;
 
             case FEED_BACK:
-                owner.a(new Intent(owner.activity2, FeedBackActivity.class));
+                owner.startActivity(new Intent(owner.activity2, FeedBackActivity.class));
                 break;
 
             case ABOUT:
-                owner.a(new Intent(owner.activity2, AboutActivity.class));
+                owner.startActivity(new Intent(owner.activity2, AboutActivity.class));
                 break;
 
             case FAQ:
-                owner.a(new Intent(owner.activity2, HelpActivity.class));
+                owner.startActivity(new Intent(owner.activity2, HelpActivity.class));
                 break;
 
             case LOGOUT:

@@ -18,7 +18,7 @@ public class FeedBackActivity extends BaseActivity {
 		// Hosts FeedbackFragment under FeedbackFragment.TAG so it can be found again by that tag.
 		getSupportFragmentManager()
 				.beginTransaction()
-				.replace(R.id.activity_container, new FeedbackFragment(),
+				.replace(R.id.container, new FeedbackFragment(),
 						FeedbackFragment.TAG).commit();
 	}
 

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.SystemClock;
-import android.support.v4.app.bb;
+import android.support.v4.app.NotificationCompat;
 
 import com.meizu.router.R;
 import com.umeng.fb.SyncListener;
@@ -59,15 +59,15 @@ class FeedbackNotifier implements SyncListener {
                 
                 PackageManager pm = context.getPackageManager();
                 PackageInfo pi = pm.getPackageInfo(context.getPackageName(), 0);
-                bb builder = new bb(context);
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
                 
-                builder.a(pi.applicationInfo.icon)
-                  .a(tickerText)
-                  .c(tickerText)
-                  .b(replyNotification)
-                  .a(true)
-                  .a(contentIntent);
-                Notification nn = builder.a();
+                builder.setSmallIcon(pi.applicationInfo.icon)
+                  .setContentTitle(tickerText)
+                  .setTicker(tickerText)
+                  .setContentText(replyNotification)
+                  .setAutoCancel(true)
+                  .setContentIntent(contentIntent);
+                Notification nn = builder.getNotification();
                 // The fixed id 0 makes each new notification replace the previous one instead of
                 // adding another.
                 nm.notify(0, nn);

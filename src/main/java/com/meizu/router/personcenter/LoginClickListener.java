@@ -21,6 +21,6 @@ class LoginClickListener extends DebouncedClickListener {
 
     @Override
     public void onSingleClick(View view) {
-        owner.a(new Intent(MainApplication.getInstance(), UserCenterLoginActivity.class));
+        owner.startActivity(new Intent(MainApplication.getInstance(), UserCenterLoginActivity.class));
     }
 }

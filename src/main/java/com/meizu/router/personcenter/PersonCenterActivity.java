@@ -31,7 +31,7 @@ public class PersonCenterActivity extends BaseActivity {
 
 		getSupportFragmentManager()
 				.beginTransaction()
-				.replace(R.id.activity_container, personalFragment,
+				.replace(R.id.container, personalFragment,
 						PersonCenterFragment.class.getSimpleName()).commit();
 	}
 

@@ -35,7 +35,7 @@ import com.fendarel.meizu.lib.update.event.UpdateCheckEvent;
 import com.fendarel.meizu.lib.update.module.DownloadInfo;
 import com.fendarel.meizu.lib.update.module.UpdateManager;
 import com.fendarel.meizu.lib.update.module.UpdateModel;
-import com.umeng.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -197,16 +197,16 @@ public class PersonCenterFragment extends BaseFragment implements ExpandableList
 
     /**
      * Reports the result of an app update check: a tip when nothing newer was found, otherwise the
-     * selectable list. Nothing is shown when h() gives null.
+     * selectable list. Nothing is shown when getActivity() gives null.
      */
     private void showUpdateList() {
-        if (h() == null) {
+        if (getActivity() == null) {
             return;
         }
         if (updateList.size() == 0) {
-            DialogUtils.showButtonTipDialog(h(), a(R.string.result_is_newest), true);
+            DialogUtils.showButtonTipDialog(getActivity(), getString(R.string.result_is_newest), true);
         } else {
-            DialogUtils.showExpandableListDialog(h(), R.string.feature_update_text, updateList, new UpdateDownloadCallback(this));
+            DialogUtils.showExpandableListDialog(getActivity(), R.string.feature_update_text, updateList, new UpdateDownloadCallback(this));
         }
     }
 
@@ -245,14 +245,14 @@ public class PersonCenterFragment extends BaseFragment implements ExpandableList
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         return inflater.inflate(R.layout.personcenter_main, container, false);
     }
 
     @Override
-    public void a(Activity activity) {
-        super.a(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Kept for account session lookups and intents made by the adapter and the listeners.
         activity2 = activity;
     }
@@ -285,8 +285,8 @@ public class PersonCenterFragment extends BaseFragment implements ExpandableList
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setSubscribeOnResume(true);
         // Created here so the list exists before any update event or row click uses it.
         updateList = new ArrayList();
@@ -296,12 +296,12 @@ public class PersonCenterFragment extends BaseFragment implements ExpandableList
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         nameText = (TextView) view.findViewById(R.id.nick_name);
         avatarView = (CircleImageView) view.findViewById(R.id.avatar_image);
         listView = (ExpandableListView) view.findViewById(R.id.list_view);
-        adapter = new PersonCenterAdapter(this, h());
+        adapter = new PersonCenterAdapter(this, getActivity());
         listView.setAdapter(adapter);
         listView.setOnGroupCollapseListener(this);
         listView.setOnGroupClickListener(this);
@@ -311,12 +311,12 @@ public class PersonCenterFragment extends BaseFragment implements ExpandableList
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onStart() {
+        super.onStart();
         TitleBarLayout titleBar = getTitleBar();
         titleBar.setTitleBackground(1);
         titleBar.setTitleGravity(0x20);
-        titleBar.setTitleText(i().getString(R.string.mine));
+        titleBar.setTitleText(getResources().getString(R.string.mine));
         // Rebuilding on every c() keeps the rows in step with the current account and router
         // state.
         refreshView();
@@ -352,38 +352,38 @@ public class PersonCenterFragment extends BaseFragment implements ExpandableList
         // The download is offered only when isVersionGreater holds for the offered version over
         // the router's ROM version.
         if (CommonUtils.isVersionGreater(updateEvent.versionName, routerInfo.getRomversion())) {
-            showUpdateConfirmDialog(h(), updateEvent);
+            showUpdateConfirmDialog(getActivity(), updateEvent);
         } else {
             ToastUtils.showToast(MainApplication.getInstance(), R.string.toast_network_error);
         }
     }
 
     public void onEventMainThread(CloseEvent closeEvent) {
-        h().finish();
+        getActivity().finish();
     }
 
     public void onEventMainThread(ConnectEvent connectEvent) {
         // CONNECTING is matched by identity; the other states are matched by their state field.
         if (connectEvent == ConnectEvent.CONNECTING) {
-            ToastUtils.showErrorToast(h(), R.string.oobe_connect_access);
+            ToastUtils.showErrorToast(getActivity(), R.string.oobe_connect_access);
             // With no routers at all, a second error toast follows. Otherwise the communication
             // channel is set to 1.
             if (MainApplication.getInstance().getAllRouters().size() == 0) {
-                ToastUtils.showErrorToast(h(), R.string.wifi_connect_disabled);
+                ToastUtils.showErrorToast(getActivity(), R.string.wifi_connect_disabled);
             } else {
                 SettingsStore.getInstance().setCommunicationChannel(1);
             }
         } else if (connectEvent.state == ConnectEvent.CONNECT_FAILED.state) {
             DialogUtils.dismissDialog(unbindDialog);
-            ToastUtils.showErrorToast(h(), a(R.string.exception_unbind_wifi_disconnect));
+            ToastUtils.showErrorToast(getActivity(), getString(R.string.exception_unbind_wifi_disconnect));
         } else if (connectEvent.state == ConnectEvent.CONNECT_SUCCESS.state) {
             // On success, the local router entry is removed before the disconnect event is posted
             // and the screen closes.
             DialogUtils.dismissProgressDialog(unbindDialog);
-            ToastUtils.showErrorToast(h(), a(R.string.unbind_success_toast));
+            ToastUtils.showErrorToast(getActivity(), getString(R.string.unbind_success_toast));
             MainApplication.getInstance().removeLocalRouter(SettingsStore.getInstance().getCurrentRouter());
             EventBusHelper.register(new com.meizu.router.commands.DisconnectEvent());
-            h().finish();
+            getActivity().finish();
         }
     }
 
@@ -401,9 +401,9 @@ public class PersonCenterFragment extends BaseFragment implements ExpandableList
     }
 
     @Override
-    public void p() {
-        super.p();
-        b_2.a(TAG);
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onPageStart(TAG);
         // The adapter reads this flag to show the badge on the update row. It takes effect only
         // when rows are redrawn.
         boolean isNewVersion = updateManager.hasNewerAppVersion(CommonUtils.getVersionCode(MainApplication.getInstance()));
@@ -415,9 +415,9 @@ public class PersonCenterFragment extends BaseFragment implements ExpandableList
     }
 
     @Override
-    public void q() {
-        super.q();
-        b_2.b(TAG);
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPageEnd(TAG);
     }
 
 }

@@ -94,7 +94,7 @@ public class StorageCapacityActivity extends BaseActivity {
 
 		getSupportFragmentManager()
 				.beginTransaction()
-				.replace(R.id.activity_container, new StorageFragment(), TAG)
+				.replace(R.id.container, new StorageFragment(), TAG)
 				.commit();
 	}
 

@@ -22,7 +22,7 @@ class UnbindCallback implements OnIndexSelectedListener {
     public void onIndexSelected(int i) {
         // An existing dialog is reused, so repeated picks do not stack progress dialogs.
         if (owner.owner.unbindDialog == null)
-            owner.owner.unbindDialog = DialogUtils.showProgressDialog(owner.owner.h(), owner.owner.a(R.string.unbind_text), false);
+            owner.owner.unbindDialog = DialogUtils.showProgressDialog(owner.owner.getActivity(), owner.owner.getString(R.string.unbind_text), false);
         EventBusHelper.register(new TokenEvent(SettingsStore.getInstance().getCurrentRouter()));
     }
 }

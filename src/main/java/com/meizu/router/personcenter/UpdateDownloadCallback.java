@@ -51,12 +51,12 @@ class UpdateDownloadCallback implements OnItemSelectedListener {
         if (uri != null) {
             CommonUtils.installApk(uri, MainApplication.getInstance());
         } else {
-            ToastUtils.showToast(MainApplication.getInstance(), owner.a(R.string.tv_loading_tips, new Object[]{
-                    owner.a(R.string.senior_about_router_modename)
+            ToastUtils.showToast(MainApplication.getInstance(), owner.getString(R.string.tv_loading_tips, new Object[]{
+                    owner.getString(R.string.senior_about_router_modename)
             }));
             // The file name uses the version name from the table row; for example, "2.1" gives
             // "mikelife_2.1.apk".
-            long downId = UpdateManager.getInstance(MainApplication.getInstance()).enqueueDownload(info.appModel.downloadUrl, "mikelife_" + versionName + ".apk", owner.a(R.string.feature_update_text));
+            long downId = UpdateManager.getInstance(MainApplication.getInstance()).enqueueDownload(info.appModel.downloadUrl, "mikelife_" + versionName + ".apk", owner.getString(R.string.feature_update_text));
             ContentValues values = new ContentValues();
             // Stores the new download id in int_2 so the next selection can find the finished file
             // through getDownloadedUri.

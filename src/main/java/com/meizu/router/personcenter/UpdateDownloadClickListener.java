@@ -32,6 +32,6 @@ class UpdateDownloadClickListener implements View.OnClickListener {
             name = name + "_R13.bin";
         else if (TextUtils.equals(owner.routerInfo.getDeviceModel(), "R13S"))
             name = name + "_R13s.bin";
-        owner.updateManager.enqueueDownloadWithExtra(updateInfo.downloadUrl, name, owner.a(2131494139), updateInfo.fileSize);
+        owner.updateManager.enqueueDownloadWithExtra(updateInfo.downloadUrl, name, owner.getString(2131494139), updateInfo.fileSize);
     }
 }

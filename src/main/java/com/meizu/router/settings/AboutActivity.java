@@ -6,7 +6,7 @@ import com.meizu.router.R;
 import com.meizu.router.lib.base.BaseActivity;
 
 /**
- * Hosts AboutFragment in R.id.content. The screen's behaviour lives in the fragment.
+ * Hosts AboutFragment in R.id.container. The screen's behaviour lives in the fragment.
  */
 public class AboutActivity extends BaseActivity
 {
@@ -19,7 +19,7 @@ public class AboutActivity extends BaseActivity
         setSubscribed(false);
 
         AboutFragment fragment = new AboutFragment();
-        f().a().b(R.id.content, fragment,
-                AboutFragment.class.getSimpleName()).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment,
+                AboutFragment.class.getSimpleName()).commit();
     }
 }

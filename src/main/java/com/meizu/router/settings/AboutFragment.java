@@ -1,5 +1,7 @@
 package com.meizu.router.settings;
 
+import com.umeng.analytics.MobclickAgent;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,9 +31,9 @@ public class AboutFragment extends BaseFragment
     }
 
     @Override
-    public void a(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
         setSubscribeOnResume(false);
     }
 
@@ -45,51 +47,51 @@ public class AboutFragment extends BaseFragment
         // Stays empty when no channel check matches. The checks run in order, so alpha wins if
         // more than one matches.
         String format = "";
-        if(CommonUtils.isAlphaChannel(h())){
-            format = a(R.string.about_router_version_format_alpha);
-        }else if(CommonUtils.isBetaChannel(h())){
-            format = a(R.string.about_router_version_format_beta);
-        }else if(CommonUtils.isReleaseChannel(h())){
-            format = a(R.string.about_router_version_format_release);
+        if(CommonUtils.isAlphaChannel(getActivity())){
+            format = getString(R.string.about_router_version_format_alpha);
+        }else if(CommonUtils.isBetaChannel(getActivity())){
+            format = getString(R.string.about_router_version_format_beta);
+        }else if(CommonUtils.isReleaseChannel(getActivity())){
+            format = getString(R.string.about_router_version_format_release);
         }
 
-        versionView.setText(a(R.string.about_router_version,format,CommonUtils.getVersionName(h())));
+        versionView.setText(getString(R.string.about_router_version,format,CommonUtils.getVersionName(getActivity())));
     }
 
 
     @Override
-    public void c()
+    public void onStart()
     {
-        super.c();
+        super.onStart();
         TitleBarLayout titleBar = getTitleBar();
         titleBar.setTitleBackground(1);
         titleBar.setTitleGravity(32);
-        titleBar.setTitleText(i().getString(R.string.about_router));
+        titleBar.setTitleText(getResources().getString(R.string.about_router));
     }
 
 
 
     @Override
-    public void p()
+    public void onResume()
     {
-        super.p();
-        com.umeng.a.b_2.a(TAG);
+        super.onResume();
+        MobclickAgent.onPageStart(TAG);
     }
 
     @Override
-    public void q()
+    public void onPause()
     {
-        super.q();
-        com.umeng.a.b_2.b(TAG);
+        super.onPause();
+        MobclickAgent.onPageEnd(TAG);
     }
 
 
 
 
     @Override
-    public void r()
+    public void onDestroy()
     {
-        super.r();
+        super.onDestroy();
     }
 
 

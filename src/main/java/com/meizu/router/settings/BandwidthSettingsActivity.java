@@ -17,9 +17,9 @@ public class BandwidthSettingsActivity extends BaseActivity {
         // The screen depends on the router model. R13 gets WifiBandFragment and R13S gets
         // ChannelSelectFragment for 2.4G. Any other model leaves the content empty.
         if(TextUtils.equals(RouterHomeFragment.getModelName(),"R13")) {
-            f().a().b(R.id.content, new WifiBandFragment(), WifiBandFragment.class.getSimpleName()).a();
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, new WifiBandFragment(), WifiBandFragment.class.getSimpleName()).commit();
         }else if(TextUtils.equals(RouterHomeFragment.getModelName(),"R13S")){
-            f().a().b(R.id.content, ChannelSelectFragment.newInstance("2.4G"), ChannelSelectFragment.class.getSimpleName()).a();
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, ChannelSelectFragment.newInstance("2.4G"), ChannelSelectFragment.class.getSimpleName()).commit();
         }
 
     }

@@ -47,12 +47,12 @@ public class ChangePasswordFragment extends BaseFragment {
         String newpassword = newPasswordInput.getPwd();
 
         if (TextUtils.isEmpty(password)) {
-            ToastUtils.showError(h(), R.string.messagebox_please_input_old_password);
+            ToastUtils.showError(getActivity(), R.string.messagebox_please_input_old_password);
             return;
         }
 
         if (TextUtils.isEmpty(newpassword)) {
-            ToastUtils.showError(h(), R.string.messagebox_please_input_new_password);
+            ToastUtils.showError(getActivity(), R.string.messagebox_please_input_new_password);
             return;
         }
 
@@ -60,20 +60,29 @@ public class ChangePasswordFragment extends BaseFragment {
         // This is checked before the old/new comparison, so a mismatch is reported first even when
         // the new value equals the old one.
         if (!TextUtils.equals(newpassword, inputConfirmPwd)) {
-            ToastUtils.showError(h(), R.string.messagebox_new_pwd_differ_confirm_pwd);
+            ToastUtils.showError(getActivity(), R.string.messagebox_new_pwd_differ_confirm_pwd);
             return;
         }
 
         if (TextUtils.equals(password, newpassword)) {
-            ToastUtils.showError(h(), R.string.messagebox_new_password_should_differ_From_old_password);
+            ToastUtils.showError(getActivity(), R.string.messagebox_new_password_should_differ_From_old_password);
             return;
         }
 
         // Kept in a field because the success branch of onEventMainThread writes this value into
         // the saved router.
         newPassword = newpassword;
-        this.dialog = DialogUtils.showProgressDialog(h(), a(R.string.progressdialog_msg_changing_password), false);
+        this.dialog = DialogUtils.showProgressDialog(getActivity(), getString(R.string.progressdialog_msg_changing_password), false);
         EventBusHelper.register(new PasswordEvent(new ManagerPasswordModel(password, newpassword)));
+    }
+
+    /**
+     * Submit is enabled only while all three fields hold text.
+     */
+    void updateSubmitButton() {
+        submitButton.setEnabled(!TextUtils.isEmpty(passwordInput.getPwd())
+                && !TextUtils.isEmpty(newPasswordInput.getPwd())
+                && !TextUtils.isEmpty(confirmPasswordInput.getPwd()));
     }
 
     private void focusInput(final EditText inputEdit) {
@@ -115,12 +124,12 @@ public class ChangePasswordFragment extends BaseFragment {
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onStart() {
+        super.onStart();
         TitleBarLayout titleBar = getTitleBar();
         titleBar.setTitleBackground(1);
         titleBar.setTitleGravity(32);
-        titleBar.setTitleText(i().getString(R.string.setting_current_password));
+        titleBar.setTitleText(getResources().getString(R.string.setting_current_password));
     }
 
     public void onEventMainThread(ConnectEvent event) {
@@ -134,19 +143,19 @@ public class ChangePasswordFragment extends BaseFragment {
             RouterInfo router = RouterHomeFragment.getCurrentRouter();
             if (router != null) {
                 router.setPassword(newPassword);
-                RouterDetailTable.saveRouter(h(), router);
+                RouterDetailTable.saveRouter(getActivity(), router);
             }
             DialogUtils.dismissProgressDialog(dialog);
-            ToastUtils.show(h(), ConnectEvent.CHANGE_PASSWORD_SUCCESS.message);
-            h().finish();
+            ToastUtils.show(getActivity(), ConnectEvent.CHANGE_PASSWORD_SUCCESS.message);
+            getActivity().finish();
         } else if (event.code == ConnectEvent.PASSWORD_ERROR.code) {
             // PASSWORD_ERROR shows a message. Other codes only close the dialog and leave the form
             // open for another try.
-            ToastUtils.showError(h(), R.string.messagebox_password_error);
+            ToastUtils.showError(getActivity(), R.string.messagebox_password_error);
         }
     }
     @Override
-    public void r() {
-        super.r();
+    public void onDestroy() {
+        super.onDestroy();
     }
 }

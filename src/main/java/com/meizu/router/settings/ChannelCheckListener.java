@@ -17,7 +17,7 @@ class ChannelCheckListener implements RadioGroup.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(RadioGroup group, int currentCheckedId) {
         int id = group.getCheckedRadioButtonId();
-        RadioButton currentCheckedRadio = (RadioButton) owner.h().findViewById(id);
+        RadioButton currentCheckedRadio = (RadioButton) owner.getActivity().findViewById(id);
         owner.selectedChannel = (String) currentCheckedRadio.getTag();
     }
 }

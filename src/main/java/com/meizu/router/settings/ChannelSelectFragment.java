@@ -1,5 +1,7 @@
 package com.meizu.router.settings;
 
+import com.umeng.analytics.MobclickAgent;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -11,12 +13,12 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.meizu.router.R;
-import com.meizu.router.commands.ChannelEvent;
 import com.meizu.router.commands.ConnectEvent;
 import com.meizu.router.commands.GetChannelCommand;
 import com.meizu.router.commands.SetChannelCommand;
 import com.meizu.router.dialog.DialogUtils;
 import com.meizu.router.dialog.SettingsStore;
+import com.meizu.router.event.BandwidthEvent;
 import com.meizu.router.lib.base.BaseFragment;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.ToastUtils;
@@ -36,7 +38,7 @@ public class ChannelSelectFragment extends BaseFragment {
     private Button confirmButton;
     private String bandType;
     /**
-     * Sent unchanged if no ChannelEvent arrives and the user picks nothing. Otherwise
+     * Sent unchanged if no BandwidthEvent arrives and the user picks nothing. Otherwise
      * ChannelCheckListener overwrites it with the checked radio's tag.
      */
     String selectedChannel = "1";
@@ -49,27 +51,27 @@ public class ChannelSelectFragment extends BaseFragment {
         ChannelSelectFragment fragment = new ChannelSelectFragment();
         final Bundle arguments = new Bundle();
         arguments.putString("type", bandType);
-        fragment.g(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(2130903113, container, false);
 
         return rootView;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        e(true);
-        bandType = g().getString("type");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+        bandType = getArguments().getString("type");
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         channel1Radio = (RadioButton) view.findViewById(R.id.wifi_channel_1);
         channel2Radio = (RadioButton) view.findViewById(R.id.wifi_channel_2);
@@ -95,28 +97,28 @@ public class ChannelSelectFragment extends BaseFragment {
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onStart() {
+        super.onStart();
         TitleBarLayout titleBar = getTitleBar();
         titleBar.setTitleBackground(1);
         titleBar.setTitleGravity(32);
         if (TextUtils.equals(bandType, "5G")) {
-            titleBar.setTitleText(i().getString(2131493842));
+            titleBar.setTitleText(getResources().getString(2131493842));
         }
         else {
-            titleBar.setTitleText(i().getString(2131493840));
+            titleBar.setTitleText(getResources().getString(2131493840));
         }
     }
 
     /**
-     * The progress dialog is skipped when h() is already finishing, but the command is still sent;
+     * The progress dialog is skipped when getActivity() is already finishing, but the command is still sent;
      * the handlers check progressDialog for null.
      */
     @Override
     public void onClick(View v) {
         if (v == confirmButton) {
-            if (!h().isFinishing()) {
-                progressDialog = DialogUtils.showProgressDialog(h(), a(2131493913), false);
+            if (!getActivity().isFinishing()) {
+                progressDialog = DialogUtils.showProgressDialog(getActivity(), getString(2131493913), false);
             }
             EventBusHelper.register(new SetChannelCommand(this.bandType, this.selectedChannel));
         } else {
@@ -125,24 +127,24 @@ public class ChannelSelectFragment extends BaseFragment {
     }
 
     /**
-     * Router channel "0" to "3" maps to the first through fourth radio; other values leave the
+     * Router bandwidth "0" to "3" maps to the first through fourth radio; other values leave the
      * selection as it is. Checking a radio fires ChannelCheckListener, so selectedChannel follows
      * the loaded value. On 2.4G, "3" checks the hidden fourth radio.
      */
-    public void onEventMainThread(ChannelEvent event) {
+    public void onEventMainThread(BandwidthEvent event) {
         if (progressDialog != null) {
             DialogUtils.dismissDialog(progressDialog);
         }
-        if ("0".equals(event.channel)) {
+        if ("0".equals(event.bandwidth)) {
             channel1Radio.setChecked(true);
         }
-        else if ("1".equals(event.channel)) {
+        else if ("1".equals(event.bandwidth)) {
             channel2Radio.setChecked(true);
         }
-        else if ("2".equals(event.channel)) {
+        else if ("2".equals(event.bandwidth)) {
             channel3Radio.setChecked(true);
         }
-        else if ("3".equals(event.channel)) {
+        else if ("3".equals(event.bandwidth)) {
             channel4Radio.setChecked(true);
         }
     }
@@ -154,26 +156,26 @@ public class ChannelSelectFragment extends BaseFragment {
         // Only the result codes below are handled; any other code just closes the dialog.
         if (event.code == ConnectEvent.CHANNEL_SET_SUCCESS.code) {
             if (SettingsStore.getInstance().getCommunicationChannel() == 2) {
-                ToastUtils.show(h(), a(2131493929, a(2131493847), a(2131493847)));
+                ToastUtils.show(getActivity(), getString(2131493929, getString(2131493847), getString(2131493847)));
             } else {
-                ToastUtils.show(h(), 2131493915);
+                ToastUtils.show(getActivity(), 2131493915);
             }
-            h().finish();
+            getActivity().finish();
         } else if (event.code == ConnectEvent.CHANNEL_SET_FAILED.code) {
-            ToastUtils.showError(h(), 2131493914);
+            ToastUtils.showError(getActivity(), 2131493914);
         } else if (event.code == ConnectEvent.CHANNEL_SET_ERROR.code) {
-            ToastUtils.showError(h(), 2131493875);
+            ToastUtils.showError(getActivity(), 2131493875);
         }
     }
 
     @Override
-    public void p() {
-        super.p();
-        com.umeng.a.b_2.a(TAG);
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onPageStart(TAG);
         // Fetches once per instance; autoFetch blocks a repeat fetch when p() runs again.
         if (!autoFetch) {
-            if (!h().isFinishing()) {
-                progressDialog = DialogUtils.showProgressDialog(h(), a(2131493874), false);
+            if (!getActivity().isFinishing()) {
+                progressDialog = DialogUtils.showProgressDialog(getActivity(), getString(2131493874), false);
             }
             EventBusHelper.register(new GetChannelCommand(this.bandType));
             autoFetch = true;
@@ -181,14 +183,14 @@ public class ChannelSelectFragment extends BaseFragment {
     }
 
     @Override
-    public void q() {
-        super.q();
-        com.umeng.a.b_2.b(TAG);
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPageEnd(TAG);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onDestroy() {
+        super.onDestroy();
         // Closes a dialog left open if no reply arrived.
         if (progressDialog != null) {
             DialogUtils.dismissDialog(progressDialog);

@@ -6,7 +6,7 @@ import com.meizu.router.R;
 import com.meizu.router.lib.base.BaseActivity;
 
 /**
- * Hosts EnhanceModeFragment in R.id.content. The screen's behaviour lives in the fragment.
+ * Hosts EnhanceModeFragment in R.id.container. The screen's behaviour lives in the fragment.
  */
 public class EnhanceModeActivity extends BaseActivity
 {
@@ -19,7 +19,7 @@ public class EnhanceModeActivity extends BaseActivity
         setSubscribed(false);
 
         EnhanceModeFragment fragment = new EnhanceModeFragment();
-        f().a().b(R.id.content, fragment,
-                EnhanceModeFragment.class.getSimpleName()).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment,
+                EnhanceModeFragment.class.getSimpleName()).commit();
     }
 }

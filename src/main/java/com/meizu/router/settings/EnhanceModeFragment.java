@@ -1,5 +1,7 @@
 package com.meizu.router.settings;
 
+import com.umeng.analytics.MobclickAgent;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,20 +31,20 @@ public class EnhanceModeFragment extends BaseFragment {
     Dialog progressDialog = null;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(2130903124, container, false);
         return rootView;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        e(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         switchButton = (SwitchButton) view.findViewById(R.id.enhance_mode_switch);
         switchButton.setCheckedUpdate(true);
         switchButton.setOnCheckedChangeListener(new SwitchCheckListener(this));
@@ -51,41 +53,41 @@ public class EnhanceModeFragment extends BaseFragment {
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onStart() {
+        super.onStart();
         TitleBarLayout titleBar = getTitleBar();
         titleBar.setTitleBackground(1);
         titleBar.setTitleGravity(32);
-        titleBar.setTitleText(i().getString(2131494038));
+        titleBar.setTitleText(getResources().getString(2131494038));
     }
 
     void sendMode(String phone) {
         // Each call replaces progressDialog, and the ConnectEvent handler closes it whatever the
         // result.
-        progressDialog = DialogUtils.showProgressDialog(h(), a(2131494049), false);
+        progressDialog = DialogUtils.showProgressDialog(getActivity(), getString(2131494049), false);
         EventBusHelper.register(new SetEnhanceModeCommand(phone));
     }
 
     private void loadMode(boolean autoload) {
         if (autoload) {
-            progressDialog = DialogUtils.showProgressDialog(h(), a(2131494044), false);
+            progressDialog = DialogUtils.showProgressDialog(getActivity(), getString(2131494044), false);
         }
         EventBusHelper.register(new GetEnhanceModeCommand());
     }
 
     /**
-     * Success finishes h(); failure and error codes keep the screen open for another try.
+     * Success finishes getActivity(); failure and error codes keep the screen open for another try.
      */
     public void onEventMainThread(ConnectEvent event) {
         DialogUtils.dismissDialog(progressDialog);
         if (event.code == ConnectEvent.MODE_SET_SUCCESS.code) {
             DialogUtils.dismissProgressDialog(progressDialog);
-            ToastUtils.show(h(), 2131493917);
-            h().finish();
+            ToastUtils.show(getActivity(), 2131493917);
+            getActivity().finish();
         } else if (event.code == ConnectEvent.MODE_SET_FAILED.code) {
-            ToastUtils.showError(h(), 2131493916);
+            ToastUtils.showError(getActivity(), 2131493916);
         } else if (event.code == ConnectEvent.MODE_SET_ERROR.code) {
-            ToastUtils.showError(h(), 2131493876);
+            ToastUtils.showError(getActivity(), 2131493876);
         }
     }
 
@@ -106,19 +108,19 @@ public class EnhanceModeFragment extends BaseFragment {
     }
 
     @Override
-    public void p() {
-        super.p();
-        com.umeng.a.b_2.a(TAG);
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onPageStart(TAG);
     }
 
     @Override
-    public void q() {
-        super.q();
-        com.umeng.a.b_2.b(TAG);
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPageEnd(TAG);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onDestroy() {
+        super.onDestroy();
     }
 }

@@ -11,7 +11,7 @@ import com.meizu.router.lib.base.BaseFragment;
 import com.meizu.router.lib.widget.TitleBarLayout;
 import com.meizu.router.netdata.FaqInfo;
 import com.meizu.router.widget.FaqAdapter;
-import com.umeng.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public class FaqFragment extends BaseFragment {
         ListView listview = (ListView)view.findViewById(R.id.listview);
         ArrayList<FaqInfo> data = new ArrayList<FaqInfo>();
         // entries come in pairs: question followed by answer
-        String[] content = i().getStringArray(R.array.faq_contents);
+        String[] content = getResources().getStringArray(R.array.faq_contents);
         // Integer division drops a trailing entry that has no partner. Six entries give three
         // items, and seven entries also give three.
         for (int i = 0; i < content.length / 2; i++) {
@@ -48,32 +48,32 @@ public class FaqFragment extends BaseFragment {
             // 3.
             data.add(new FaqInfo(content[i * 2], content[i * 2 + 1]));
         }
-        adapter = new FaqAdapter(h(), data);
+        adapter = new FaqAdapter(getActivity(), data);
         listview.setAdapter(adapter);
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onStart() {
+        super.onStart();
         TitleBarLayout titleBar = getTitleBar();
         titleBar.setTitleBackground(1);
         titleBar.setTitleGravity(32);
-        titleBar.setTitleText(i().getString(R.string.faq_title));
+        titleBar.setTitleText(getResources().getString(R.string.faq_title));
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        b_2.a(TAG);
+        MobclickAgent.onPageStart(TAG);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        b_2.b(TAG);
+        MobclickAgent.onPageEnd(TAG);
     }
     @Override
-    public void r() {
-        super.r();
+    public void onDestroy() {
+        super.onDestroy();
     }
 }

@@ -36,7 +36,7 @@ class FirmwareUpdateClickListener extends DebouncedClickListener {
         }
         UpdateManager.getInstance(MainApplication.getInstance()).enqueueDownloadWithExtra(updateInfo.url,
                 filename,
-                activity.a(R.string.app_title_firmware),updateInfo.extra);
+                activity.getString(R.string.app_title_firmware),updateInfo.extra);
 
     }
 }

@@ -6,7 +6,7 @@ import com.meizu.router.R;
 import com.meizu.router.lib.base.BaseActivity;
 
 /**
- * Hosts HelpListFragment in R.id.content. The screen's behaviour lives in the fragment.
+ * Hosts HelpListFragment in R.id.container. The screen's behaviour lives in the fragment.
  */
 public class HelpActivity extends BaseActivity
 {
@@ -19,7 +19,7 @@ public class HelpActivity extends BaseActivity
         setSubscribed(false);
 
         HelpListFragment fragment = new HelpListFragment();
-        f().a().b(R.id.content, fragment,
-                HelpListFragment.class.getSimpleName()).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment,
+                HelpListFragment.class.getSimpleName()).commit();
     }
 }

@@ -10,7 +10,7 @@ import android.widget.ListView;
 import com.meizu.router.R;
 import com.meizu.router.lib.base.BaseFragment;
 import com.meizu.router.lib.widget.TitleBarLayout;
-import com.umeng.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 
@@ -38,40 +38,40 @@ public class HelpListFragment extends BaseFragment {
 
         ListView listview = (ListView)view.findViewById(R.id.listview);
         ArrayList<String> data = new ArrayList<String>();
-        String[] content = i().getStringArray(R.array.help_list_contents);
+        String[] content = getResources().getStringArray(R.array.help_list_contents);
         // Every entry becomes one row in array order. That order fixes the positions
         // HelpListItemClickListener maps to pages.
         for (int i = 0; i < content.length; i++) {
             data.add(content[i]);
         }
-        adapter = new ArrayAdapter(h(), android.R.layout.simple_list_item_1,data);
+        adapter = new ArrayAdapter(getActivity(), android.R.layout.simple_list_item_1,data);
         // The listener handles only positions 0 and 1, so a tap on any later row does nothing.
         listview.setOnItemClickListener(new HelpListItemClickListener(this));
         listview.setAdapter(adapter);
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onStart() {
+        super.onStart();
         TitleBarLayout titleBar = getTitleBar();
         titleBar.setTitleBackground(1);
         titleBar.setTitleGravity(32);
-        titleBar.setTitleText(i().getString(R.string.help_title));
+        titleBar.setTitleText(getResources().getString(R.string.help_title));
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        b_2.a(TAG);
+        MobclickAgent.onPageStart(TAG);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        b_2.b(TAG);
+        MobclickAgent.onPageEnd(TAG);
     }
     @Override
-    public void r() {
-        super.r();
+    public void onDestroy() {
+        super.onDestroy();
     }
 }

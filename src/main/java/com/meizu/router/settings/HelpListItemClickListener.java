@@ -17,9 +17,9 @@ class HelpListItemClickListener implements AdapterView.OnItemClickListener {
         // Positions follow the help_list_contents order. Row 0 opens UserGuideFragment, row 1
         // opens FaqFragment, and any other row is ignored.
         if(i == 0) {
-            owner.j().a().b(R.id.activity_switch_container, new UserGuideFragment()).a(UserGuideFragment.TAG).a();
+            owner.getFragmentManager().beginTransaction().replace(R.id.container, new UserGuideFragment()).addToBackStack(UserGuideFragment.TAG).commit();
         } else if(i == 1) {
-            owner.j().a().b(R.id.activity_switch_container, new FaqFragment()).a(FaqFragment.TAG).a();
+            owner.getFragmentManager().beginTransaction().replace(R.id.container, new FaqFragment()).addToBackStack(FaqFragment.TAG).commit();
         }
     }
 }

@@ -6,7 +6,7 @@ import com.meizu.router.R;
 import com.meizu.router.lib.base.BaseActivity;
 
 /**
- * Hosts SwitchSettingFragment in R.id.content. The screen's behaviour lives in the fragment.
+ * Hosts SwitchSettingFragment in R.id.container. The screen's behaviour lives in the fragment.
  */
 public class LedStatusActivity extends BaseActivity
 {
@@ -19,7 +19,7 @@ public class LedStatusActivity extends BaseActivity
         setSubscribed(false);
 
         SwitchSettingFragment fragment = new SwitchSettingFragment();
-        f().a().b(R.id.content, fragment,
-                SwitchSettingFragment.class.getSimpleName()).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment,
+                SwitchSettingFragment.class.getSimpleName()).commit();
     }
 }

@@ -6,7 +6,7 @@ import com.meizu.router.R;
 import com.meizu.router.lib.base.BaseActivity;
 
 /**
- * Hosts ChangePasswordFragment in R.id.content. All password handling lives in the fragment.
+ * Hosts ChangePasswordFragment in R.id.container. All password handling lives in the fragment.
  */
 public class PasswordSettingsActivity extends BaseActivity
 {
@@ -18,8 +18,8 @@ public class PasswordSettingsActivity extends BaseActivity
         setSubscribed(false);
 
         ChangePasswordFragment fragment = new ChangePasswordFragment();
-        f().a().b(R.id.content, fragment,
-                ChangePasswordFragment.class.getSimpleName()).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment,
+                ChangePasswordFragment.class.getSimpleName()).commit();
     }
 
 }

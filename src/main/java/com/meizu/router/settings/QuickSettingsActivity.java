@@ -6,7 +6,7 @@ import com.meizu.router.R;
 import com.meizu.router.lib.base.BaseActivity;
 
 /**
- * Hosts SettingsFragment, not SettingsFragment2, in R.id.content. Behaviour lives in the fragment.
+ * Hosts SettingsFragment, not SettingsFragment2, in R.id.container. Behaviour lives in the fragment.
  */
 public class QuickSettingsActivity extends BaseActivity
 {
@@ -19,8 +19,8 @@ public class QuickSettingsActivity extends BaseActivity
         setSubscribed(false);
 
         SettingsFragment fragment = new SettingsFragment();
-        f().a().b(R.id.content, fragment,
-                SettingsFragment.class.getSimpleName()).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment,
+                SettingsFragment.class.getSimpleName()).commit();
 
     }
 }

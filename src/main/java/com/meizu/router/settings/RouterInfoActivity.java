@@ -6,7 +6,7 @@ import com.meizu.router.R;
 import com.meizu.router.lib.base.BaseActivity;
 
 /**
- * Hosts RouterInfoFragment in R.id.content. The screen's behaviour lives in the fragment.
+ * Hosts RouterInfoFragment in R.id.container. The screen's behaviour lives in the fragment.
  */
 public class RouterInfoActivity extends BaseActivity {
 
@@ -18,7 +18,7 @@ public class RouterInfoActivity extends BaseActivity {
         setSubscribed(false);
 
         RouterInfoFragment fragment = new RouterInfoFragment();
-        f().a().b(R.id.content, fragment,
-                RouterInfoFragment.class.getSimpleName()).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment,
+                RouterInfoFragment.class.getSimpleName()).commit();
     }
 }

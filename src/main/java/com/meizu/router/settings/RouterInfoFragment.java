@@ -12,7 +12,7 @@ import com.meizu.router.lib.base.BaseFragment;
 import com.meizu.router.lib.widget.TitleBarLayout;
 import com.meizu.router.main.RouterHomeFragment;
 import com.meizu.router.netdata.RouterInfo;
-import com.umeng.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Shows fields of the current router. A row changes from its layout visibility only when its value
@@ -149,27 +149,27 @@ public class RouterInfoFragment extends BaseFragment {
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onStart() {
+        super.onStart();
         TitleBarLayout titleBar = getTitleBar();
         titleBar.setTitleBackground(1);
         titleBar.setTitleGravity(32);
-        titleBar.setTitleText(i().getString(R.string.info_router_title));
+        titleBar.setTitleText(getResources().getString(R.string.info_router_title));
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        b_2.a(TAG);
+        MobclickAgent.onPageStart(TAG);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        b_2.b(TAG);
+        MobclickAgent.onPageEnd(TAG);
     }
     @Override
-    public void r() {
-        super.r();
+    public void onDestroy() {
+        super.onDestroy();
     }
 }

@@ -19,8 +19,8 @@ public class SettingsActivity extends BaseActivity
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         SettingsFragment2 fragment = new SettingsFragment2();
-        f().a().b(R.id.content, fragment,
-                SettingsFragment2.class.getSimpleName()).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment,
+                SettingsFragment2.class.getSimpleName()).commit();
 
     }
 

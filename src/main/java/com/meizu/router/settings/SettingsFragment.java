@@ -56,7 +56,7 @@ public class SettingsFragment extends BaseFragment {
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onDestroy() {
+        super.onDestroy();
     }
 }

@@ -40,7 +40,7 @@ import com.fendarel.meizu.lib.update.event.ResponseErrorEvent;
 import com.fendarel.meizu.lib.update.event.UpdateResultEvent;
 import com.fendarel.meizu.lib.update.module.UpdateModel;
 import com.fendarel.meizu.lib.update.module.UpdateRouterModel;
-import com.umeng.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -60,7 +60,7 @@ public class SettingsFragment2 extends BaseFragment implements ExpandableListVie
 	 * time.
 	 */
 	static final RouterRequest routerRequest = new RouterRequest();
-	Dialog dialog;
+	Dialog progressDialog;
 	ArrayList groups;
 
 	/**
@@ -68,8 +68,13 @@ public class SettingsFragment2 extends BaseFragment implements ExpandableListVie
 	 */
 	long lastEventTime = 0;
 
+	/**
+	 * Time of the last accepted update click; the update row's click and long-click listeners skip taps within 1000 ms of it.
+	 */
+	long lastClickTime = 0;
+
 	RouterInfo currentRouter;
-	List updateModels;
+	List<UpdateModel> updateModels;
 	/**
 	 * Static, so it outlives this fragment. UpdateCheckCallback sets it when an update starts, and
 	 * the update and connect event handlers clear it.
@@ -97,7 +102,7 @@ public class SettingsFragment2 extends BaseFragment implements ExpandableListVie
 
 		setSubscribeOnResume(true);
 
-		updateModels = new ArrayList();
+		updateModels = new ArrayList<UpdateModel>();
 
 		groups = new ArrayList();
 
@@ -549,7 +554,7 @@ public class SettingsFragment2 extends BaseFragment implements ExpandableListVie
 	@Override
 	public void onResume(){
 		super.onResume();
-		b_2.a(TAG);
+		MobclickAgent.onPageStart(TAG);
 		// Reread on every resume, so handlers use the router currently held by RouterHomeFragment.
 		currentRouter = RouterHomeFragment.getCurrentRouter();
 		// adapter is set in onViewCreated, which runs before onResume.
@@ -559,7 +564,7 @@ public class SettingsFragment2 extends BaseFragment implements ExpandableListVie
 	@Override
 	public void onPause(){
 		super.onPause();
-		b_2.b(TAG);
+		MobclickAgent.onPageEnd(TAG);
 	}
 
 	final void showUpdateOptions() {
@@ -573,7 +578,7 @@ public class SettingsFragment2 extends BaseFragment implements ExpandableListVie
 			}
 		}
 	}
-	private void bindItemListeners(View view) {
+	void bindItemListeners(View view) {
 		view.setOnLongClickListener(new UpdateLongClickListener(this));
 		view.setOnClickListener(new UpdateClickListener(this));
 	}

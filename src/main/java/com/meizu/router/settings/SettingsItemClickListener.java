@@ -36,183 +36,183 @@ class SettingsItemClickListener extends DebouncedChildClickListener {
 		flag = false;
 		// Read on every tap, though only the network and repeat rows pass it on.
 		String deviceMode = RouterHomeFragment.getModelName();
-		settingsitem = ((SettingsEntry) ((List) owner.settingsGroups.get(groupPosition))
+		settingsitem = ((SettingsEntry) ((List) owner.groups.get(groupPosition))
 				.get(childPosition)).type;
-		// Each case first refreshes owner.routerInfo from RouterHomeFragment. If no current router
+		// Each case first refreshes owner.currentRouter from RouterHomeFragment. If no current router
 		// is returned, the common null-router toast is shown instead of a screen.
 		switch (settingsitem) {
 		default:
 			return flag;
 
 		case WIFI_SETTINGS:
-			owner.routerInfo = RouterHomeFragment.getCurrentRouter();
-			if (owner.routerInfo != null) {
-				intent = new Intent(owner.h(), WifiSettingsActivity.class);
-				owner.a(intent);
+			owner.currentRouter = RouterHomeFragment.getCurrentRouter();
+			if (owner.currentRouter != null) {
+				intent = new Intent(owner.getActivity(), WifiSettingsActivity.class);
+				owner.startActivity(intent);
 			} else {
-				ToastUtils.show(owner.h(), 2131494128);
+				ToastUtils.show(owner.getActivity(), 2131494128);
 			}
 			return flag;
 
 		case NET_SETTINGS:
-			owner.routerInfo = RouterHomeFragment.getCurrentRouter();
-			if (owner.routerInfo != null) {
+			owner.currentRouter = RouterHomeFragment.getCurrentRouter();
+			if (owner.currentRouter != null) {
 				// Network, repeat, restore and format require communication channel 2; any other
 				// value shows a separate toast.
 				if (SettingsStore.getInstance().getCommunicationChannel() == 2) {
-					intent = new Intent(owner.h(), WanSettingsActivity.class);
+					intent = new Intent(owner.getActivity(), WanSettingsActivity.class);
 					intent.putExtra("deviceMode", deviceMode);
 					// Network and repeat open the same activity; only this flag tells them apart.
 					intent.putExtra("isRepeatMode", false);
-					owner.a(intent);
+					owner.startActivity(intent);
 				} else {
-					ToastUtils.show(owner.h(), 2131494175);
+					ToastUtils.show(owner.getActivity(), 2131494175);
 				}
 			} else {
-				ToastUtils.show(owner.h(), 2131494128);
+				ToastUtils.show(owner.getActivity(), 2131494128);
 			}
 			return flag;
 
 		case REPEAT_SETTINGS:
-			owner.routerInfo = RouterHomeFragment.getCurrentRouter();
-			if (owner.routerInfo != null) {
+			owner.currentRouter = RouterHomeFragment.getCurrentRouter();
+			if (owner.currentRouter != null) {
 				if (SettingsStore.getInstance().getCommunicationChannel() == 2) {
-					intent = new Intent(owner.h(), WanSettingsActivity.class);
+					intent = new Intent(owner.getActivity(), WanSettingsActivity.class);
 					intent.putExtra("deviceMode", deviceMode);
 					intent.putExtra("isRepeatMode", true);
-					owner.a(intent);
+					owner.startActivity(intent);
 				} else {
-					ToastUtils.show(owner.h(), 2131494175);
+					ToastUtils.show(owner.getActivity(), 2131494175);
 				}
 			} else {
-				ToastUtils.show(owner.h(), 2131494128);
+				ToastUtils.show(owner.getActivity(), 2131494128);
 			}
 			return flag;
 
 		case CHOICE_CHANNEL:
-			owner.routerInfo = RouterHomeFragment.getCurrentRouter();
+			owner.currentRouter = RouterHomeFragment.getCurrentRouter();
 			// Channel and bandwidth are refused for the "apclient" WAN type, each with its own
 			// toast. A null router gets the common toast.
-			if (owner.routerInfo != null && !TextUtils.equals(owner.routerInfo.getWanType(), "apclient")) {
-				intent = new Intent(owner.h(), ChoiceChannelActivity.class);
-				owner.a(intent);
-			} else if(owner.routerInfo != null && TextUtils.equals(owner.routerInfo.getWanType(), "apclient")){
-				ToastUtils.show(owner.h(), 2131493854);
+			if (owner.currentRouter != null && !TextUtils.equals(owner.currentRouter.getWanType(), "apclient")) {
+				intent = new Intent(owner.getActivity(), ChoiceChannelActivity.class);
+				owner.startActivity(intent);
+			} else if(owner.currentRouter != null && TextUtils.equals(owner.currentRouter.getWanType(), "apclient")){
+				ToastUtils.show(owner.getActivity(), 2131493854);
 			}else {
-				ToastUtils.show(owner.h(), 2131494128);
+				ToastUtils.show(owner.getActivity(), 2131494128);
 			}
 			return flag;
 			
 		case BANDWIDTH_SETTINGS:
-			owner.routerInfo = RouterHomeFragment.getCurrentRouter();
-			if (owner.routerInfo != null && !TextUtils.equals(owner.routerInfo.getWanType(), "apclient")) {
-				intent = new Intent(owner.h(), BandwidthSettingsActivity.class);
-				owner.a(intent);
-			} else if(owner.routerInfo != null && TextUtils.equals(owner.routerInfo.getWanType(), "apclient")){
-				ToastUtils.show(owner.h(), 2131493852);
+			owner.currentRouter = RouterHomeFragment.getCurrentRouter();
+			if (owner.currentRouter != null && !TextUtils.equals(owner.currentRouter.getWanType(), "apclient")) {
+				intent = new Intent(owner.getActivity(), BandwidthSettingsActivity.class);
+				owner.startActivity(intent);
+			} else if(owner.currentRouter != null && TextUtils.equals(owner.currentRouter.getWanType(), "apclient")){
+				ToastUtils.show(owner.getActivity(), 2131493852);
 			}else {
-				ToastUtils.show(owner.h(), 2131494128);
+				ToastUtils.show(owner.getActivity(), 2131494128);
 			}
 			return flag;
 			
 
 		case WALL_MODE:
-			owner.routerInfo = RouterHomeFragment.getCurrentRouter();
-			if (owner.routerInfo != null) {
-				intent = new Intent(owner.h(), EnhanceModeActivity.class);
-				owner.a(intent);
+			owner.currentRouter = RouterHomeFragment.getCurrentRouter();
+			if (owner.currentRouter != null) {
+				intent = new Intent(owner.getActivity(), EnhanceModeActivity.class);
+				owner.startActivity(intent);
 			} else {
-				ToastUtils.show(owner.h(), 2131494128);
+				ToastUtils.show(owner.getActivity(), 2131494128);
 			}
 			return flag;
 
 		case LED_CHANGE:
-			owner.routerInfo = RouterHomeFragment.getCurrentRouter();
-			if (owner.routerInfo != null) {
-				intent = new Intent(owner.h(), LedStatusActivity.class);
-				owner.a(intent);
+			owner.currentRouter = RouterHomeFragment.getCurrentRouter();
+			if (owner.currentRouter != null) {
+				intent = new Intent(owner.getActivity(), LedStatusActivity.class);
+				owner.startActivity(intent);
 			} else {
-				ToastUtils.show(owner.h(), 2131494128);
+				ToastUtils.show(owner.getActivity(), 2131494128);
 			}
 			return flag;
 
 		case LIMIT_SPEED:
-			owner.routerInfo = RouterHomeFragment.getCurrentRouter();
-			if (owner.routerInfo != null) {
+			owner.currentRouter = RouterHomeFragment.getCurrentRouter();
+			if (owner.currentRouter != null) {
 				// This row never opens a screen; it only shows a toast.
-				ToastUtils.show(owner.h(), 2131493936);
+				ToastUtils.show(owner.getActivity(), 2131493936);
 			} else {
-				ToastUtils.show(owner.h(), 2131494128);
+				ToastUtils.show(owner.getActivity(), 2131494128);
 			}
 			return flag;
 			
 
 		case COMMENT_SETTINGS:
-			owner.routerInfo = RouterHomeFragment.getCurrentRouter();
-			if (owner.routerInfo != null) {
-				intent = new Intent(owner.h(), CommonSettingActivity.class);
-				owner.a(intent);
+			owner.currentRouter = RouterHomeFragment.getCurrentRouter();
+			if (owner.currentRouter != null) {
+				intent = new Intent(owner.getActivity(), CommonSettingActivity.class);
+				owner.startActivity(intent);
 			} else {
-				ToastUtils.show(owner.h(), 2131494128);
+				ToastUtils.show(owner.getActivity(), 2131494128);
 			}
 
 			return flag;
 
 		case REBOOT:
-			owner.routerInfo = RouterHomeFragment.getCurrentRouter();
-			if (owner.routerInfo != null) {
-				// confirmDialog is shared by reboot, restore and format; pendingAction records
+			owner.currentRouter = RouterHomeFragment.getCurrentRouter();
+			if (owner.currentRouter != null) {
+				// countdownDialog is shared by reboot, restore and format; pendingItem records
 				// which of them showed it.
-				owner.pendingAction = SettingsItem.REBOOT;
-				owner.confirmDialog.show(60, 2130837766,
+				owner.pendingItem = SettingsItem.REBOOT;
+				owner.countdownDialog.showWithActionButton(60, 2130837766,
 						2131493954, 2131493906,
 						true, 2131494170);
 			} else {
-				ToastUtils.show(owner.h(), 2131494128);
+				ToastUtils.show(owner.getActivity(), 2131494128);
 			}
 			return flag;
 
 		case RESTORE:
-			owner.routerInfo = RouterHomeFragment.getCurrentRouter();
-			if (owner.routerInfo != null) {
+			owner.currentRouter = RouterHomeFragment.getCurrentRouter();
+			if (owner.currentRouter != null) {
 				if (SettingsStore.getInstance().getCommunicationChannel() == 2) {
-					owner.pendingAction = SettingsItem.RESTORE;
-					owner.confirmDialog.show(60, 2130837767,
+					owner.pendingItem = SettingsItem.RESTORE;
+					owner.countdownDialog.showWithActionButton(60, 2130837767,
 							2131493955,
 							2131493908, true, 2131494170);
 				} else {
-					ToastUtils.show(owner.h(), 2131494175);
+					ToastUtils.show(owner.getActivity(), 2131494175);
 				}
 			} else {
-				ToastUtils.show(owner.h(), 2131494128);
+				ToastUtils.show(owner.getActivity(), 2131494128);
 			}
 			return flag;
 
 		case FORMAT:
-			owner.routerInfo = RouterHomeFragment.getCurrentRouter();
-			if (owner.routerInfo != null) {
+			owner.currentRouter = RouterHomeFragment.getCurrentRouter();
+			if (owner.currentRouter != null) {
 				if (SettingsStore.getInstance().getCommunicationChannel() == 2) {
-					owner.pendingAction = SettingsItem.FORMAT;
+					owner.pendingItem = SettingsItem.FORMAT;
 					// Format passes 20 where reboot and restore pass 60.
-					owner.confirmDialog.show(20, 2130837765,
+					owner.countdownDialog.showWithActionButton(20, 2130837765,
 							2131493953,
 							2131493903, true, 2131494170);
 				} else {
-					ToastUtils.show(owner.h(), 2131494175);
+					ToastUtils.show(owner.getActivity(), 2131494175);
 				}
 			} else {
-				ToastUtils.show(owner.h(), 2131494128);
+				ToastUtils.show(owner.getActivity(), 2131494128);
 			}
 			// FORMAT and ABOUT_ROUTER break instead of returning; the result is the same false.
 			break;
 
 		case ABOUT_ROUTER:
-			owner.routerInfo = RouterHomeFragment.getCurrentRouter();
-			if (owner.routerInfo != null) {
-				intent = new Intent(owner.h(), RouterInfoActivity.class);
-				owner.a(intent);
+			owner.currentRouter = RouterHomeFragment.getCurrentRouter();
+			if (owner.currentRouter != null) {
+				intent = new Intent(owner.getActivity(), RouterInfoActivity.class);
+				owner.startActivity(intent);
 			} else {
-				ToastUtils.show(owner.h(), 2131494128);
+				ToastUtils.show(owner.getActivity(), 2131494128);
 			}
 			break;
 

@@ -22,7 +22,7 @@ class SettingsItemClickListener2 implements View.OnClickListener {
         // nothing.
         int mode = SettingsStore.getInstance().getCommunicationChannel();
         if (mode == 1) {
-            ToastUtils.show(owner.h(), R.string.settings_not_supported);
+            ToastUtils.show(owner.getActivity(), R.string.settings_not_supported);
             return;
         }
         Intent intent = new Intent();
@@ -30,16 +30,16 @@ class SettingsItemClickListener2 implements View.OnClickListener {
         // none of these cases does nothing.
         switch(view.getId()) {
             case R.id.settings_item_wan:
-                intent.setClass(owner.h(), WanSettingsActivity.class);
-                owner.a(intent);
+                intent.setClass(owner.getActivity(), WanSettingsActivity.class);
+                owner.startActivity(intent);
                 break;
             case R.id.settings_item_upgrade:
-                intent.setClass(owner.h(), UpdateLocalRouterActivity.class);
-                owner.a(intent);
+                intent.setClass(owner.getActivity(), UpdateLocalRouterActivity.class);
+                owner.startActivity(intent);
                 break;
             case R.id.settings_item_password:
-                intent.setClass(owner.h(), PasswordSettingsActivity.class);
-                owner.a(intent);
+                intent.setClass(owner.getActivity(), PasswordSettingsActivity.class);
+                owner.startActivity(intent);
                 break;
         }
     }

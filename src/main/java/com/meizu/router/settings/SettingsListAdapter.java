@@ -18,7 +18,7 @@ import com.fendarel.meizu.lib.update.module.UpdateRouterModel;
 import java.util.List;
 
 /**
- * Expandable list of settings. Each group is a list of SettingsEntry in owner.settingsGroups, and
+ * Expandable list of settings. Each group is a list of SettingsEntry in owner.groups, and
  * groups carry no data of their own.
  */
 class SettingsListAdapter extends BaseExpandableListAdapter {
@@ -35,7 +35,7 @@ class SettingsListAdapter extends BaseExpandableListAdapter {
     }
     /**
      * Sets the progress bar, status text and arrow for the update row. A forced update on the
-     * first model takes priority; otherwise the ROM version is shown once checkState is FINISH.
+     * first model takes priority; otherwise the ROM version is shown once timerState is FINISH.
      */
     @SuppressWarnings("deprecation")
 	private void bindUpdateStatus(ChildViewHolder childviewholder)
@@ -62,7 +62,7 @@ class SettingsListAdapter extends BaseExpandableListAdapter {
                 childviewholder.progressBar.setMax(100);
                 // State 1 pins the bar at 1 of 100 without reading the sizes.
                 childviewholder.progressBar.setProgress(1);
-                updateString = owner.a(2131494154);
+                updateString = owner.getString(2131494154);
                 childviewholder.statusText.setText(updateString);
                 childviewholder.arrow.setVisibility(View.GONE);
                 return;
@@ -78,7 +78,7 @@ class SettingsListAdapter extends BaseExpandableListAdapter {
                 // Infinity, which cast to 0 or Integer.MAX_VALUE and clamp to 1 or 95.
                 int finalPercent = percent > 95 ? 95 : (percent < 1 ? 1 : percent);
                 childviewholder.progressBar.setProgress(finalPercent);
-                updateString = owner.a(2131494155, new Object[] {
+                updateString = owner.getString(2131494155, new Object[] {
                     (new StringBuilder(String.valueOf(finalPercent))).append("%").toString()
                 });
                 childviewholder.statusText.setText(updateString);
@@ -91,7 +91,7 @@ class SettingsListAdapter extends BaseExpandableListAdapter {
                 childviewholder.progressBar.setMax(100);
                 // State 3 pins the bar at 90 and shares its status string with state 6.
                 childviewholder.progressBar.setProgress(90);
-                updateString = owner.a(2131494153);
+                updateString = owner.getString(2131494153);
                 childviewholder.statusText.setText(updateString);
                 return;
                 
@@ -100,7 +100,7 @@ class SettingsListAdapter extends BaseExpandableListAdapter {
             	childviewholder.progressBar.setVisibility(View.GONE);
                 childviewholder.arrow.setVisibility(View.GONE);
                 childviewholder.statusText.setVisibility(View.VISIBLE);
-                updateString = owner.a(2131494153);
+                updateString = owner.getString(2131494153);
                 childviewholder.statusText.setText(updateString);
                 return;
                 
@@ -114,7 +114,7 @@ class SettingsListAdapter extends BaseExpandableListAdapter {
                 childviewholder.progressBar.setMax(100);
                 childviewholder.progressBar.setProgress(finalPercent);
                 childviewholder.progressBar.setVisibility(View.INVISIBLE);
-                updateString = owner.a(2131494152);
+                updateString = owner.getString(2131494152);
                 childviewholder.statusText.setText(updateString);
                 return;
                 
@@ -123,7 +123,7 @@ class SettingsListAdapter extends BaseExpandableListAdapter {
                 childviewholder.arrow.setVisibility(View.GONE);
                 childviewholder.progressBar.setVisibility(View.GONE);
                 childviewholder.statusText.setVisibility(View.VISIBLE);
-                updateString = owner.a(2131493804);
+                updateString = owner.getString(2131493804);
                 childviewholder.statusText.setText(updateString);
                
                 return;
@@ -137,13 +137,13 @@ class SettingsListAdapter extends BaseExpandableListAdapter {
         }
         // Reached only when there is no forced update. The arrow's visibility is left unchanged on
         // both paths.
-        if ((owner.routerInfo != null) && (owner.checkState == TimerState.FINISH))
+        if ((owner.currentRouter != null) && (owner.timerState == TimerState.FINISH))
         {
             childviewholder.progressBar.setVisibility(View.GONE);
             childviewholder.arrow.setVisibility(View.GONE);
             childviewholder.statusText.setVisibility(View.VISIBLE);
-            updateString = owner.a(2131493631, new Object[] {
-                owner.routerInfo.getRomversion()
+            updateString = owner.getString(2131493631, new Object[] {
+                owner.currentRouter.getRomversion()
             });
             childviewholder.statusText.setText(updateString);
         } else {
@@ -158,7 +158,7 @@ class SettingsListAdapter extends BaseExpandableListAdapter {
     {
         // The raw casts assume every group is a List of SettingsEntry, as getChildView also
         // requires.
-        return ((List)owner.settingsGroups.get(i)).get(j);
+        return ((List)owner.groups.get(i)).get(j);
     }
 
     @Override
@@ -188,22 +188,22 @@ class SettingsListAdapter extends BaseExpandableListAdapter {
             childviewholder.statusText = (TextView)view.findViewById(2131296804);
             childviewholder.arrow = (ImageView)view.findViewById(2131296805);
 	        // Rows are full width (-1 is MATCH_PARENT) and 64dp high.
-	        view.setLayoutParams(new android.widget.AbsListView.LayoutParams(-1, CommonUtils.dpToPx(owner.h(), 64F)));
+	        view.setLayoutParams(new android.widget.AbsListView.LayoutParams(-1, CommonUtils.dpToPx(owner.getActivity(), 64F)));
 	        view.setTag(childviewholder);
         } else {
 	        childviewholder = (ChildViewHolder)view.getTag();
         }
-        SettingsEntry settingsentry = (SettingsEntry)((List)owner.settingsGroups.get(i)).get(j);
+        SettingsEntry settingsentry = (SettingsEntry)((List)owner.groups.get(i)).get(j);
         // Divider rules: a lone child shows both dividers, the first child only the top one, the
         // last both with a different top background, middle rows only the top one.
-        if(((List)owner.settingsGroups.get(i)).size() == 1) {
+        if(((List)owner.groups.get(i)).size() == 1) {
 	        childviewholder.topDivider.setVisibility(View.VISIBLE);
 	        childviewholder.bottomDivider.setVisibility(View.VISIBLE);
         } else if(j == 0) { //第一个
 	        childviewholder.topDivider.setVisibility(View.VISIBLE);
 	        childviewholder.bottomDivider.setVisibility(View.GONE);
 	        childviewholder.topDivider.setBackgroundResource(2131230760);
-        } else if(j == ((List)owner.settingsGroups.get(i)).size() - 1) { //最后一个
+        } else if(j == ((List)owner.groups.get(i)).size() - 1) { //最后一个
 	        childviewholder.topDivider.setVisibility(View.VISIBLE);
 	        childviewholder.bottomDivider.setVisibility(View.VISIBLE);
 	        childviewholder.topDivider.setBackgroundResource(2130837603);
@@ -217,7 +217,7 @@ class SettingsListAdapter extends BaseExpandableListAdapter {
         int titleRes = settingsentry.titleRes;
         // The update status area appears only on the UPDATE_ROUTER row of a router with a
         // non-empty id; every other row hides the bar, status and arrow.
-        if((owner.routerInfo == null) || (settingsentry.type != SettingsItem.UPDATE_ROUTER) || (TextUtils.isEmpty(owner.routerInfo.getId()))) {
+        if((owner.currentRouter == null) || (settingsentry.type != SettingsItem.UPDATE_ROUTER) || (TextUtils.isEmpty(owner.currentRouter.getId()))) {
             childviewholder.progressBar.setVisibility(View.GONE);
             childviewholder.statusText.setVisibility(View.GONE);
             childviewholder.arrow.setVisibility(View.GONE);
@@ -226,11 +226,11 @@ class SettingsListAdapter extends BaseExpandableListAdapter {
         }
         if(settingsentry.type == SettingsItem.UPDATE_ROUTER) {
 	        // Runs on every bind of the update row, recycled views included.
-	        owner.attachUpdateView(view);
+	        owner.bindItemListeners(view);
         }
-        // Only the network row shows a value, the WAN type name, and only when routerInfo is set.
-        if((settingsentry.type == SettingsItem.NET_SETTINGS) && (owner.routerInfo != null)) {
-	        String wanTypeName = owner.routerInfo.getWanTypeName();
+        // Only the network row shows a value, the WAN type name, and only when currentRouter is set.
+        if((settingsentry.type == SettingsItem.NET_SETTINGS) && (owner.currentRouter != null)) {
+	        String wanTypeName = owner.currentRouter.getWanTypeName();
 	        childviewholder.valueText.setVisibility(View.VISIBLE);
 	        childviewholder.valueText.setText(wanTypeName);
         } else {
@@ -245,7 +245,7 @@ class SettingsListAdapter extends BaseExpandableListAdapter {
     @Override
     public int getChildrenCount(int i)
     {
-        return ((List)owner.settingsGroups.get(i)).size();
+        return ((List)owner.groups.get(i)).size();
     }
 
     @Override
@@ -260,8 +260,8 @@ class SettingsListAdapter extends BaseExpandableListAdapter {
     {
         int i;
         // A null group list gives an empty adapter instead of an exception.
-        if (owner.settingsGroups != null) {
-        	i = owner.settingsGroups.size();
+        if (owner.groups != null) {
+        	i = owner.groups.size();
         } else {
         	i = 0;
         }
@@ -279,7 +279,7 @@ class SettingsListAdapter extends BaseExpandableListAdapter {
     {
         // Each group is a 12dp full-width row inflated anew; the passed-in view is not reused.
         view = inflater.inflate(2130903170, null);
-        view.setLayoutParams(new android.widget.AbsListView.LayoutParams(-1, CommonUtils.dpToPx(owner.h(), 12F)));
+        view.setLayoutParams(new android.widget.AbsListView.LayoutParams(-1, CommonUtils.dpToPx(owner.getActivity(), 12F)));
         return view;
     }
 

@@ -17,7 +17,7 @@ import com.meizu.router.lib.base.BaseFragment;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.ToastUtils;
 import com.meizu.router.lib.widget.SwitchButton;
-import com.umeng.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * Shows one on/off switch. Its state is requested and written through events, and replies come
@@ -34,9 +34,9 @@ public class SwitchSettingFragment extends BaseFragment {
      */
     void applySwitchState(String state) {
         if (TextUtils.equals(state, "on")) {
-            this.dialog = DialogUtils.showProgressDialog(h(), a(R.string.progressdialog_msg_loading), false);
+            this.dialog = DialogUtils.showProgressDialog(getActivity(), getString(R.string.progressdialog_msg_loading), false);
         } else {
-            this.dialog = DialogUtils.showProgressDialog(h(), a(R.string.progressdialog_msg_saving), false);
+            this.dialog = DialogUtils.showProgressDialog(getActivity(), getString(R.string.progressdialog_msg_saving), false);
         }
 
         EventBusHelper.register(new ContentEvent(state));
@@ -44,7 +44,7 @@ public class SwitchSettingFragment extends BaseFragment {
 
     private void loadSwitchState(boolean showDialog) {
         if (showDialog) {
-            this.dialog = DialogUtils.showProgressDialog(h(), a(R.string.progressdialog_msg_checking), false);
+            this.dialog = DialogUtils.showProgressDialog(getActivity(), getString(R.string.progressdialog_msg_checking), false);
         }
 
         EventBusHelper.register(new SwitchStateQueryEvent());
@@ -101,28 +101,28 @@ public class SwitchSettingFragment extends BaseFragment {
         }
 
         if (event.code == ConnectEvent.NO_ROUTE_TO_GATEWAY.code) {
-            ToastUtils.show(h(), R.string.messagebox_no_route_to_gateway);
+            ToastUtils.show(getActivity(), R.string.messagebox_no_route_to_gateway);
         } else if (event.code == ConnectEvent.CMD_RUN_ERROR.code) {
-            ToastUtils.showError(h(), R.string.messagebox_cmd_run_error);
+            ToastUtils.showError(getActivity(), R.string.messagebox_cmd_run_error);
         } else if (event.code == ConnectEvent.CAN_NOT_CONNECT.code) {
-            ToastUtils.showError(h(), R.string.messagebox_can_not_connect_to_router);
+            ToastUtils.showError(getActivity(), R.string.messagebox_can_not_connect_to_router);
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        b_2.a(TAG);
+        MobclickAgent.onPageStart(TAG);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        b_2.b(TAG);
+        MobclickAgent.onPageEnd(TAG);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onDestroy() {
+        super.onDestroy();
     }
 }

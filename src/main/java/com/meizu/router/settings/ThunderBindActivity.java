@@ -18,8 +18,8 @@ public class ThunderBindActivity extends BaseActivity
         setSubscribed(false);
 
         SettingsFragment2 fragment = new SettingsFragment2();
-        f().a().b(R.id.content, fragment,
-                SettingsFragment2.class.getSimpleName()).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment,
+                SettingsFragment2.class.getSimpleName()).commit();
 
     }
 }

@@ -27,7 +27,7 @@ class UpdateCheckCallback
     {
       ((UpdateModel)this.owner.updateModels.get(0)).routerModel.setDownloadState(1);
       this.owner.adapter.notifyDataSetChanged();
-      this.owner.countdownDialog.showWithResIds(140,R.drawable.progress_small,R.string.mz_update_check_current_version, R.string.mz_update_checknewversion_is_checking, false);
+      this.owner.countdownDialog.showCountdown(140,R.drawable.progress_small,R.string.mz_update_check_current_version, R.string.mz_update_checknewversion_is_checking, false);
     }
     EventBusHelper.register(new ConnectEvent2());
   }

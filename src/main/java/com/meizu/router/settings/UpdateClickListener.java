@@ -32,7 +32,7 @@ class UpdateClickListener extends DebouncedClickListener {
         activity.currentRouter = RouterHomeFragment.getCurrentRouter();
         // Set before the router check, so even an attempt with no router leaves the action pending
         // and the timer started.
-        activity.pendingAction = SettingsItem.UPDATE_ROUTER;
+        activity.pendingItem = SettingsItem.UPDATE_ROUTER;
         activity.timerState = TimerState.START;
         if (activity.currentRouter != null) {
             if (activity.updateModels.size() > 0) {
@@ -40,22 +40,22 @@ class UpdateClickListener extends DebouncedClickListener {
                     UpdateRouterModel model = activity.updateModels.get(0).routerModel;
                     // Checked only when the first model forces an update. A download in state 1,
                     // 2, 3 or 6 while downloadBusy blocks a new request.
-                    if(((SettingsFragment2.downloadBusy && (model.getDownloadState() == 1 || model.getDownloadState() == 2
+                    if(((SettingsFragment2.updating && (model.getDownloadState() == 1 || model.getDownloadState() == 2
                             || model.getDownloadState() == 3|| model.getDownloadState() == 6)))){
-                        ToastUtils.show(activity.h(), activity.a(R.string.router_is_updating));
+                        ToastUtils.show(activity.getActivity(), activity.getString(R.string.router_is_updating));
                         return;
                     }
 
                 }
             }
-            EventBusHelper.register(SettingsFragment2.updateRequest);
-            activity.progressDialog = DialogUtils.showImageTipDialog(activity.h(),
-                    activity.a(R.string.router_update_running),
+            EventBusHelper.register(SettingsFragment2.routerRequest);
+            activity.progressDialog = DialogUtils.showImageTipDialog(activity.getActivity(),
+                    activity.getString(R.string.router_update_running),
                     false);
             // After 6000 ms the timeout task closes the progress dialog if it is still showing.
             activity.getHandler().postDelayed(new UpdateTimeoutTask(this), 6000);
         } else {
-            ToastUtils.show(activity.h(), R.string.router_lost_connection);
+            ToastUtils.show(activity.getActivity(), R.string.router_lost_connection);
         }
 
     }

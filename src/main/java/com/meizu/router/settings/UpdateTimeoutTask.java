@@ -21,19 +21,19 @@ class UpdateTimeoutTask implements Runnable {
                 // If the timer has not finished, it reports a timeout and closes. If it has
                 // finished, it closes, then calls S() when models arrived, otherwise reports a
                 // timeout.
-                if (owner.activity.h() != null &&
+                if (owner.activity.getActivity() != null &&
                         owner.activity.timerState != TimerState.FINISH) {
                     owner.activity.timerState = TimerState.TIME_OUT;
-                    ToastUtils.show(owner.activity.h(),
+                    ToastUtils.show(owner.activity.getActivity(),
                             2131493036);
                     DialogUtils.dismissDialog(owner.activity.progressDialog);
-                } else if (owner.activity.h() != null) {
+                } else if (owner.activity.getActivity() != null) {
                     DialogUtils.dismissDialog(owner.activity.progressDialog);
                     if (owner.activity.updateModels.size() > 0) {
-                        owner.activity.S();
+                        owner.activity.showUpdateOptions();
                     } else {
                         owner.activity.timerState = TimerState.TIME_OUT;
-                        ToastUtils.show(owner.activity.h(),
+                        ToastUtils.show(owner.activity.getActivity(),
                                 2131493036);
                     }
                 }

@@ -1,5 +1,7 @@
 package com.meizu.router.settings;
 
+import com.umeng.analytics.MobclickAgent;
+
 import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,22 +32,22 @@ public class UserGuideFragment extends BaseFragment {
 
 	
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
 		return inflater.inflate(2130903125, container, false);
 	}
 	
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override
-	public void a(View view, Bundle savedInstanceState) {
-		super.a(view, savedInstanceState);
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
 		ListView listView = (ListView) view.findViewById(2131296587);
 		ArrayList<UserGuideInfo> guideInfos = new ArrayList<UserGuideInfo>();
-		String[] guideText = i().getStringArray(2131099671);
-		TypedArray array = h().getResources().obtainTypedArray(2131099670);
+		String[] guideText = getResources().getStringArray(2131099671);
+		TypedArray array = getActivity().getResources().obtainTypedArray(2131099670);
 		// Each guide entry takes 6 strings and 4 resource ids: 18 strings give 3 entries using ids
 		// 0 to 11. Leftover strings short of a full 6 are dropped.
 		for(int i=0; i<guideText.length/6; i++) {
@@ -57,35 +59,35 @@ public class UserGuideFragment extends BaseFragment {
 					guideText[index+4], array.getResourceId(i*4+3, 0),
 					guideText[index+5]));
 		}
-		guideAdapter = new UserGuideAdapter(h(), guideInfos);
+		guideAdapter = new UserGuideAdapter(getActivity(), guideInfos);
 		listView.setAdapter(guideAdapter);
 	}
 	
 	
 	@Override
-	public void c() {
-		super.c();
+	public void onStart() {
+		super.onStart();
 		TitleBarLayout titleLayout = getTitleBar();
 		titleLayout.setTitleBackground(1);
 		titleLayout.setTitleGravity(32);
-		titleLayout.setTitleText(i().getString(2131493948));
+		titleLayout.setTitleText(getResources().getString(2131493948));
 	}
 	
 	
 	@Override
-	public void p() {
-		super.p();
-		com.umeng.a.b_2.a(TAG);
+	public void onResume() {
+		super.onResume();
+		MobclickAgent.onPageStart(TAG);
 	}
 	
 	@Override
-	public void q() {
-		super.q();
-		com.umeng.a.b_2.b(TAG);
+	public void onPause() {
+		super.onPause();
+		MobclickAgent.onPageEnd(TAG);
 	}
 
 	@Override
-	public void r() {
-		super.r();
+	public void onDestroy() {
+		super.onDestroy();
 	}
 }

@@ -20,20 +20,20 @@ public class WifiBandFragment extends BaseFragment {
     private CommonSettingListItem band5Item;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(2130903112, container, false);
 
         return rootView;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         band24Item = (CommonSettingListItem) view.findViewById(R.id.wifi_band_2_4g);
         band5Item = (CommonSettingListItem) view.findViewById(R.id.wifi_band_5g);
         // Both rows share this fragment as their click listener, and onClick tells them apart by
@@ -43,12 +43,12 @@ public class WifiBandFragment extends BaseFragment {
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onStart() {
+        super.onStart();
         TitleBarLayout titleBar = getTitleBar();
         titleBar.setTitleBackground(1);
         titleBar.setTitleGravity(32);
-        titleBar.setTitleText(i().getString(2131493847));
+        titleBar.setTitleText(getResources().getString(2131493847));
     }
 
     /**
@@ -59,12 +59,10 @@ public class WifiBandFragment extends BaseFragment {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.wifi_band_2_4g:
-                j().a().b(R.id.contentPanel, ChannelSelectFragment.newInstance("2.4G"))
-                      .a(ChannelSelectFragment.TAG).a();
+                getFragmentManager().beginTransaction().replace(R.id.container, ChannelSelectFragment.newInstance("2.4G")).addToBackStack(ChannelSelectFragment.TAG).commit();
                 break;
             case R.id.wifi_band_5g:
-                j().a().b(R.id.contentPanel, ChannelSelectFragment.newInstance("5G"))
-                        .a(ChannelSelectFragment.TAG).a();
+                getFragmentManager().beginTransaction().replace(R.id.container, ChannelSelectFragment.newInstance("5G")).addToBackStack(ChannelSelectFragment.TAG).commit();
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package com.meizu.router.settings;
 
+import com.umeng.analytics.MobclickAgent;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -50,15 +52,15 @@ public class WifiConfigFragment extends BaseFragment {
     Dialog progressDialog = null;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(2130903169, container, false);
         return rootView;
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        e(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     /**
@@ -66,14 +68,14 @@ public class WifiConfigFragment extends BaseFragment {
      * placeholder password has exactly 8 characters, the minimum validateAndSave accepts.
      */
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         wifi24Item = (WifiInfoItem) view.findViewById(R.id.wifi_setting_2_4g);
-        wifi24Item.setWifiInfo(a(2131494045), false, "我的2.4G", 0, "12345678", false, 0);
+        wifi24Item.setWifiInfo(getString(2131494045), false, "我的2.4G", 0, "12345678", false, 0);
         wifi5Item = (WifiInfoItem) view.findViewById(R.id.wifi_setting_5g);
-        wifi5Item.setWifiInfo(a(2131494046), false, "我的5G", 0, "12345678", false, 0);
+        wifi5Item.setWifiInfo(getString(2131494046), false, "我的5G", 0, "12345678", false, 0);
         guestItem = (WifiInfoItem) view.findViewById(R.id.wifi_setting_guest);
-        guestItem.setWifiInfo(a(2131494047), false, "我的Guest", 0, "12345678", true, 0);
+        guestItem.setWifiInfo(getString(2131494047), false, "我的Guest", 0, "12345678", true, 0);
 
         // R13 has no guest network and R13S has only 2.4G; every other model keeps all three
         // items.
@@ -90,12 +92,12 @@ public class WifiConfigFragment extends BaseFragment {
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onStart() {
+        super.onStart();
         TitleBarLayout titleBar = getTitleBar();
         titleBar.setTitleBackground(1);
         titleBar.setTitleGravity(32);
-        titleBar.setTitleText(i().getString(2131494034));
+        titleBar.setTitleText(getResources().getString(2131494034));
     }
 
     /**
@@ -111,7 +113,7 @@ public class WifiConfigFragment extends BaseFragment {
             }
             String pwd = wifi24Item.pswInput.getPwd();
             if (!TextUtils.isEmpty(pwd) && CommonUtils.containsUnsafeChars(pwd)) {
-                showMessage(String.format(i().getString(2131494043), "\\，&，%，\""));
+                showMessage(String.format(getResources().getString(2131494043), "\\，&，%，\""));
                 return;
             }
         }
@@ -123,7 +125,7 @@ public class WifiConfigFragment extends BaseFragment {
             }
             String pwd = wifi5Item.pswInput.getPwd();
             if (!TextUtils.isEmpty(pwd) && CommonUtils.containsUnsafeChars(pwd)) {
-                showMessage(String.format(i().getString(2131494043), "\\，&，%，\""));
+                showMessage(String.format(getResources().getString(2131494043), "\\，&，%，\""));
                 return;
             }
         }
@@ -135,7 +137,7 @@ public class WifiConfigFragment extends BaseFragment {
             }
             String pwd = guestItem.pswInput.getPwd();
             if (!TextUtils.isEmpty(pwd) && CommonUtils.containsUnsafeChars(pwd)) {
-                showMessage(String.format(i().getString(2131494043), "\\，&，%，\""));
+                showMessage(String.format(getResources().getString(2131494043), "\\，&，%，\""));
                 return;
             }
         }
@@ -150,13 +152,13 @@ public class WifiConfigFragment extends BaseFragment {
             showMessageRes(2131493937);
         }
         else if (CommonUtils.containsUnsafeChars(wifi24Item.nameInput.getText().toString())) {
-            showMessage(String.format(i().getString(2131493938), "\\，&，%，\""));
+            showMessage(String.format(getResources().getString(2131493938), "\\，&，%，\""));
         }
         else if (CommonUtils.containsUnsafeChars(wifi5Item.nameInput.getText().toString())) {
-            showMessage(String.format(i().getString(2131493938), "\\，&，%，\""));
+            showMessage(String.format(getResources().getString(2131493938), "\\，&，%，\""));
         }
         else if (CommonUtils.containsUnsafeChars(guestItem.nameInput.getText().toString())) {
-            showMessage(String.format(i().getString(2131493938), "\\，&，%，\""));
+            showMessage(String.format(getResources().getString(2131493938), "\\，&，%，\""));
         }
         else {
             RouterInfo routerInfo = RouterHomeFragment.getCurrentRouter();
@@ -166,12 +168,12 @@ public class WifiConfigFragment extends BaseFragment {
                 // checked first, so at most one dialog appears and nothing is saved.
                 if (wifi24Enabled && !wifi24Item.switchButton.isChecked() &&
                         TextUtils.equals(routerInfo.getMac2G(), routerInfo.getMacRepeater())) {
-                    DialogUtils.showConfirmDialog(h(), a(2131494034), a(2131493926), null);
+                    DialogUtils.showConfirmDialog(getActivity(), getString(2131494034), getString(2131493926), null);
                     return;
                 }
                 else if (wifi5Enabled && !wifi5Item.switchButton.isChecked() &&
                         TextUtils.equals(routerInfo.getMac5G(), routerInfo.getMacRepeater())) {
-                    DialogUtils.showConfirmDialog(h(), a(2131494034), a(2131493927), null);
+                    DialogUtils.showConfirmDialog(getActivity(), getString(2131494034), getString(2131493927), null);
                     return;
                 }
             }
@@ -179,8 +181,8 @@ public class WifiConfigFragment extends BaseFragment {
             // Turning off a band that was on needs confirmation, so saving goes through
             // ApplyConfirmListener instead of happening directly.
             if ((wifi24Enabled && !wifi24Item.switchButton.isChecked()) || (wifi5Enabled && !wifi5Item.switchButton.isChecked())) {
-                DialogUtils.showConfirmDialog(h(), a(2131494034),
-                        a(2131494048),
+                DialogUtils.showConfirmDialog(getActivity(), getString(2131494034),
+                        getString(2131494048),
                         new ApplyConfirmListener(this));
             }
             else {
@@ -191,7 +193,7 @@ public class WifiConfigFragment extends BaseFragment {
 
     final void saveWifiSettings() {
         // Kept in progressDialog so the ConnectEvent handler can close it.
-        progressDialog = DialogUtils.showProgressDialog(h(), a(2131493934), false);
+        progressDialog = DialogUtils.showProgressDialog(getActivity(), getString(2131493934), false);
         // The order is 2.4G, 5G, then guest; the guest entry is sent only for model R10.
         ArrayList<WifiInfoModel> list =new ArrayList<WifiInfoModel>();
         list.add(wifi24Item.getWifiInfo());
@@ -267,26 +269,26 @@ public class WifiConfigFragment extends BaseFragment {
     public void onEventMainThread(ConnectEvent event) {
         DialogUtils.dismissDialog(progressDialog);
         if (event.code == ConnectEvent.WIFI_SET_SUCCESS.code) {
-            // The cache is updated before h() is finished, while the item views still hold the
+            // The cache is updated before getActivity() is finished, while the item views still hold the
             // saved values.
             updateRouterInfo();
             DialogUtils.dismissProgressDialog(progressDialog);
             if (SettingsStore.getInstance().getCommunicationChannel() == 2) {
-                ToastUtils.show(h(), a(2131493929, a(2131494034), a(2131494034)));
+                ToastUtils.show(getActivity(), getString(2131493929, getString(2131494034), getString(2131494034)));
             } else {
-                ToastUtils.show(h(), 2131493930);
+                ToastUtils.show(getActivity(), 2131493930);
             }
-            h().finish();
+            getActivity().finish();
         } else if (event.code == ConnectEvent.WIFI_SET_FAILED.code) {
-            ToastUtils.showError(h(), 2131493928);
+            ToastUtils.showError(getActivity(), 2131493928);
         } else if (event.code == ConnectEvent.WIFI_SET_ERROR.code) {
-            ToastUtils.showError(h(), 2131493878);
+            ToastUtils.showError(getActivity(), 2131493878);
         }
     }
 
     private void requestWifiInfo() {
         // The dialog stays up until the WifiInfoEvent handler cancels it.
-        progressDialog = DialogUtils.showProgressDialog(h(), a(2131493879), false);
+        progressDialog = DialogUtils.showProgressDialog(getActivity(), getString(2131493879), false);
         EventBusHelper.register(new GetWifiInfoCommand());
     }
 
@@ -303,17 +305,17 @@ public class WifiConfigFragment extends BaseFragment {
         for (int i=0; i<images.size(); ++i) {
             WifiInfoModel wifiInfoModel = images.get(i);
             if (TextUtils.equals(images.get(i).getInterfaceName(), "wl0")) {
-                wifi24Item.bindWifiInfo(a(2131494045), wifiInfoModel, false, 0);
+                wifi24Item.bindWifiInfo(getString(2131494045), wifiInfoModel, false, 0);
                 if (wifiInfoModel.isEnabled() && wifiInfoModel.getEncryptType() == 1) {
                     warningText.setVisibility(View.VISIBLE);
                 }
             } else if (TextUtils.equals(images.get(i).getInterfaceName(), "wl1")) {
-                wifi5Item.bindWifiInfo(a(2131494046), wifiInfoModel, false, 0);
+                wifi5Item.bindWifiInfo(getString(2131494046), wifiInfoModel, false, 0);
                 if (wifiInfoModel.isEnabled() && wifiInfoModel.getEncryptType() == 1) {
                     warningText.setVisibility(View.VISIBLE);
                 }
             } else if (TextUtils.equals(images.get(i).getInterfaceName(), "guest")) {
-                guestItem.bindWifiInfo(a(2131494047), wifiInfoModel, true, 0);
+                guestItem.bindWifiInfo(getString(2131494047), wifiInfoModel, true, 0);
                 if (wifiInfoModel.isEnabled() && wifiInfoModel.getEncryptType() == 1) {
                     warningText.setVisibility(View.VISIBLE);
                 }
@@ -326,17 +328,17 @@ public class WifiConfigFragment extends BaseFragment {
     }
 
     private void showMessage(String msg) {
-        ToastUtils.show(h(), msg);
+        ToastUtils.show(getActivity(), msg);
     }
 
     private void showMessageRes(int stringRes) {
-        ToastUtils.show(h(), stringRes);
+        ToastUtils.show(getActivity(), stringRes);
     }
 
     @Override
-    public void p() {
-        super.p();
-        com.umeng.a.b_2.a(TAG);
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onPageStart(TAG);
         // The request runs only the first time p() gets here; once autoFetch is set, later calls
         // skip it.
         if (!autoFetch) {
@@ -346,13 +348,13 @@ public class WifiConfigFragment extends BaseFragment {
     }
 
     @Override
-    public void q() {
-        super.q();
-        com.umeng.a.b_2.b(TAG);
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPageEnd(TAG);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onDestroy() {
+        super.onDestroy();
     }
 }

@@ -41,9 +41,10 @@ public class WifiInfoModel extends ScreenState implements Parcelable
     }
 
     /**
-     * name has no setter, so it can only come from the constructor.
+     * name has no setter, so it can only come from the constructor: the interface, "wl0", "wl1"
+     * or "guest".
      */
-    public String getName()
+    public String getInterfaceName()
     {
         return name;
     }
@@ -58,7 +59,7 @@ public class WifiInfoModel extends ScreenState implements Parcelable
         this.ssid = ssid;
     }
 
-    public void setWifiSwitch(boolean choice)
+    public void setEnabled(boolean choice)
     {
         this.wifiSwitch = choice;
     }
@@ -98,9 +99,27 @@ public class WifiInfoModel extends ScreenState implements Parcelable
 
     }
 
-    public boolean isWifiSwitch()
+    public boolean isEnabled()
     {
         return wifiSwitch;
+    }
+
+    public boolean getEnabled()
+    {
+        return wifiSwitch;
+    }
+
+    /**
+     * The switch as the router's "on" value: 1 on, 0 off.
+     */
+    public int getOnState()
+    {
+        return wifiSwitch ? 1 : 0;
+    }
+
+    public int getEncryption()
+    {
+        return encryptType;
     }
 
     @Override

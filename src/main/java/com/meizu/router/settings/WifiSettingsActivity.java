@@ -6,7 +6,7 @@ import com.meizu.router.R;
 import com.meizu.router.lib.base.BaseActivity;
 
 /**
- * Hosts WifiConfigFragment in R.id.content. The screen's behaviour lives in the fragment.
+ * Hosts WifiConfigFragment in R.id.container. The screen's behaviour lives in the fragment.
  */
 public class WifiSettingsActivity extends BaseActivity
 {
@@ -18,8 +18,8 @@ public class WifiSettingsActivity extends BaseActivity
         setSubscribed(false);
 
         WifiConfigFragment fragment = new WifiConfigFragment();
-        f().a().b(R.id.content, fragment,
-                WifiConfigFragment.class.getSimpleName()).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment,
+                WifiConfigFragment.class.getSimpleName()).commit();
     }
 
 }

@@ -33,7 +33,7 @@ class ConnectivityReceiver extends BroadcastReceiver {
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo notewokInfo = connectivityManager.getActiveNetworkInfo();
                 if (notewokInfo != null && notewokInfo.isConnected() && notewokInfo.getType() == ConnectivityManager.TYPE_WIFI) {
-                    owner.wifiHelper = new WifiHelper(owner.h());
+                    owner.wifiHelper = new WifiHelper(owner.getActivity());
                     WifiInfo info = owner.wifiHelper.getConnectionInfo();
                     // Both SSID forms are accepted because getSSID may quote the name. The BSSID
                     // must equal routerMac.

@@ -3,7 +3,7 @@ package com.meizu.router.wansettings;
 import com.meizu.router.dialog.OnConfirmListener;
 
 /**
- * Confirming the dialog calls finish on owner.h().
+ * Confirming the dialog calls finish on owner.getActivity().
  */
 class FinishCallback implements OnConfirmListener {
     final WanWifiFragment owner;
@@ -15,6 +15,6 @@ class FinishCallback implements OnConfirmListener {
 
     @Override
     public void onConfirm() {
-        owner.h().finish();
+        owner.getActivity().finish();
     }
 }

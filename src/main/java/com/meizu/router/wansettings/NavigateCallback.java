@@ -16,6 +16,6 @@ class NavigateCallback implements OnConfirmListener {
 
     @Override
     public void onConfirm() {
-        owner.j().a().b(R.id.fragment_container, WanConnectFragment.newInstance(owner.routerMac)).a(WanConnectFragment.TAG).a();
+        owner.getFragmentManager().beginTransaction().replace(R.id.container, WanConnectFragment.newInstance(owner.routerMac)).addToBackStack(WanConnectFragment.TAG).commit();
     }
 }

@@ -16,7 +16,7 @@ class NetworkStartRunnable implements Runnable {
             owner.waiting = true;
         }
 
-        owner.wifiHelper = new WifiHelper(owner.h());
+        owner.wifiHelper = new WifiHelper(owner.getActivity());
         // connectionInfo must already be set, as SaveClickListener does.
         owner.wifiHelper.enableNetwork(owner.connectionInfo.getNetworkId());
     }

@@ -37,7 +37,7 @@ class SaveClickListener implements View.OnClickListener {
         // characters.
         if (owner.passwordView.getVisibility() == 0) {
             if (password.length() < 8) {
-                ToastUtils.showToast(owner.h(), R.string.r_setting_password_hint);
+                ToastUtils.showToast(owner.getActivity(), R.string.r_setting_password_hint);
                 return;
             }
 
@@ -55,8 +55,8 @@ class SaveClickListener implements View.OnClickListener {
             // Skips creating a dialog while one is still showing, so they never stack.
             if (owner.progressDialog == null || !owner.progressDialog.isShowing()) {
                 owner.setNextEnabled(false);
-                owner.progressDialog = DialogUtils.showCancelableProgressDialog(owner.h(),
-                        owner.a(R.string.wan_settings_connecting), false, false);
+                owner.progressDialog = DialogUtils.showCancelableProgressDialog(owner.getActivity(),
+                        owner.getString(R.string.wan_settings_connecting), false, false);
             }
         } else {
             // When the password field is hidden, an empty password is sent.
@@ -71,8 +71,8 @@ class SaveClickListener implements View.OnClickListener {
             owner.waiting = false;
             if (owner.progressDialog == null || !owner.progressDialog.isShowing()) {
                 owner.setNextEnabled(false);
-                owner.progressDialog = DialogUtils.showCancelableProgressDialog(owner.h(),
-                        owner.a(R.string.wan_settings_connecting), false, false);
+                owner.progressDialog = DialogUtils.showCancelableProgressDialog(owner.getActivity(),
+                        owner.getString(R.string.wan_settings_connecting), false, false);
             }
         }
     }

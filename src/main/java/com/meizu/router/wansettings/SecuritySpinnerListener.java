@@ -37,38 +37,38 @@ class SecuritySpinnerListener implements AdapterView.OnItemSelectedListener {
             if ((owner.dialog != null && owner.dialog.isShowing()) || owner.isSelected(((WanDeviceInfo)owner.wifiList.get(i)).getBssid()))
                 ;
             else
-                owner.dialog = DialogUtils.showResourceDialog(owner.h(),
+                owner.dialog = DialogUtils.showResourceDialog(owner.getActivity(),
                         R.drawable.dialog_ic_warn,
                         R.string.wan_settings_dialog_wep_title,
                         R.string.wan_settings_dialog_wep_description,
                         R.string.wan_settings_dialog_btn,
                         null);
 
-        } else if ((TextUtils.equals(((WanDeviceInfo)owner.wifiList.get(i)).getBand(), "2.4G") && ((WanDeviceInfo)owner.wifiList.get(i)).getChannel() < 15)
-                || (TextUtils.equals(((WanDeviceInfo)owner.wifiList.get(i)).getBand(), "5G") && ((WanDeviceInfo)owner.wifiList.get(i)).getChannel() < 15)) {
-            // Channels below 15 on either band land here and disable next.
+        } else if ((TextUtils.equals(((WanDeviceInfo)owner.wifiList.get(i)).getBand(), "2.4G") && ((WanDeviceInfo)owner.wifiList.get(i)).getSignal() < 15)
+                || (TextUtils.equals(((WanDeviceInfo)owner.wifiList.get(i)).getBand(), "5G") && ((WanDeviceInfo)owner.wifiList.get(i)).getSignal() < 15)) {
+            // Signals below 15 on either band land here and disable next.
             owner.nextButton.setEnabled(false);
 
             if ((owner.dialog != null && owner.dialog.isShowing()) || owner.isSelected(((WanDeviceInfo)owner.wifiList.get(i)).getBssid()))
                 ;
             else
-                owner.dialog = DialogUtils.showResourceDialog(owner.h(),
+                owner.dialog = DialogUtils.showResourceDialog(owner.getActivity(),
                         R.drawable.dialog_ic_warn,
                         R.string.wan_settings_dialog_24g_title,
                         R.string.wan_settings_dialog_24g_description,
                         R.string.wan_settings_dialog_btn,
                         null);
 
-        } else if ((TextUtils.equals(((WanDeviceInfo)owner.wifiList.get(i)).getBand(), "2.4G") && ((WanDeviceInfo)owner.wifiList.get(i)).getChannel() < 45)
-                || (TextUtils.equals(((WanDeviceInfo)owner.wifiList.get(i)).getBand(), "5G") && ((WanDeviceInfo)owner.wifiList.get(i)).getChannel() < 35)) {
-            // Only channels 15–44 on 2.4G or 15–34 on 5G reach this branch, since lower ones were
-            // caught above. For example, 5G channel 36 skips every warning.
+        } else if ((TextUtils.equals(((WanDeviceInfo)owner.wifiList.get(i)).getBand(), "2.4G") && ((WanDeviceInfo)owner.wifiList.get(i)).getSignal() < 45)
+                || (TextUtils.equals(((WanDeviceInfo)owner.wifiList.get(i)).getBand(), "5G") && ((WanDeviceInfo)owner.wifiList.get(i)).getSignal() < 35)) {
+            // Only signals 15–44 on 2.4G or 15–34 on 5G reach this branch, since lower ones were
+            // caught above. For example, a 5G signal of 36 skips every warning.
             owner.nextButton.setEnabled(true);
 
             if ((owner.dialog != null && owner.dialog.isShowing()) || owner.isSelected(((WanDeviceInfo)owner.wifiList.get(i)).getBssid()))
                 ;
             else
-                owner.dialog = DialogUtils.showResourceDialog(owner.h(),
+                owner.dialog = DialogUtils.showResourceDialog(owner.getActivity(),
                         R.drawable.dialog_ic_rg,
                         R.string.wan_settings_dialog_58g_title,
                         R.string.wan_settings_dialog_58g_description,

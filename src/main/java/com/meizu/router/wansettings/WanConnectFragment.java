@@ -27,7 +27,7 @@ import com.meizu.router.lib.util.Logger;
 import com.meizu.router.lib.widget.TitleBarLayout;
 import com.meizu.router.widget.PswInputLightBgView;
 import com.meizu.router.widget.WifiListAdapter;
-import com.umeng.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,29 +82,29 @@ public class WanConnectFragment extends BaseFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.wansettings_connect_fragment_layout, container, false);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        e(false);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(false);
         // Bundle.getString with a default returns "" both when the key is missing and when it maps
         // to null.
-        mac = g().getString("mac", "");
+        mac = getArguments().getString("mac", "");
         // Registered at creation and unregistered in r(). The two calls must stay paired.
         wifiReceiver = new WifiStateReceiver(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
         intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        h().registerReceiver(wifiReceiver, intentFilter);
+        getActivity().registerReceiver(wifiReceiver, intentFilter);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         bindMainViews(view);
         bindViews(view);
         bindSpinner(view);
@@ -116,38 +116,38 @@ public class WanConnectFragment extends BaseFragment {
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onStart() {
+        super.onStart();
         TitleBarLayout titleLayout = getTitleBar();
         titleLayout.setTitleBackground(1);
         titleLayout.setTitleGravity(32);
-        titleLayout.setTitleText(i().getString(R.string.wan_connect_title));
+        titleLayout.setTitleText(getResources().getString(R.string.wan_connect_title));
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onStop() {
+        super.onStop();
         Logger.primary.verbose(TAG, "onStop");
     }
 
     @Override
-    public void p() {
-        super.p();
-        b_2.a(TAG);
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onPageStart(TAG);
     }
 
     @Override
-    public void q() {
-        super.q();
-        b_2.b(TAG);
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPageEnd(TAG);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onDestroy() {
+        super.onDestroy();
         // Removed before unregistering so ShowSuccessRunnable cannot run after this point.
         handler.removeCallbacks(timeoutTask);
-        h().unregisterReceiver(wifiReceiver);
+        getActivity().unregisterReceiver(wifiReceiver);
     }
 
     /**
@@ -156,7 +156,7 @@ public class WanConnectFragment extends BaseFragment {
      * and connect.
      */
     void checkWifiState() {
-        wifiHelper = new WifiHelper(h());
+        wifiHelper = new WifiHelper(getActivity());
         if (!wifiHelper.isWifiEnabled()) {
             boolean enabled = wifiHelper.ensureWifiEnabled();
             if (enabled) {
@@ -181,7 +181,7 @@ public class WanConnectFragment extends BaseFragment {
                 // Falls back to the success layout if nothing arrives in time.
                 handler.postDelayed(timeoutTask, timeoutMs);
                 if (progressDialog == null || !progressDialog.isShowing()) {
-                    progressDialog = DialogUtils.showProgressDialog(h(), a(R.string.wan_connect_status_loading), false);
+                    progressDialog = DialogUtils.showProgressDialog(getActivity(), getString(R.string.wan_connect_status_loading), false);
                 }
                 failLayout.setVisibility(View.GONE);
                 successLayout.setVisibility(View.GONE);
@@ -212,7 +212,7 @@ public class WanConnectFragment extends BaseFragment {
         loadingLayout = (LinearLayout) view.findViewById(R.id.loading_layout);
         loadingImage = (ImageView) view.findViewById(R.id.loading_image);
         statusText = (TextView) view.findViewById(R.id.status_text);
-        loadingImage.startAnimation(AnimationUtils.loadAnimation(h(), R.anim.loading_spinner));
+        loadingImage.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.loading_spinner));
         tipText = (TextView) view.findViewById(R.id.tip_text);
         refreshButton = (ImageButton) view.findViewById(R.id.refresh_button);
         refreshButton.setOnClickListener(new RetryClickListener(this));
@@ -229,14 +229,14 @@ public class WanConnectFragment extends BaseFragment {
         settingsLink.setOnClickListener(new WifiSettingsClickListener(this));
         settingsIcon = (ImageView) view.findViewById(R.id.repeater_connecting);
         hintText = (TextView) view.findViewById(R.id.repeater_connect_hint);
-        settingsIcon.startAnimation(AnimationUtils.loadAnimation(h(), R.anim.loading_spinner));
+        settingsIcon.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.loading_spinner));
         // The screen starts with every state layout hidden.
         showState(STATE_HIDDEN);
     }
 
     private void bindSpinner(View view) {
         networkSpinner = (Spinner) view.findViewById(R.id.network_spinner);
-        networkAdapter = new WifiListAdapter(h(), networkList, 0);
+        networkAdapter = new WifiListAdapter(getActivity(), networkList, 0);
         networkSpinner.setAdapter(networkAdapter);
         networkSpinner.setOnItemSelectedListener(spinnerListener);
         networkSpinner.setClickable(true);

@@ -22,12 +22,12 @@ public class WanSettingsActivity extends BaseActivity {
         boolean isRepeatMode = getIntent().getBooleanExtra("isRepeatMode", false);
         if (TextUtils.equals(devMode, "R10") || TextUtils.equals(devMode, "R13") || TextUtils.equals(devMode, "R13S")) {
             if (isRepeatMode) {
-                f().a().b(R.id.content_main, new WanWifiFragment(), WanWifiFragment.class.getSimpleName()).a();
+                getSupportFragmentManager().beginTransaction().replace(R.id.container, new WanWifiFragment(), WanWifiFragment.class.getSimpleName()).commit();
             } else {
-                f().a().b(R.id.content_main, new WanSettingsFragment(), WanSettingsFragment.class.getSimpleName()).a();
+                getSupportFragmentManager().beginTransaction().replace(R.id.container, new WanSettingsFragment(), WanSettingsFragment.class.getSimpleName()).commit();
             }
         } else {
-            f().a().b(R.id.content_main, WanConnectFragment.newInstance(null), WanConnectFragment.class.getSimpleName()).a();
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, WanConnectFragment.newInstance(null), WanConnectFragment.class.getSimpleName()).commit();
         }
     }
 }

@@ -81,31 +81,31 @@ public class WanSettingsFragment extends BaseFragment {
     private Runnable scanRunnable = new ScanRequestRunnable(this);
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.r_wan_settings, container, false);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         setSubscribeOnResume(true);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
-        // The "deviceMode" intent extra wins. The "device_mode" value from g() is used only when
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The "deviceMode" intent extra wins. The "device_mode" value from getArguments() is used only when
         // the extra is null or empty.
-        deviceMode = h().getIntent().getStringExtra("deviceMode");
+        deviceMode = getActivity().getIntent().getStringExtra("deviceMode");
         if (TextUtils.isEmpty(deviceMode)) {
-            deviceMode = g().getString("device_mode");
+            deviceMode = getArguments().getString("device_mode");
         }
 
         TitleBarLayout mTitleBarLayout = getTitleBar();
         mTitleBarLayout.setTitleBackground(1);
         mTitleBarLayout.setTitleGravity(32);
-        mTitleBarLayout.setTitleText(a(R.string.r_wan_settings_title));
+        mTitleBarLayout.setTitleText(getString(R.string.r_wan_settings_title));
 
         saveButton = (Button) view.findViewById(R.id.save_btn);
         saveButton.setOnClickListener(new ConnectClickListener(this));
@@ -118,14 +118,14 @@ public class WanSettingsFragment extends BaseFragment {
 
         apClientOptionLayout = (LinearLayout) view.findViewById(R.id.apclientoption_psw);
         pppoeLayout = (LinearLayout) view.findViewById(R.id.pppoeoption);
-        pppoeLayout.setOnClickListener(new AuCheckClickListener(this));
+        pppoeLayout.setOnClickListener(new PppoeCheckClickListener(this));
         accountInput = (EditText) view.findViewById(R.id.internet_account_edit);
-        accountInput.setOnFocusChangeListener(new AuFocusListener(this));
-        accountInput.setOnTouchListener(new AuTouchListener(this));
+        accountInput.setOnFocusChangeListener(new PppoeFocusListener(this));
+        accountInput.setOnTouchListener(new PppoeTouchListener(this));
 
         pswInput = (PswInputLightBgView) view.findViewById(R.id.internet_password_edit);
-        pswInput.getEdtPwd().setOnFocusChangeListener(new AuFocusTriggerListener(this));
-        pswInput.getEdtPwd().setOnTouchListener(new AuTouchTriggerListener(this));
+        pswInput.getEdtPwd().setOnFocusChangeListener(new PppoeFocusTriggerListener(this));
+        pswInput.getEdtPwd().setOnTouchListener(new PppoeTouchTriggerListener(this));
 
         dhcpRadio = (RadioButton) view.findViewById(R.id.dhcptip);
         pppoeRadio = (RadioButton) view.findViewById(R.id.pppoetip);
@@ -135,8 +135,8 @@ public class WanSettingsFragment extends BaseFragment {
         descText = (TextView) view.findViewById(R.id.dhcp_desc);
         hintText = (TextView) view.findViewById(R.id.wan_hint_view);
 
-        dhcpLayout.setOnClickListener(new AtClickListener(this));
-        apClientOptionLayout.setOnClickListener(new AuTextClickListener(this));
+        dhcpLayout.setOnClickListener(new DhcpClickListener(this));
+        apClientOptionLayout.setOnClickListener(new PppoeTextClickListener(this));
         apClientLayout.setOnClickListener(new ApClientOptionClickListener(this));
         dhcpRadio.setOnCheckedChangeListener(new DhcpCheckedListener(this));
         pppoeRadio.setOnCheckedChangeListener(new PppoeCheckedListener(this));
@@ -144,39 +144,39 @@ public class WanSettingsFragment extends BaseFragment {
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onResume() {
+        super.onResume();
         MobclickAgent.onPageStart(TAG);
 
         // autoFetch limits this to the first pass: one delayed scan request and one scanning
         // dialog, with no repeats later.
         if (!autoFetch) {
             handler5.postDelayed(scanRunnable, postDelay);
-            waitDialog = DialogUtils.showProgressDialog(h(), a(R.string.r_status_scanning_wifi), false);
+            waitDialog = DialogUtils.showProgressDialog(getActivity(), getString(R.string.r_status_scanning_wifi), false);
             autoFetch = true;
         }
 
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onPause() {
+        super.onPause();
         MobclickAgent.onPageEnd(TAG);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onStop() {
+        super.onStop();
     }
 
     public void onEventMainThread(ConnectEvent event) {
@@ -191,14 +191,14 @@ public class WanSettingsFragment extends BaseFragment {
             // Failure and success both re-enable the save button and restore its label.
             updateSaveButton(true);
 
-            ToastUtils.showLongToast(h(), R.string.wan_settings_save_error);
+            ToastUtils.showLongToast(getActivity(), R.string.wan_settings_save_error);
         } else if (event.code == ConnectEvent.SAVE_SUCCEEDED.code) {
             updateSaveButton(true);
             DialogUtils.dismissProgressDialog(loadingDialog);
-            ToastUtils.showLongToast(h(), R.string.wan_settings_save_success);
+            ToastUtils.showLongToast(getActivity(), R.string.wan_settings_save_success);
 
             // Success closes the screen right after the toast is requested.
-            h().finish();
+            getActivity().finish();
         } else if (event.code == ConnectEvent.LOADING_FINISHED.code) {
             // LOADING_FINISHED only closes the scanning dialog. The radios are set from
             // WanTypeEvent.
@@ -246,8 +246,8 @@ public class WanSettingsFragment extends BaseFragment {
     public void onEventMainThread(ConfigSavedEvent event) {
         updateSaveButton(true);
         DialogUtils.dismissProgressDialog(loadingDialog);
-        ToastUtils.showLongToast(h(), R.string.wan_settings_save_success);
-        h().finish();
+        ToastUtils.showLongToast(getActivity(), R.string.wan_settings_save_success);
+        getActivity().finish();
     }
 
     /**
@@ -256,9 +256,9 @@ public class WanSettingsFragment extends BaseFragment {
     private void updateSaveButton(boolean enabled) {
         saveButton.setEnabled(enabled);
         if (enabled) {
-            saveButton.setText(a(R.string.connect_save));
+            saveButton.setText(getString(R.string.connect_save));
         } else {
-            saveButton.setText(a(R.string.connect_wait));
+            saveButton.setText(getString(R.string.connect_wait));
         }
     }
 

@@ -103,26 +103,26 @@ public class WanWifiFragment extends BaseFragment {
     private int[] bandCounts = new int[20];
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.wansettings_wifi_fragment_layout, container, false);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        e(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
-        Intent intent = h().getIntent();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Intent intent = getActivity().getIntent();
         deviceMode = intent.getStringExtra("deviceMode");
         fromGuide = intent.getBooleanExtra("isguide", false);
         waiting = false;
         loadingImage = (ImageView) view.findViewById(R.id.loading_image);
         scanningLayout = (LinearLayout) view.findViewById(R.id.loading_layout);
-        loadingImage.startAnimation(AnimationUtils.loadAnimation(h(), R.anim.loading_spinner));
+        loadingImage.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.loading_spinner));
         refreshButton = (ImageButton) view.findViewById(R.id.refresh_button);
         refreshButton.setOnClickListener(new ConfirmClickListener(this));
         tipText = (TextView) view.findViewById(R.id.tip_text);
@@ -131,22 +131,22 @@ public class WanWifiFragment extends BaseFragment {
         passwordView = (PswInputLightBgView) view.findViewById(R.id.passwordView);
         passwordView.getEdtPwd().setHint(R.string.wan_wifi_password_hint);
         networkSpinner = (Spinner) view.findViewById(R.id.network_spinner);
-        wifiAdapter = new WanInfoAdapter(h(), wifiList, 0);
+        wifiAdapter = new WanInfoAdapter(getActivity(), wifiList, 0);
         networkSpinner.setAdapter(wifiAdapter);
         networkSpinner.setOnItemSelectedListener(spinnerListener);
         emptyLayout = (LinearLayout) view.findViewById(R.id.empty_layout);
         TitleBarLayout titleLayout = getTitleBar();
         titleLayout.setTitleBackground(1);
-        titleLayout.setTitleText(a(R.string.wan_wifi_title));
-        wifiHelper = new WifiHelper(h());
+        titleLayout.setTitleText(getString(R.string.wan_wifi_title));
+        wifiHelper = new WifiHelper(getActivity());
         // Must run after all views above are bound, because startScan changes their visibility and
         // enabled state.
         startScan();
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onStart() {
+        super.onStart();
         // A new receiver is created on every call. d() unregisters exactly this instance, so the
         // two calls must stay paired.
         wifiReceiver = new ConnectivityReceiver(this);
@@ -154,20 +154,20 @@ public class WanWifiFragment extends BaseFragment {
         intentFilter.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
         intentFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        h().registerReceiver(wifiReceiver, intentFilter);
+        getActivity().registerReceiver(wifiReceiver, intentFilter);
         // Either asks for Wi-Fi to be turned on or starts a scan right away.
         checkWifiEnabled();
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void d() {
-        h().unregisterReceiver(wifiReceiver);
-        super.d();
+    public void onStop() {
+        getActivity().unregisterReceiver(wifiReceiver);
+        super.onStop();
     }
 
     /**
@@ -214,7 +214,7 @@ public class WanWifiFragment extends BaseFragment {
             }
             // A failed attempt puts the button back to its Save state so the user can try again.
             setNextEnabled(true);
-            ToastUtils.show(h(), R.string.wifi_try_again);
+            ToastUtils.show(getActivity(), R.string.wifi_try_again);
         } else if (event.code == ConnectEvent.CONNECT_ACCEPTED.code) {
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
@@ -291,7 +291,7 @@ public class WanWifiFragment extends BaseFragment {
         // Channel crowding is computed only outside the release channel. It is counted over the
         // whole merged list. For example, three networks on channel "6" each get a channel count
         // of 3.
-        if (!CommonUtils.isReleaseChannel(h())) {
+        if (!CommonUtils.isReleaseChannel(getActivity())) {
             int n = 0;
             resetBandCounts();
             for (n = 0; n < wifiList.size(); n++) {
@@ -365,7 +365,7 @@ public class WanWifiFragment extends BaseFragment {
 
     private void checkWifiEnabled() {
         // Replaces the helper created during view setup on each call.
-        wifiHelper = new WifiHelper(h());
+        wifiHelper = new WifiHelper(getActivity());
         if (!wifiHelper.isWifiEnabled()) {
             wifiHelper.ensureWifiEnabled();
         } else {
@@ -381,10 +381,10 @@ public class WanWifiFragment extends BaseFragment {
         nextButton.setEnabled(enabled);
         if (enabled) {
             tipText.setVisibility(View.INVISIBLE);
-            nextButton.setText(a(R.string.button_save));
+            nextButton.setText(getString(R.string.button_save));
         } else {
             tipText.setVisibility(View.VISIBLE);
-            nextButton.setText(a(R.string.button_connect));
+            nextButton.setText(getString(R.string.button_connect));
         }
     }
 
@@ -433,7 +433,7 @@ public class WanWifiFragment extends BaseFragment {
                         // progress dialog was still showing.
                         SettingsStore.getInstance().setFirstSetWanFlag(false);
                         DialogUtils.showResourceDialog(
-                                h(),
+                                getActivity(),
                                 R.drawable.ic_repeater_success,
                                 R.string.dialog_wan_setup_success_title,
                                 R.string.dialog_wan_setup_success_info,
@@ -447,7 +447,7 @@ public class WanWifiFragment extends BaseFragment {
                         progressDialog.dismiss();
                         progressDialog = null;
                         DialogUtils.showResourceDialog(
-                                h(),
+                                getActivity(),
                                 R.drawable.ic_repeater_red,
                                 R.string.dialog_repeater_connect_fail_title,
                                 R.string.dialog_repeater_connect_fail_info,
@@ -461,7 +461,7 @@ public class WanWifiFragment extends BaseFragment {
                         progressDialog.dismiss();
                         progressDialog = null;
                         DialogUtils.showResourceDialog(
-                                h(),
+                                getActivity(),
                                 R.drawable.ic_repeater_red,
                                 R.string.dialog_connect_fail_title,
                                 R.string.dialog_connect_fail_info,
@@ -501,7 +501,7 @@ public class WanWifiFragment extends BaseFragment {
         if (progressDialog == null || !progressDialog.isShowing()) {
             setNextEnabled(false);
             progressDialog = DialogUtils.showCancelableProgressDialog(
-                    h(), a(R.string.wifi_connecting), false, false);
+                    getActivity(), getString(R.string.wifi_connecting), false, false);
         }
         // retryTask runs 30 s after this call and connectTimeoutTask runs after 100 s.
         handler.postDelayed(retryTask, dialogTimeoutMs);

@@ -38,11 +38,11 @@ class WifiConnectClickListener implements View.OnClickListener {
             // WPA passphrases need at least 8 characters. isEmpty also covers a null password.
             if (TextUtils.isEmpty(psd) || psd.length() < 8) {
                 owner.nextButton.setEnabled(true);
-                ToastUtils.showLongToast(owner.h(), R.string.psd_incorrect);
+                ToastUtils.showLongToast(owner.getActivity(), R.string.psd_incorrect);
             } else {
                 Logger.primary.verbose(WanConnectFragment.TAG, "connect ssid = " + network.SSID + ", mac = " + network.BSSID);
 
-                WifiHelper helper = new WifiHelper(owner.h());
+                WifiHelper helper = new WifiHelper(owner.getActivity());
                 helper.connectWithPassword(network, psd);
                 owner.showState(0);
             }

@@ -18,6 +18,6 @@ class WifiSettingsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent wifiSettings = new Intent(Settings.ACTION_WIFI_SETTINGS);
-        this.fragment.a(wifiSettings);
+        this.fragment.startActivity(wifiSettings);
     }
 }

@@ -27,7 +27,7 @@ class WifiSpinnerSelectListener implements AdapterView.OnItemSelectedListener {
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         owner.networkAdapter.setSelectedPosition(i);
 
-        ConnectivityManager connectivityManager = (ConnectivityManager) owner.h().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) owner.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo notewokInfo = connectivityManager.getActiveNetworkInfo();
         if (notewokInfo != null && notewokInfo.isConnected() && notewokInfo.getType() == ConnectivityManager.TYPE_WIFI) {
 

@@ -99,7 +99,7 @@ class WifiStateReceiver extends BroadcastReceiver {
                 if (owner.networkList.size() > 0) {
                 }
 
-                ConnectivityManager connectivityManager = (ConnectivityManager) owner.h().getSystemService(Context.CONNECTIVITY_SERVICE);
+                ConnectivityManager connectivityManager = (ConnectivityManager) owner.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo notewokInfo = connectivityManager.getActiveNetworkInfo();
                 if (notewokInfo != null && notewokInfo.isConnected() && notewokInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                     WifiInfo currentWifiInfo = owner.wifiHelper.getConnectionInfo();

@@ -31,7 +31,7 @@ public class BackUpFolderActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
         setSubscribed(true);
-        f().a().b(R.id.content, new BackUpFolderFragment(), BackUpFolderFragment.class.getSimpleName()).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, new BackUpFolderFragment(), BackUpFolderFragment.class.getSimpleName()).commit();
     }
 
     /**

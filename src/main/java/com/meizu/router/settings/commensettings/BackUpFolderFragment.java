@@ -73,7 +73,7 @@ public class BackUpFolderFragment extends BaseFragment implements CompoundButton
         super.onCreate(savedInstanceState);
         setSubscribeOnResume(true);
         adapter = new BucketAdapter(this);
-        resolver = h().getContentResolver();
+        resolver = getActivity().getContentResolver();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class BackUpFolderFragment extends BaseFragment implements CompoundButton
         listView.setAdapter(adapter);
 
         // The dialog stays up until an ImageBucket event cancels it.
-        loadingDialog = DialogUtils.showProgressDialog(h(), i().getString(R.string.msg_loading_data), false);
+        loadingDialog = DialogUtils.showProgressDialog(getActivity(), getResources().getString(R.string.msg_loading_data), false);
         getHandler().post(loadRunnable);
     }
 
@@ -114,7 +114,7 @@ public class BackUpFolderFragment extends BaseFragment implements CompoundButton
 
                 Intent intent = new Intent();
                 intent.setAction(RouterBackgroundService.actionBackupFolderChange);
-                h().sendBroadcast(intent);
+                getActivity().sendBroadcast(intent);
             }
 
         } else {
@@ -124,7 +124,7 @@ public class BackUpFolderFragment extends BaseFragment implements CompoundButton
 
                 Intent intent = new Intent();
                 intent.setAction(RouterBackgroundService.actionBackupFolderChange);
-                h().sendBroadcast(intent);
+                getActivity().sendBroadcast(intent);
             }
         }
     }

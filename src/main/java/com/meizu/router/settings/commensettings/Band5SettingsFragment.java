@@ -22,7 +22,7 @@ import com.meizu.router.lib.base.BaseFragment;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.ToastUtils;
 import com.meizu.router.lib.widget.TitleBarLayout;
-import com.umeng.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.Arrays;
 import java.util.List;
@@ -30,7 +30,7 @@ import java.util.List;
 // 5G 信道设置界面
 public class Band5SettingsFragment extends BaseFragment {
     /**
-     * TAG is also the name passed to b_2.a on resume and to b_2.b on pause.
+     * TAG is also the name passed to MobclickAgent.onPageStart on resume and to onPageEnd on pause.
      */
     static final String TAG = Band5SettingsFragment.class.getSimpleName();
 
@@ -296,7 +296,7 @@ public class Band5SettingsFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        b_2.a(TAG);
+        MobclickAgent.onPageStart(TAG);
         // autoFetch is a BaseFragment field. Once it is set, later resumes skip both the fetch and
         // the updating dialog.
         if (!autoFetch) {
@@ -311,6 +311,6 @@ public class Band5SettingsFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        b_2.b(TAG);
+        MobclickAgent.onPageEnd(TAG);
     }
 }

@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import com.meizu.router.R;
 import com.meizu.router.lib.base.BaseFragment;
 import com.meizu.router.lib.widget.TitleBarLayout;
-import com.umeng.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 
 // 信道选择界面
 public class BandChooserFragment extends BaseFragment {
     /**
-     * TAG is also the name passed to b_2.a on resume and to b_2.b on pause.
+     * TAG is also the name passed to MobclickAgent.onPageStart on resume and to onPageEnd on pause.
      */
     static final String TAG = BandChooserFragment.class.getSimpleName();
 
@@ -59,7 +59,7 @@ public class BandChooserFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        b_2.a(TAG);
+        MobclickAgent.onPageStart(TAG);
         // The title is set in onResume rather than onStart, so it is written again every time this
         // page resumes.
         TitleBarLayout tb = getTitleBar();
@@ -72,6 +72,6 @@ public class BandChooserFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        b_2.b(TAG);
+        MobclickAgent.onPageEnd(TAG);
     }
 }

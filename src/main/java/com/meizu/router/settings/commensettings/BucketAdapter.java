@@ -61,7 +61,7 @@ class BucketAdapter extends BaseAdapter {
         // The listener is attached before setChecked, so binding a recycled row fires
         // onCheckedChanged. The fragment's map check makes that harmless.
         holder.checkBox.setOnCheckedChangeListener(fragment);
-        holder.countView.setText(fragment.a(R.string.backup_photos,bucket.getImageCount()));
+        holder.countView.setText(fragment.getString(R.string.backup_photos,bucket.getImageCount()));
 
         // A null map counts as no selection.
         if(fragment.selectedPaths!=null && fragment.selectedPaths.get(bucket.getBucketPath())!=null){

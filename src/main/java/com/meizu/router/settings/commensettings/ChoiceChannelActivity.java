@@ -19,9 +19,9 @@ public class ChoiceChannelActivity extends BaseActivity
         // Only model name "R13" gets BandChooserFragment. Any other name, including null, gets
         // Band24SettingsFragment.
         if(TextUtils.equals(RouterHomeFragment.getModelName(),"R13")){
-            f().a().a(R.id.content,new BandChooserFragment()).a();
+            getSupportFragmentManager().beginTransaction().add(R.id.container,new BandChooserFragment()).commit();
         }else{
-            f().a().a(R.id.content,new Band24SettingsFragment()).a();
+            getSupportFragmentManager().beginTransaction().add(R.id.container,new Band24SettingsFragment()).commit();
         }
     }
 }

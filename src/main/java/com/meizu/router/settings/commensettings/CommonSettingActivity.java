@@ -22,7 +22,7 @@ public class CommonSettingActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
         setSubscribed(true);
-        f().a().b(R.id.content, new CommonSettingsFragment(), CommonSettingsFragment.class.getSimpleName()).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, new CommonSettingsFragment(), CommonSettingsFragment.class.getSimpleName()).commit();
     }
 
     /**

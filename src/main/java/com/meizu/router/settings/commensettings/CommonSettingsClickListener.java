@@ -34,26 +34,26 @@ class CommonSettingsClickListener extends DebouncedClickListener {
             // otherwise.
             case R.id.item_setting_router_name:
                 if (null != this.settingsFragment.routerInfo && !TextUtils.isEmpty(this.settingsFragment.routerInfo.getName())) {
-                    DialogUtils.showInputDialog(this.settingsFragment.h(), null, this.settingsFragment.a(R.string.input_router_name_message), null, this.settingsFragment.a(R.string.serveron_password_empty_error), this.settingsFragment.routerInfo.getName(), this.settingsFragment.routerNameListener);
+                    DialogUtils.showInputDialog(this.settingsFragment.getActivity(), null, this.settingsFragment.getString(R.string.input_router_name_message), null, this.settingsFragment.getString(R.string.serveron_password_empty_error), this.settingsFragment.routerInfo.getName(), this.settingsFragment.routerNameListener);
                 } else {
-                    DialogUtils.showInputDialog(this.settingsFragment.h(), null, this.settingsFragment.a(R.string.input_router_name_message), null, this.settingsFragment.a(R.string.serveron_password_empty_error), null, this.settingsFragment.routerNameListener);
+                    DialogUtils.showInputDialog(this.settingsFragment.getActivity(), null, this.settingsFragment.getString(R.string.input_router_name_message), null, this.settingsFragment.getString(R.string.serveron_password_empty_error), null, this.settingsFragment.routerNameListener);
                 }
                 break;
             case R.id.item_setting_password:
                 // The password screen opens only when the communication channel equals 2. Any
                 // other channel shows a toast instead.
                 if (SettingsStore.getInstance().getCommunicationChannel() == 2) {
-                    Intent intent = new Intent(this.settingsFragment.h(), PasswordSettingsActivity.class);
-                    this.settingsFragment.a(intent);
+                    Intent intent = new Intent(this.settingsFragment.getActivity(), PasswordSettingsActivity.class);
+                    this.settingsFragment.startActivity(intent);
                 } else {
-                    ToastUtils.show(this.settingsFragment.h(), R.string.modify_wifi_settings_local_connect_first);
+                    ToastUtils.show(this.settingsFragment.getActivity(), R.string.modify_wifi_settings_local_connect_first);
                 }
                 break;
             case R.id.item_clean_storage:
                 // An existing dialog is re-shown rather than replaced. FlagChangedEvent clears the
                 // field, so the next click creates a fresh one.
                 if (null == this.settingsFragment.progressDialog) {
-                    this.settingsFragment.progressDialog = DialogUtils.showProgressDialog(this.settingsFragment.h(), this.settingsFragment.i().getString(R.string.clean_space), false);
+                    this.settingsFragment.progressDialog = DialogUtils.showProgressDialog(this.settingsFragment.getActivity(), this.settingsFragment.getResources().getString(R.string.clean_space), false);
                 } else {
                     this.settingsFragment.progressDialog.show();
                 }
@@ -62,14 +62,14 @@ class CommonSettingsClickListener extends DebouncedClickListener {
                 EventBusHelper.register(new TextHolderEvent(Environment.getExternalStorageDirectory() + File.separator + "meiklife" + File.separator));
                 break;
             case R.id.item_timer:
-                Intent intent = new Intent(this.settingsFragment.h(), WifiTimerActivity.class);
-                this.settingsFragment.a(intent);
+                Intent intent = new Intent(this.settingsFragment.getActivity(), WifiTimerActivity.class);
+                this.settingsFragment.startActivity(intent);
                 break;
             case R.id.item_backup_folder:
                 // This reuses the intent variable declared in the item_timer case, because all
                 // cases share one switch-block scope.
-                intent = new Intent(this.settingsFragment.h(), BackUpFolderActivity.class);
-                this.settingsFragment.a(intent);
+                intent = new Intent(this.settingsFragment.getActivity(), BackUpFolderActivity.class);
+                this.settingsFragment.startActivity(intent);
                 break;
         }
     }

@@ -71,7 +71,7 @@ public class CommonSettingsFragment extends BaseFragment implements CompoundButt
         routerInfo.setName(name);
         if (!TextUtils.isEmpty(name)){
             routerNameItem.detailView.setVisibility(View.VISIBLE);
-            routerNameItem.detailView.setText(a(R.string.router_name_setting_item_value, routerInfo.getName()));
+            routerNameItem.detailView.setText(getString(R.string.router_name_setting_item_value, routerInfo.getName()));
         }
         RouterDetailTable.saveRouter(MainApplication.getInstance(), routerInfo);
     }
@@ -84,11 +84,11 @@ public class CommonSettingsFragment extends BaseFragment implements CompoundButt
     public void onEventMainThread(ConnectEvent event){
         DialogUtils.dismissDialog(progressDialog);
         if (event.code == ConnectEvent.NO_INTERNET.code){
-            ToastUtils.show(h(),R.string.error_no_internet);
+            ToastUtils.show(getActivity(),R.string.error_no_internet);
         }else if (event.code == ConnectEvent.IO_ERROR.code){
-            ToastUtils.showWarning(h(), R.string.error_switch_internet_io_error);
+            ToastUtils.showWarning(getActivity(), R.string.error_switch_internet_io_error);
         }else if (event.code == ConnectEvent.ILLEGAL_STATE.code){
-            ToastUtils.showWarning(h(), R.string.error_illegal_state_error);
+            ToastUtils.showWarning(getActivity(), R.string.error_illegal_state_error);
         }
     }
 
@@ -102,7 +102,7 @@ public class CommonSettingsFragment extends BaseFragment implements CompoundButt
             progressDialog = null;
         }
 
-        ToastUtils.show(h(), R.string.msg_setting_modify_flag_success);
+        ToastUtils.show(getActivity(), R.string.msg_setting_modify_flag_success);
     }
 
     /**
@@ -125,9 +125,9 @@ public class CommonSettingsFragment extends BaseFragment implements CompoundButt
     */
    void setSwitchState(String switchState){
        if (TextUtils.equals(switchState,"on")){
-           progressDialog = DialogUtils.showProgressDialog(h(), a(R.string.dialog_color_off_on), false);
+           progressDialog = DialogUtils.showProgressDialog(getActivity(), getString(R.string.dialog_color_off_on), false);
        } else {
-           progressDialog = DialogUtils.showProgressDialog(h(), a(R.string.dialog_color_on_off), false);
+           progressDialog = DialogUtils.showProgressDialog(getActivity(), getString(R.string.dialog_color_on_off), false);
        }
         EventBusHelper.register(new ContentEvent(switchState));
     }
@@ -138,7 +138,7 @@ public class CommonSettingsFragment extends BaseFragment implements CompoundButt
      */
     void toggleBackupFolder(boolean state){
         if (state){
-            progressDialog = DialogUtils.showProgressDialog(h(), a(R.string.backup_loading_info), false);
+            progressDialog = DialogUtils.showProgressDialog(getActivity(), getString(R.string.backup_loading_info), false);
         }
         EventBusHelper.register(new SwitchStateQueryEvent());
     }
@@ -150,27 +150,27 @@ public class CommonSettingsFragment extends BaseFragment implements CompoundButt
      * intent in a new or reset task.
      */
     public void showStatusNotification() {
-        NotificationManager manager = (NotificationManager)h().getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager manager = (NotificationManager)getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = new Notification();
         notification.flags |= Notification.FLAG_ONGOING_EVENT;
         notification.flags |= Notification.FLAG_NO_CLEAR;
 
         notification.icon = R.drawable.statusbar_icon;
         notification.when = System.currentTimeMillis();
-        Context context = h().getApplicationContext();
-        CharSequence title = a(R.string.app_name);
-        CharSequence message = a(R.string.statusbar_runtime);
+        Context context = getActivity().getApplicationContext();
+        CharSequence title = getString(R.string.app_name);
+        CharSequence message = getString(R.string.statusbar_runtime);
         Intent notificationIntent = new Intent(Intent.ACTION_MAIN);
         notificationIntent.addCategory(Intent.CATEGORY_LAUNCHER);
-        notificationIntent.setClass(h(), MainActivity.class);
+        notificationIntent.setClass(getActivity(), MainActivity.class);
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
-        PendingIntent contentIntent = PendingIntent.getActivity(h(), 0, notificationIntent, 0);
+        PendingIntent contentIntent = PendingIntent.getActivity(getActivity(), 0, notificationIntent, 0);
         notification.setLatestEventInfo(context, title, message, contentIntent);
         manager.notify(0, notification);
     }
 
     public void cancelStatusNotification() {
-        NotificationManager manager = (NotificationManager)h().getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager manager = (NotificationManager)getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
         if (null != manager){
             manager.cancel(0);
         }
@@ -179,14 +179,14 @@ public class CommonSettingsFragment extends BaseFragment implements CompoundButt
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_common_settings, container, false);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        e(true);
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        setHasOptionsMenu(true);
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -195,8 +195,8 @@ public class CommonSettingsFragment extends BaseFragment implements CompoundButt
      * notification. The tag "status_bar" must match the string checked in onCheckedChanged.
      */
     @Override
-    public void a(View view, Bundle savedInstanceState){
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState){
+        super.onViewCreated(view, savedInstanceState);
         routerNameItem = (CommonSettingListItem)view.findViewById(R.id.item_setting_router_name);
         passwordItem = (CommonSettingListItem)view.findViewById(R.id.item_setting_password);
         autoSwitchItem = (CommonSettingListItem) view.findViewById(R.id.item_colour_change);
@@ -224,18 +224,18 @@ public class CommonSettingsFragment extends BaseFragment implements CompoundButt
         // non-empty name exists.
         if (null != routerInfo && !TextUtils.isEmpty(routerInfo.getName())){
             routerNameItem.detailView.setVisibility(View.VISIBLE);
-            routerNameItem.detailView.setText(a(R.string.router_name_setting_item_value, routerInfo.getName()));
+            routerNameItem.detailView.setText(getString(R.string.router_name_setting_item_value, routerInfo.getName()));
         }
 
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onStart() {
+        super.onStart();
         TitleBarLayout titleBar = getTitleBar();
         titleBar.setTitleBackground(1);
         titleBar.setTitleGravity(32);
-        titleBar.setTitleText(i().getString(R.string.common_settings_item_title));
+        titleBar.setTitleText(getResources().getString(R.string.common_settings_item_title));
     }
 
 
@@ -245,11 +245,11 @@ public class CommonSettingsFragment extends BaseFragment implements CompoundButt
      * both rows.
      */
     @Override
-    public void p() {
-        super.p();
+    public void onResume() {
+        super.onResume();
         if (null != routerInfo && !TextUtils.isEmpty(routerInfo.getName())){
             routerNameItem.detailView.setVisibility(View.VISIBLE);
-            routerNameItem.detailView.setText(a(R.string.router_name_setting_item_value, routerInfo.getName()));
+            routerNameItem.detailView.setText(getString(R.string.router_name_setting_item_value, routerInfo.getName()));
         }
         if (TextUtils.equals(RouterHomeFragment.getModelName(), "R10")) {
             autoSwitchItem.setVisibility(View.GONE);
@@ -259,11 +259,11 @@ public class CommonSettingsFragment extends BaseFragment implements CompoundButt
             backupFolderItem.setOnClickListener(clickListener);
             // The detail text comes from the "name" column of the first backup-folder row. An
             // empty table hides the detail.
-            Cursor cursor = h().getContentResolver().query(BackupFolderTable.BACKUP_FOLDER_URI, null, null, null, null);
+            Cursor cursor = getActivity().getContentResolver().query(BackupFolderTable.BACKUP_FOLDER_URI, null, null, null, null);
             if (cursor.moveToFirst()){
                 String name = cursor.getString(cursor.getColumnIndex("name"));
                 backupFolderItem.detailView.setVisibility(View.VISIBLE);
-                backupFolderItem.detailView.setText(a(R.string.backup_folder_item, name));
+                backupFolderItem.detailView.setText(getString(R.string.backup_folder_item, name));
             } else {
                 backupFolderItem.detailView.setVisibility(View.GONE);
             }
@@ -286,8 +286,8 @@ public class CommonSettingsFragment extends BaseFragment implements CompoundButt
 
 
     @Override
-    public void r() {
-        super.r();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override

@@ -35,11 +35,11 @@ class RouterNameCallback implements OnInputConfirmListener {
             EventBusHelper.register(new ConfigUpdateEvent(params));
             this.settingsFragment.routerInfo.setName(this.settingsFragment.routerName);
             this.settingsFragment.routerNameItem.detailView.setVisibility(View.VISIBLE);
-            this.settingsFragment.routerNameItem.detailView.setText(this.settingsFragment.a(R.string.router_name_setting_item_value, this.settingsFragment.routerInfo.getName()));
+            this.settingsFragment.routerNameItem.detailView.setText(this.settingsFragment.getString(R.string.router_name_setting_item_value, this.settingsFragment.routerInfo.getName()));
             RouterDetailTable.saveRouter(MainApplication.getInstance(), this.settingsFragment.routerInfo);
-            ToastUtils.show(this.settingsFragment.h(), R.string.set_router_name_success);
+            ToastUtils.show(this.settingsFragment.getActivity(), R.string.set_router_name_success);
         } else {
-            ToastUtils.showWarning(this.settingsFragment.h(), R.string.router_name_empty_error);
+            ToastUtils.showWarning(this.settingsFragment.getActivity(), R.string.router_name_empty_error);
         }
     }
 }

@@ -47,7 +47,7 @@ public class TimerSettingsFragment extends BaseFragment implements CompoundButto
     private Button saveButton;
 
     private boolean timerStarted;
-    private WifiTimerInfo timerInfo;
+    private TimerSettingModel timerInfo;
 
     private CompoundButton[] dayCheckBoxes;
 
@@ -77,7 +77,7 @@ public class TimerSettingsFragment extends BaseFragment implements CompoundButto
         }
         hour = calendar.get(Calendar.HOUR_OF_DAY);
         minute = calendar.get(Calendar.MINUTE);
-        this.timePickerDialog = DialogHelper.showTimePickerDialog(h(), hour, minute, new TimerTimeCallback(this, calendar, viewId));
+        this.timePickerDialog = DialogHelper.showTimePickerDialog(getActivity(), hour, minute, new TimerTimeCallback(this, calendar, viewId));
     }
 
     /**
@@ -111,13 +111,13 @@ public class TimerSettingsFragment extends BaseFragment implements CompoundButto
             this.dayCheckBoxes[i].setChecked((repeatFlags & dayFlag) != 0);
         }
         this.openTimeLabel.setText(R.string.switch_led_open_time);
-        this.openTimeValue.setText(DateUtil.formatTime(h(), timerInfo.getStartTime()));
+        this.openTimeValue.setText(DateUtil.formatTime(getActivity(), timerInfo.getStartTime()));
         this.closeTimeLabel.setText(R.string.switch_led_closed_time);
-        this.closeTimeValue.setText(DateUtil.formatTime(h(), timerInfo.getEndTime()));
+        this.closeTimeValue.setText(DateUtil.formatTime(getActivity(), timerInfo.getEndTime()));
     }
 
     public void showWaitDialog(int resId){
-        waitDialog = DialogUtils.showProgressDialog(h(), a(resId), false);
+        waitDialog = DialogUtils.showProgressDialog(getActivity(), getString(resId), false);
     }
 
 
@@ -160,7 +160,7 @@ public class TimerSettingsFragment extends BaseFragment implements CompoundButto
     public void onEventMainThread(GetWifiTimerErrorEvent event) {
         DialogHelper.dismissDialog(waitDialog);
         if (!TextUtils.isEmpty(event.error)) {
-            ToastUtils.show(h(), a(R.string.wifi_setting_modify_wifi_setting_fail_tip));
+            ToastUtils.show(getActivity(), getString(R.string.wifi_setting_modify_wifi_setting_fail_tip));
         }
     }
 
@@ -168,30 +168,30 @@ public class TimerSettingsFragment extends BaseFragment implements CompoundButto
     public void onEventMainThread(ResultStatus event) {
         DialogHelper.dismissDialog(waitDialog);
         if (event.success) {
-            ToastUtils.show(h(), a(R.string.guide_config_network_setting_modify_wps_type_succeed_toast));
+            ToastUtils.show(getActivity(), getString(R.string.guide_config_network_setting_modify_wps_type_succeed_toast));
         } else {
-            ToastUtils.show(h(), a(R.string.guide_config_network_setting_modify_wps_type_fail_toast));
+            ToastUtils.show(getActivity(), getString(R.string.guide_config_network_setting_modify_wps_type_fail_toast));
         }
     }
 
 
     @Override
-    public void p() {
-        super.p();
+    public void onResume() {
+        super.onResume();
         TitleBarLayout titleBar = getTitleBar();
         titleBar.setTitleBackground(1);
-        titleBar.setTitleText(a(R.string.timer_settings_title));
+        titleBar.setTitleText(getString(R.string.timer_settings_title));
         titleBar.setTitleEndButtonVisibility(View.GONE);
         refreshTimerViews(timerData);
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_timer_settings, container, false);
     }
 
@@ -209,10 +209,10 @@ public class TimerSettingsFragment extends BaseFragment implements CompoundButto
 
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        e(true);
-        Bundle args = g();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+        Bundle args = getArguments();
         this.timerStarted = args.getBoolean("timer_start");
         this.timerData = ((HomeTimerData) args.getParcelable("timer"));
     }
@@ -221,8 +221,8 @@ public class TimerSettingsFragment extends BaseFragment implements CompoundButto
      * Today's 07:00 and 01:00 are placeholders until WifiTimerEvent replaces them.
      */
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         this.saveButton = ((Button) view.findViewById(R.id.btnSave));
         this.saveButton.setOnClickListener(this);
         this.dayCheckBoxes = new CompoundButton[7];

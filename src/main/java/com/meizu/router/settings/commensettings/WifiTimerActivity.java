@@ -18,7 +18,7 @@ public class WifiTimerActivity extends BaseActivity
         setSubscribed(false);
         // Builds the timer screen from a new HomeTimerData(1) and adds it under its class name as
         // tag.
-        f().a().b(R.id.content, TimerSettingsFragment.newInstance(new HomeTimerData(1),false), TimerSettingsFragment.class.getSimpleName()).a();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, TimerSettingsFragment.newInstance(new HomeTimerData(1),false), TimerSettingsFragment.class.getSimpleName()).commit();
     }
 
 }
