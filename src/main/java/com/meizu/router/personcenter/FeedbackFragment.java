@@ -18,7 +18,8 @@ import com.meizu.router.lib.base.BaseFragment;
 import com.meizu.router.lib.util.CommonUtils;
 import com.meizu.router.lib.util.ToastUtils;
 import com.meizu.router.lib.widget.TitleBarLayout;
-import com.umeng.fb.a.k;
+import com.umeng.fb.FeedbackAgent;
+import com.umeng.fb.model.UserInfo;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -58,15 +59,15 @@ public class FeedbackFragment extends BaseFragment {
      * success or failure task.
      */
     void submitFeedback() {
-        com.umeng.fb.a_2 agent = new com.umeng.fb.a_2(getActivity());
+        FeedbackAgent agent = new FeedbackAgent(getActivity());
         
-        agent.b().a(feedbackText);
+        agent.getDefaultConversation().addUserReply(feedbackText);
 
-        k conversation = agent.c();
+        UserInfo conversation = agent.getUserInfo();
         if (conversation == null) {
-            conversation = new k();
+            conversation = new UserInfo();
         }
-        Map<String, String> contact = conversation.c();
+        Map<String, String> contact = conversation.getContact();
         if (null == contact) {
             contact = new HashMap<String, String>();
         }
@@ -81,10 +82,10 @@ public class FeedbackFragment extends BaseFragment {
                 contact.put("email", text);
             }
         }
-        conversation.a(contact);
-        agent.a(conversation);
+        conversation.setContact(contact);
+        agent.setUserInfo(conversation);
 
-        if (agent.d()) {
+        if (agent.updateUserInfo()) {
             getHandler().post(new FeedbackSuccessTask(this));
         } else {
             getHandler().post(new FeedbackFailureTask(this));

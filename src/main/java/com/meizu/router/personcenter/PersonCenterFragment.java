@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.meizu.account.service.AccountSessionManager;
 import com.meizu.router.R;
 import com.meizu.router.commands.CloseEvent;
@@ -237,7 +237,7 @@ public class PersonCenterFragment extends BaseFragment implements ExpandableList
             String picUrl = AccountSessionManager.getInstance(activity2).forceRefresh().getIconUrl();
             // With an empty icon URL, the avatar keeps whatever image it already had.
             if (!TextUtils.isEmpty(picUrl)) {
-                g_2.a().a(picUrl, avatarView);
+                ImageLoader.getInstance().displayImage(picUrl, avatarView);
             }
         } else {
             showLoggedOutState();

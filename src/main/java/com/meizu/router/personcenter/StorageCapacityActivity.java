@@ -3,8 +3,8 @@ package com.meizu.router.personcenter;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import b.d.bd;
-import b.d.be;
+import jcifs.smb.SmbException;
+import jcifs.smb.SmbFile;
 
 import com.meizu.router.R;
 import com.meizu.router.commands.PollEvent;
@@ -32,23 +32,23 @@ public class StorageCapacityActivity extends BaseActivity {
 	
 	/**
 	 * Adds B() of every t() entry with a non-empty j() to its category total, recursing into s()
-	 * entries with a non-empty v(). Categories other than 1 to 5 and 8 are not counted. A bd ends
+	 * entries with a non-empty list(). Categories other than 1 to 5 and 8 are not counted. An SmbException ends
 	 * only the current level and keeps the sums already added.
 	 */
-	private void scanDirectory(be dir) {
+	private void scanDirectory(SmbFile dir) {
 		try {
-			be[] list = dir.w();
+			SmbFile[] list = dir.listFiles();
 			if (list == null) {
 				return;
 			}
 			
-			for (be file : list) {
-				if (file.s() && file.v() != null) {
-					if (file.v().length > 0) {
+			for (SmbFile file : list) {
+				if (file.isDirectory() && file.list() != null) {
+					if (file.list().length > 0) {
 						scanDirectory(file);
 					}
-				} else if (file.t()) {
-					String name = file.j();
+				} else if (file.isFile()) {
+					String name = file.getName();
 					if (TextUtils.isEmpty(name)) {
 						continue;
 					}
@@ -56,32 +56,32 @@ public class StorageCapacityActivity extends BaseActivity {
 					// sizes are summed per file category
 					switch (Container.getInstance().getCategory(name, false)) {
 						case 1:
-							musicSize += file.B();
+							musicSize += file.length();
 							break;
 
 						case 2:
-							videoSize += file.B();
+							videoSize += file.length();
 							break;
 
 						case 3:
-							imageSize += file.B();
+							imageSize += file.length();
 							break;
 
 						case 4:
-							docSize += file.B();
+							docSize += file.length();
 							break;
 
 						case 5:
-							apkSize += file.B();
+							apkSize += file.length();
 							break;
 
 						case 8:
-							otherSize += file.B();
+							otherSize += file.length();
 							break;
 					}
 				}
 			}
-		} catch (bd e) {
+		} catch (SmbException e) {
 			e.printStackTrace();
 		}
 	}
@@ -126,7 +126,7 @@ public class StorageCapacityActivity extends BaseActivity {
 			docSize = 0;
 			apkSize = 0;
 			otherSize = 0;
-			scanDirectory(new be(smbServer));
+			scanDirectory(new SmbFile(smbServer));
 
 			// Keys are prefixed with the router id so each router keeps its own totals.
 			SettingsStore.getInstance().setLong(deviceId + "_imageSize", imageSize);

@@ -41,12 +41,12 @@ class ConnectivityReceiver extends BroadcastReceiver {
                             && (TextUtils.equals(info.getBSSID(), owner.routerMac) || TextUtils.equals(info.getBSSID().toUpperCase(), "\"" + owner.routerMac + "\""))) {
                         owner.awaitingResult = true;
                     } else {
-                        // Any other network posts retryTask on handler3, and so does the absence
+                        // Any other network posts retryTask on handler, and so does the absence
                         // of Wi-Fi.
-                        owner.handler3.post(owner.retryTask);
+                        owner.handler.post(owner.retryTask);
                     }
                 } else {
-                    owner.handler3.post(owner.retryTask);
+                    owner.handler.post(owner.retryTask);
                 }
             }
         } else if (action.equals(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)) {

@@ -31,6 +31,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.net.wifi.ScanResult;
 
 /**
  * Network scan and connect screen, used for device modes other than R10, R13 and R13S. It shows
@@ -42,7 +43,7 @@ public class WanConnectFragment extends BaseFragment {
     Button nextButton;
     WifiListAdapter networkAdapter;
     Spinner networkSpinner;
-    List networkList = new ArrayList();
+    List<ScanResult> networkList = new ArrayList<ScanResult>();
     List resultList;
     boolean pendingScan = false;
     boolean connecting = false;

@@ -253,7 +253,7 @@ public class WanSettingsFragment extends BaseFragment {
     /**
      * The label tracks the state: connect_save while enabled, connect_wait while disabled.
      */
-    private void updateSaveButton(boolean enabled) {
+    void updateSaveButton(boolean enabled) {
         saveButton.setEnabled(enabled);
         if (enabled) {
             saveButton.setText(getString(R.string.connect_save));

@@ -6,9 +6,9 @@ import android.os.Handler;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import b.d.bd;
-import b.d.be;
-import b.d.bi;
+import jcifs.smb.SmbException;
+import jcifs.smb.SmbFile;
+import jcifs.smb.SmbFileOutputStream;
 
 import com.meizu.router.commands.ConnectEvent;
 import com.meizu.router.commands.DeviceSetEvent;
@@ -176,17 +176,17 @@ public class BackUpManager extends ContextHolder
     {
         try
         {
-            final be remote = new be(absolutePath);
-            if (!remote.r())
+            final SmbFile remote = new SmbFile(absolutePath);
+            if (!remote.exists())
             {
-                remote.D();
+                remote.mkdirs();
             }
         }
         catch (MalformedURLException e)
         {
             e.printStackTrace();
         }
-        catch (bd e)
+        catch (SmbException e)
         {
             e.printStackTrace();
         }
@@ -201,15 +201,15 @@ public class BackUpManager extends ContextHolder
         {
             File executor = new File(filePath);
             String name = executor.getName();
-            be remote = new be(destDir + File.separator + name);
-            if (remote.r())
+            SmbFile remote = new SmbFile(destDir + File.separator + name);
+            if (remote.exists())
             {
                 name += "1";
             }
             // The directory must exist before the output stream is opened.
             ensureDirectory(destDir);
             input = new BufferedInputStream(new FileInputStream(executor));
-            output = new BufferedOutputStream(new bi(remote));
+            output = new BufferedOutputStream(new SmbFileOutputStream(remote));
             byte[] data = new byte[1024];
             int len = 0;
             while ((len = input.read(data, 0, 1024)) != -1)

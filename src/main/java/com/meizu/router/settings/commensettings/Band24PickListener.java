@@ -2,14 +2,14 @@ package com.meizu.router.settings.commensettings;
 
 import com.meizu.router.R;
 import com.meizu.router.commands.ChannelEvent;
-import com.meizu.router.dialog.OnItemSelectedListener;
+import com.meizu.router.dialog.OnIndexSelectedListener;
 import com.meizu.router.dialog.DialogUtils;
 import com.meizu.router.lib.util.EventBusHelper;
 
 /**
  * Sends the channel picked from the select dialog, at most one request at a time.
  */
-class Band24PickListener implements OnItemSelectedListener {
+class Band24PickListener implements OnIndexSelectedListener {
     final Band24SettingsFragment fragment;
 
     Band24PickListener(Band24SettingsFragment fragment) {
@@ -17,7 +17,7 @@ class Band24PickListener implements OnItemSelectedListener {
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void onIndexSelected(int position) {
         // A position of -1, or a request already in flight, sends nothing and only redraws the
         // confirmed state.
         if (position != -1 && !fragment.pending) {

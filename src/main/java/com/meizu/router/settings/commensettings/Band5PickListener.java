@@ -2,14 +2,14 @@ package com.meizu.router.settings.commensettings;
 
 import com.meizu.router.R;
 import com.meizu.router.commands.ChannelEvent;
-import com.meizu.router.dialog.OnItemSelectedListener;
+import com.meizu.router.dialog.OnIndexSelectedListener;
 import com.meizu.router.dialog.DialogUtils;
 import com.meizu.router.lib.util.EventBusHelper;
 
 /**
  * Sends the 5G channel picked from the select dialog, at most one request at a time.
  */
-class Band5PickListener implements OnItemSelectedListener {
+class Band5PickListener implements OnIndexSelectedListener {
     final Band5SettingsFragment fragment;
 
     Band5PickListener(Band5SettingsFragment fragment) {
@@ -17,7 +17,7 @@ class Band5PickListener implements OnItemSelectedListener {
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void onIndexSelected(int position) {
         // A position of -1, or a request already in flight, sends nothing and only redraws the
         // confirmed state.
         if (position != -1 && !fragment.pending) {

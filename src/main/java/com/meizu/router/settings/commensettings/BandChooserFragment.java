@@ -38,20 +38,20 @@ public class BandChooserFragment extends BaseFragment {
 
     @Override
     public void onClick(View v) {
-        // Every tap builds a new band fragment into R.id.root, tagged with that fragment's simple
+        // Every tap builds a new band fragment into R.id.container, tagged with that fragment's simple
         // class name. No earlier instance is reused.
         switch (v.getId()) {
             case R.id.band_24:
-                getFragmentManager().a()
-                        .b(R.id.root, new Band24SettingsFragment(), Band24SettingsFragment.class.getSimpleName())
-                        .a((String) null)
-                        .a();
+                getFragmentManager().beginTransaction()
+                        .replace(R.id.container, new Band24SettingsFragment(), Band24SettingsFragment.class.getSimpleName())
+                        .addToBackStack((String) null)
+                        .commit();
                 break;
             case R.id.band_5:
-                getFragmentManager().a()
-                        .b(R.id.root, new Band5SettingsFragment(), Band5SettingsFragment.class.getSimpleName())
-                        .a((String) null)
-                        .a();
+                getFragmentManager().beginTransaction()
+                        .replace(R.id.container, new Band5SettingsFragment(), Band5SettingsFragment.class.getSimpleName())
+                        .addToBackStack((String) null)
+                        .commit();
                 break;
         }
     }
