@@ -68,11 +68,11 @@ public class NoticeFragment extends BaseFragment implements AdapterView.OnItemCl
         // The first button sends the mark-as-read request and the second the delete request, both
         // for the whole selectedItems map.
         bottomBar.newBuilder()
-                .a(R.string.delete_notice,
+                .addItem(R.string.delete_notice,
                         R.drawable.ic_action_bar_share, markAsReadListener)
-                .a(R.string.menu_delete,
+                .addItem(R.string.menu_delete,
                         R.drawable.icon_trash, selectionActionListener)
-                .a();
+                .build();
         // onViewCreated hides the bar again right after this, until something is selected.
         bottomBar.setVisibility(View.VISIBLE);
     }

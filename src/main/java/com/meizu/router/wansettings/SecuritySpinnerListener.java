@@ -20,7 +20,7 @@ class SecuritySpinnerListener implements AdapterView.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(android.widget.AdapterView<?> adapterView, View view, int i, long l) {
-        owner.wifiAdapter.setSelectedPosition(i);
+        owner.wifiAdapter.setSelected(i);
 
         // Any encryption without "NONE" in it needs a password.
         if(!((WanDeviceInfo)owner.wifiList.get(i)).getEncryption().toUpperCase().contains("NONE")) {

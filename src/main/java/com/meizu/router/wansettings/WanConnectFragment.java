@@ -78,7 +78,7 @@ public class WanConnectFragment extends BaseFragment {
         WanConnectFragment fragment = new WanConnectFragment();
         Bundle bundle = new Bundle();
         bundle.putString("mac", mac);
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

@@ -25,7 +25,7 @@ class WifiSpinnerSelectListener implements AdapterView.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        owner.networkAdapter.setSelectedPosition(i);
+        owner.networkAdapter.setSelectedIndex(i);
 
         ConnectivityManager connectivityManager = (ConnectivityManager) owner.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo notewokInfo = connectivityManager.getActiveNetworkInfo();
@@ -41,14 +41,14 @@ class WifiSpinnerSelectListener implements AdapterView.OnItemSelectedListener {
             if ((TextUtils.equals("\"" + owner.networkList.get(i).SSID + "\"", currentWifiInfo.getSSID()) || TextUtils.equals(owner.networkList.get(i).SSID, currentWifiInfo.getSSID()))
                     && CommonUtils.equalsIgnoreCaseChars(owner.networkList.get(i).BSSID, currentWifiInfo.getBSSID())) {
                 owner.passwordView.setVisibility(View.INVISIBLE);
-                owner.networkAdapter.setState(1);
+                owner.networkAdapter.setConnectionState(1);
             } else {
                 owner.passwordView.setVisibility(View.VISIBLE);
-                owner.networkAdapter.setState(0);
+                owner.networkAdapter.setConnectionState(0);
             }
         } else {
             owner.passwordView.setVisibility(View.VISIBLE);
-            owner.networkAdapter.setState(0);
+            owner.networkAdapter.setConnectionState(0);
         }
         owner.networkAdapter.notifyDataSetChanged();
 
@@ -60,7 +60,7 @@ class WifiSpinnerSelectListener implements AdapterView.OnItemSelectedListener {
 
         // The next button is off only when the selection is the network already connected, which
         // is adapter state 1.
-        if (owner.networkAdapter.getState() == 1) {
+        if (owner.networkAdapter.getConnectionState() == 1) {
             owner.nextButton.setEnabled(false);
         } else {
             owner.nextButton.setEnabled(true);

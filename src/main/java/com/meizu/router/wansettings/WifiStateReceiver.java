@@ -53,12 +53,12 @@ class WifiStateReceiver extends BroadcastReceiver {
                 if (owner.networkSpinner != null && owner.networkSpinner.getSelectedItem() != null && CommonUtils.equalsIgnoreCaseChars(((ScanResult) owner.networkSpinner.getSelectedItem()).BSSID, currentWifiInfo.getBSSID())) {
                     owner.nextButton.setEnabled(true);
                     owner.showState(1);
-                    owner.networkAdapter.setState(1);
+                    owner.networkAdapter.setConnectionState(1);
                     owner.networkAdapter.notifyDataSetChanged();
                 } else if (owner.loadingLayout.getVisibility() != View.VISIBLE && !owner.networkList.isEmpty()) {
                     owner.showState(2);
                     owner.nextButton.setEnabled(true);
-                    owner.networkAdapter.setState(0);
+                    owner.networkAdapter.setConnectionState(0);
                     owner.networkAdapter.notifyDataSetChanged();
                 }
             } else {

@@ -99,18 +99,18 @@ public class BackUpFolderFragment extends BaseFragment implements CompoundButton
         Object object = buttonView.getTag();
         ImageBucketModel imageBucketModel =(ImageBucketModel)object;
         if (isChecked) {
-            if(selectedPaths.get(imageBucketModel.getBucketPath())==null){
+            if(selectedPaths.get(imageBucketModel.getPath())==null){
                 ContentValues values = new ContentValues();
                 values.put("path",
-                        imageBucketModel.getBucketPath());
+                        imageBucketModel.getPath());
                 values.put("name",
-                        imageBucketModel.getBucketName());
+                        imageBucketModel.getName());
                 values.put("size",
                         imageBucketModel.getImageCount());
                 insertRecord(values);
                 // The map is updated right after the insert so later toggles see it. Each real
                 // change is announced with actionBackupFolderChange.
-                selectedPaths.put(imageBucketModel.getBucketPath(),imageBucketModel.getBucketName());
+                selectedPaths.put(imageBucketModel.getPath(),imageBucketModel.getName());
 
                 Intent intent = new Intent();
                 intent.setAction(RouterBackgroundService.actionBackupFolderChange);
@@ -118,9 +118,9 @@ public class BackUpFolderFragment extends BaseFragment implements CompoundButton
             }
 
         } else {
-            if(selectedPaths.get(imageBucketModel.getBucketPath())!=null){
-                deleteRecord(imageBucketModel.getBucketPath());
-                selectedPaths.remove(imageBucketModel.getBucketPath());
+            if(selectedPaths.get(imageBucketModel.getPath())!=null){
+                deleteRecord(imageBucketModel.getPath());
+                selectedPaths.remove(imageBucketModel.getPath());
 
                 Intent intent = new Intent();
                 intent.setAction(RouterBackgroundService.actionBackupFolderChange);

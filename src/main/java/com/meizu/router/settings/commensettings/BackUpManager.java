@@ -105,7 +105,7 @@ public class BackUpManager extends ContextHolder
                 innerJSON.put("hashCode", model.getHashCode());
                 innerJSON.put("md5", model.getMd5());
                 innerJSON.put("imei", androidId);
-                innerJSON.put("fileName", model.getFileName());
+                innerJSON.put("fileName", model.getName());
                 object.put(String.valueOf(i + 1), innerJSON);
             }
         }
@@ -158,12 +158,12 @@ public class BackUpManager extends ContextHolder
     {
         for (ImageInfoModel model : imageInfoModels)
         {
-            if(TextUtils.isEmpty(model.getFilePath()))
+            if(TextUtils.isEmpty(model.getPath()))
                 continue ;
-            model.setMd5(CommonUtils.md5File(model.getFilePath()));
-            String hashcode = String.valueOf(model.getFilePath().hashCode());
+            model.setMd5(CommonUtils.md5File(model.getPath()));
+            String hashcode = String.valueOf(model.getPath().hashCode());
             model.setHashCode(hashcode);
-            pathToHash.put(hashcode, model.getFilePath());
+            pathToHash.put(hashcode, model.getPath());
             pendingImages.add(model);
         }
     }
@@ -340,10 +340,10 @@ public class BackUpManager extends ContextHolder
                 cursor.moveToNext();
                 for (ImageBucketModel bucket : imageBuckets)
                 {
-                    if (TextUtils.equals(path, bucket.getBucketPath()))
+                    if (TextUtils.equals(path, bucket.getPath()))
                     {
-                        if (bucket.getImageList() != null && bucket.getImageList().size() > 0) {
-                            prepareImages(bucket.getImageList());
+                        if (bucket.getImages() != null && bucket.getImages().size() > 0) {
+                            prepareImages(bucket.getImages());
                         }
                         // Only the first bucket with a matching path is used.
                         break;

@@ -54,7 +54,7 @@ class BucketAdapter extends BaseAdapter {
 
         ImageBucketModel bucket = fragment.imageBuckets.get(i);
 
-        holder.nameView.setText(bucket.getBucketName());
+        holder.nameView.setText(bucket.getName());
         // The tag must be set before setChecked, because onCheckedChanged reads it.
         holder.checkBox.setTag(bucket);
 
@@ -64,7 +64,7 @@ class BucketAdapter extends BaseAdapter {
         holder.countView.setText(fragment.getString(R.string.backup_photos,bucket.getImageCount()));
 
         // A null map counts as no selection.
-        if(fragment.selectedPaths!=null && fragment.selectedPaths.get(bucket.getBucketPath())!=null){
+        if(fragment.selectedPaths!=null && fragment.selectedPaths.get(bucket.getPath())!=null){
             holder.checkBox.setChecked(true);
         }else{
             holder.checkBox.setChecked(false);

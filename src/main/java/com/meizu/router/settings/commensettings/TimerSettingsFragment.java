@@ -203,7 +203,7 @@ public class TimerSettingsFragment extends BaseFragment implements CompoundButto
         Bundle args = new Bundle();
         args.putParcelable("timer", new HomeTimerData(timerInfo));
         args.putBoolean("timer_start", timerStarted);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
