@@ -33,7 +33,7 @@ class ConnectivityReceiver extends BroadcastReceiver {
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo notewokInfo = connectivityManager.getActiveNetworkInfo();
                 if (notewokInfo != null && notewokInfo.isConnected() && notewokInfo.getType() == ConnectivityManager.TYPE_WIFI) {
-                    owner.wifiHelper = new WifiHelper(owner.h());
+                    owner.wifiHelper = new WifiHelper(owner.getActivity());
                     WifiInfo info = owner.wifiHelper.getConnectionInfo();
                     // Both SSID forms are accepted because getSSID may quote the name. The BSSID
                     // must equal routerMac.
@@ -41,12 +41,12 @@ class ConnectivityReceiver extends BroadcastReceiver {
                             && (TextUtils.equals(info.getBSSID(), owner.routerMac) || TextUtils.equals(info.getBSSID().toUpperCase(), "\"" + owner.routerMac + "\""))) {
                         owner.awaitingResult = true;
                     } else {
-                        // Any other network posts retryTask on handler3, and so does the absence
+                        // Any other network posts retryTask on handler, and so does the absence
                         // of Wi-Fi.
-                        owner.handler3.post(owner.retryTask);
+                        owner.handler.post(owner.retryTask);
                     }
                 } else {
-                    owner.handler3.post(owner.retryTask);
+                    owner.handler.post(owner.retryTask);
                 }
             }
         } else if (action.equals(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)) {

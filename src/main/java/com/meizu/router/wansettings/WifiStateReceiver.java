@@ -53,12 +53,12 @@ class WifiStateReceiver extends BroadcastReceiver {
                 if (owner.networkSpinner != null && owner.networkSpinner.getSelectedItem() != null && CommonUtils.equalsIgnoreCaseChars(((ScanResult) owner.networkSpinner.getSelectedItem()).BSSID, currentWifiInfo.getBSSID())) {
                     owner.nextButton.setEnabled(true);
                     owner.showState(1);
-                    owner.networkAdapter.setState(1);
+                    owner.networkAdapter.setConnectionState(1);
                     owner.networkAdapter.notifyDataSetChanged();
                 } else if (owner.loadingLayout.getVisibility() != View.VISIBLE && !owner.networkList.isEmpty()) {
                     owner.showState(2);
                     owner.nextButton.setEnabled(true);
-                    owner.networkAdapter.setState(0);
+                    owner.networkAdapter.setConnectionState(0);
                     owner.networkAdapter.notifyDataSetChanged();
                 }
             } else {
@@ -99,7 +99,7 @@ class WifiStateReceiver extends BroadcastReceiver {
                 if (owner.networkList.size() > 0) {
                 }
 
-                ConnectivityManager connectivityManager = (ConnectivityManager) owner.h().getSystemService(Context.CONNECTIVITY_SERVICE);
+                ConnectivityManager connectivityManager = (ConnectivityManager) owner.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo notewokInfo = connectivityManager.getActiveNetworkInfo();
                 if (notewokInfo != null && notewokInfo.isConnected() && notewokInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                     WifiInfo currentWifiInfo = owner.wifiHelper.getConnectionInfo();
