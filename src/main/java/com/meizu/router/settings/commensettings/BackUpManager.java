@@ -88,14 +88,6 @@ public class BackUpManager extends ContextHolder
     }
 
     /**
-     * Keeps the application context that the uploads read the settings and media store through.
-     */
-    public void init(Context context)
-    {
-        this.context = context;
-    }
-
-    /**
      * Keys are "1", "2", … by position within the batch, so three models give {"1":…,"2":…,"3":…}.
      * A JSON error stops filling, but what was added is still returned.
      */
