@@ -1,14 +1,15 @@
 package com.meizu.router.commands;
 
 import com.meizu.router.lib.base.BaseItem;
-import com.meizu.router.update.RouterFileModel;
+import com.fendarel.meizu.lib.update.module.RouterFileModel;
 
 public class RouterFileEvent extends BaseItem {
 
-    /**
-     * No constructor or setter assigns this, so getFile returns null by default.
-     */
     private RouterFileModel file;
+
+    public RouterFileEvent(RouterFileModel file) {
+        this.file = file;
+    }
 
     public RouterFileModel getFile() {
         return file;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.meizu.router.R;
 import com.meizu.router.lib.util.CommonUtils;
 import com.meizu.router.lib.util.DateUtil;
+import com.fendarel.meizu.lib.update.module.FileModel;
 
 /**
  * Lists fragment.mData's files. The field is read on every call, so a new scan result appears

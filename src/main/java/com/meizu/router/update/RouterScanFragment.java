@@ -21,7 +21,6 @@ import android.widget.TextView;
 
 import com.meizu.router.R;
 import com.meizu.router.commands.EmptyResult;
-import com.meizu.router.commands.FileEvent;
 import com.meizu.router.commands.RouterFileEvent;
 import com.meizu.router.commands.SwitchEvent;
 import com.meizu.router.dialog.SettingsStore;
@@ -32,6 +31,8 @@ import com.meizu.router.lib.util.ToastUtils;
 import com.meizu.router.lib.widget.TitleBarLayout;
 import com.meizu.router.widget.CountdownCallback;
 import com.meizu.router.widget.CountdownDialog;
+import com.fendarel.meizu.lib.update.event.FileEvent;
+import com.fendarel.meizu.lib.update.module.RouterFileModel;
 
 /**
  * Requests a scan for routerType files and lists the results. Once one file is picked, it starts
@@ -102,7 +103,7 @@ public class RouterScanFragment extends BaseFragment implements AdapterView.OnIt
                 TitleBarLayout titleBar = getTitleBar();
                 titleBar.setTitleBackground(2);
                 titleBar.setTitleGravity(32);
-                titleBar.setTitleText(getContext().getString(R.string.title_router_update_in_local));
+                titleBar.setTitleText(getActivity().getString(R.string.title_router_update_in_local));
                 scanLayout.setVisibility(View.VISIBLE);
                 scanProgressLayout.setVisibility(View.VISIBLE);
                 noRouterLayout.setVisibility(View.GONE);
@@ -129,7 +130,7 @@ public class RouterScanFragment extends BaseFragment implements AdapterView.OnIt
                 TitleBarLayout nornalTitleBar = getTitleBar();
                 nornalTitleBar.setTitleBackground(1);
                 nornalTitleBar.setTitleGravity(32);
-                nornalTitleBar.setTitleText(getContext().getString(R.string.title_router_update_in_local));
+                nornalTitleBar.setTitleText(getActivity().getString(R.string.title_router_update_in_local));
                 scanLayout.setVisibility(View.GONE);
                 scanProgressLayout.setVisibility(View.GONE);
                 noRouterLayout.setVisibility(View.VISIBLE);
@@ -234,7 +235,7 @@ public class RouterScanFragment extends BaseFragment implements AdapterView.OnIt
         // updateView.
         titleBar.setTitleBackground(state == ScanState.SCAN_NO_ROUTER ? 1 : 2);
         titleBar.setTitleGravity(32);
-        titleBar.setTitleText(getContext().getString(R.string.title_router_update_in_local));
+        titleBar.setTitleText(getActivity().getString(R.string.title_router_update_in_local));
     }
 
     @Override

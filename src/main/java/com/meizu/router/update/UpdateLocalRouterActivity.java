@@ -52,5 +52,6 @@ public class UpdateLocalRouterActivity extends BaseActivity {
     }
 
     public void onEventBackgroundThread(MessageEvent event) {
+        updater.runInBackground(this, event.message);
     }
 }

@@ -4,9 +4,8 @@ import android.app.Notification;
 import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
-import android.support.v4.app.bb;
 
-import com.c.a.a.p;
+import com.loopj.android.http.FileAsyncHttpResponseHandler;
 import com.meizu.router.lib.util.CommonUtils;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.util.ToastUtils;
@@ -17,7 +16,7 @@ import java.io.File;
 
 import org.apache.http.Header;
 
-class DownloadHandler extends p {
+class DownloadHandler extends FileAsyncHttpResponseHandler {
 	final int notificationId;
 	final Context context;
 	final File targetFile;
@@ -35,37 +34,37 @@ class DownloadHandler extends p {
 	}
 
 	@Override
-	public void a(int bytesWritten, int totalSize) {
-		super.a(bytesWritten, totalSize);
+	public void onProgress(int bytesWritten, int totalSize) {
+		super.onProgress(bytesWritten, totalSize);
 
 		int progress = (int) ((float) bytesWritten / (float) totalSize * 100);
 		if (progress - downloader.lastProgress > 1) {
 
-			downloader.notificationBuilder.b(context.getString(
+			downloader.notificationBuilder.setContentText(context.getString(
 					UpdateStringResources.download_progress,
 					downloader.formatProgress(bytesWritten, totalSize)));
 			downloader.lastProgress = progress;
 
-			downloader.notificationBuilder.a(100, progress, false);
-			Notification notification = downloader.notificationBuilder.a();
+			downloader.notificationBuilder.setProgress(100, progress, false);
+			Notification notification = downloader.notificationBuilder.build();
 			notification.flags = Notification.FLAG_NO_CLEAR;
 			downloader.notificationManager.notify(notificationId, notification);
 		}
 	}
 
 	@Override
-	public void a(int i, Header[] headers, File file) {
+	public void onSuccess(int i, Header[] headers, File file) {
 
 		ContentValues values = new ContentValues();
 		values.put("download_status",
 				538248981);
 		downloader.updateDownload(context, notificationId, values);
 
-		downloader.notificationBuilder.a(0, 0, true);
+		downloader.notificationBuilder.setProgress(0, 0, true);
 
-		downloader.notificationBuilder.b(context
+		downloader.notificationBuilder.setContentText(context
 				.getString(UpdateStringResources.download_success));
-		Notification notification = downloader.notificationBuilder.a();
+		Notification notification = downloader.notificationBuilder.build();
 		notification.flags = Notification.FLAG_AUTO_CANCEL;
 		notification.defaults = Notification.DEFAULT_SOUND;
 		downloader.notificationManager.notify(notificationId, notification);
@@ -89,7 +88,7 @@ class DownloadHandler extends p {
 	}
 
 	@Override
-	public void a(int i, Header[] headers, Throwable throwable, File file) {
+	public void onFailure(int i, Header[] headers, Throwable throwable, File file) {
 		String fileName = file.getName();
 		if (fileName.endsWith("trx") || fileName.endsWith("bin")) {
 			ToastUtils
@@ -112,11 +111,11 @@ class DownloadHandler extends p {
 		}
 		downloader.updateDownload(context, notificationId, values);
 
-		downloader.notificationBuilder.a(0, 0, true);
+		downloader.notificationBuilder.setProgress(0, 0, true);
 
-		downloader.notificationBuilder.b(context
+		downloader.notificationBuilder.setContentText(context
 				.getString(UpdateStringResources.download_failure));
-		Notification notification = downloader.notificationBuilder.a();
+		Notification notification = downloader.notificationBuilder.build();
 		notification.flags = Notification.FLAG_AUTO_CANCEL;
 		notification.defaults = Notification.DEFAULT_SOUND;
 		downloader.notificationManager.notify(notificationId, notification);
@@ -125,26 +124,26 @@ class DownloadHandler extends p {
 	}
 
 	@Override
-	public void c() {
-		super.c();
+	public void onStart() {
+		super.onStart();
 
 		ContentValues values = new ContentValues();
 		values.put("download_status",
 				538248984);
 		downloader.updateDownload(context, notificationId, values);
 
-		downloader.notificationBuilder = new bb(context);
+		downloader.notificationBuilder = new Notification.Builder(context);
 		String fileName = targetFile.getName();
 		if (fileName.endsWith("trx") || fileName.endsWith("bin")) {
 			ToastUtils
 					.showToast(
 							context, UpdateStringResources.update_start_download_router);
 		}
-		downloader.notificationBuilder.a(downloader.icon);
-		downloader.notificationBuilder.a(downloader.title);
-		downloader.notificationBuilder.a(100, 0, false);
+		downloader.notificationBuilder.setSmallIcon(downloader.icon);
+		downloader.notificationBuilder.setContentTitle(downloader.title);
+		downloader.notificationBuilder.setProgress(100, 0, false);
 
 		downloader.notificationManager.notify(notificationId,
-				downloader.notificationBuilder.a());
+				downloader.notificationBuilder.build());
 	}
 }

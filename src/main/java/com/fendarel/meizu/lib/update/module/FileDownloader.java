@@ -1,11 +1,11 @@
 package com.fendarel.meizu.lib.update.module;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
-import android.support.v4.app.bb;
 import android.text.TextUtils;
 
 import com.meizu.router.lib.util.NetworkQueue;
@@ -26,7 +26,7 @@ public class FileDownloader {
 	NotificationManager notificationManager = null;
 	String title;
 	int icon;
-	bb notificationBuilder;
+	Notification.Builder notificationBuilder;
 	int lastProgress;
 	private String extraInfo;
 	private static final String TAG = FileDownloader.class.getSimpleName();
@@ -87,7 +87,6 @@ public class FileDownloader {
 			notificationManager = (NotificationManager) context
 					.getSystemService(Context.NOTIFICATION_SERVICE);
 			NetworkQueue
-					.getQueue()
 					.addTaggedRequest(
 							url,
 							new DownloadHandler(this, file, context, id, file,

@@ -9,8 +9,8 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 
-import com.c.a.a.ab;
-import com.c.a.a.ae;
+import com.loopj.android.http.PersistentCookieStore;
+import com.loopj.android.http.RequestParams;
 import com.meizu.router.lib.base.ContextHolder;
 import com.meizu.router.lib.util.CommonUtils;
 import com.meizu.router.lib.util.NetworkQueue;
@@ -61,11 +61,11 @@ public class UpdateManager  extends ContextHolder{
 				NetworkQueue.getQueue().addHeader("Content-Length",
 						String.valueOf(model.getSize() + 347));
 			}
-			ae params = new ae();
+			RequestParams params = new RequestParams();
 			try {
-				params.a("uploadfile", file);				
-				params.a("clean", "0");
-				params.a("md5", model.getMd5());
+				params.put("uploadfile", file);				
+				params.put("clean", "0");
+				params.put("md5", model.getMd5());
 			} catch (FileNotFoundException e1) {
 				e1.printStackTrace();
 			}
@@ -74,7 +74,7 @@ public class UpdateManager  extends ContextHolder{
 		}
 	}
 
-	void runInBackground(Context context,String str) {
+	public void runInBackground(Context context,String str) {
 		BackgroundTask task = new BackgroundTask(this,context,str);
 		new Thread(task).start();
 	}
@@ -207,7 +207,7 @@ public class UpdateManager  extends ContextHolder{
 
 	public String buildCookie(Context context) {
 		String cookie = "sysauth=" + sysAuth;
-		ab myCookieStore = new ab(context);
+		PersistentCookieStore myCookieStore = new PersistentCookieStore(context);
 		BasicClientCookie clientCookie = new BasicClientCookie("Cookie", cookie);
 		clientCookie.setVersion(1);
 		clientCookie.setDomain("mydomain.com");

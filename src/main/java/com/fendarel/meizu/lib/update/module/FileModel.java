@@ -1,4 +1,4 @@
-package com.meizu.router.lib.update.module;
+package com.fendarel.meizu.lib.update.module;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,8 +16,9 @@ public class FileModel extends ScreenState implements Parcelable {
     private long lastModified;
     private long size;
     private String md5;
+    private boolean selected;
 
-    public FileModel(String path, String name, long lastModified, long size, String md5) {
+    public FileModel(String name, String path, long lastModified, long size, String md5) {
         this.path = path;
         this.name = name;
         this.lastModified = lastModified;
@@ -37,6 +38,22 @@ public class FileModel extends ScreenState implements Parcelable {
 
     public String getName() {
         return name;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public long getLastModified() {
+        return lastModified;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
     public long getSize() {
