@@ -19,14 +19,14 @@ class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		if (isChecked) {
-			if (!DownloadConfig.DEBUG) {
+			if (!DownloadFragment.DEBUG) {
 				adapter.fragment.selectedUrls.clear();
 			}
 			adapter.fragment.selectedUrls.add(data.url);
 		} else {
 			adapter.fragment.selectedUrls.remove(data.url);
 		}
-		adapter.fragment.onSelectionChanged();
+		adapter.fragment.refresh();
 	}
 
 }

@@ -37,7 +37,7 @@ public class DownloadActivity extends BaseActivity {
         titleBar.setFlags(0, 2048);
         titleBar.setTitleEndButtonVisibility(View.VISIBLE);
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.activity_root_layout, new DownloadFragment(), DownloadFragment.TAG)
+                .replace(R.id.container, new DownloadFragment(), DownloadFragment.TAG)
                 .commit();
 
         // Handles the launch intent here; later intents to a reused instance go through

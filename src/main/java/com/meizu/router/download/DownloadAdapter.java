@@ -56,13 +56,13 @@ class DownloadAdapter extends BaseAdapter {
 
 		// State 3 shows saved size and folder with no progress values. State 1 shows waiting. Any
 		// other state counts as downloading and shows speed.
-		if (data.state == 3) {
+		if (data.status == 3) {
 			itemView.setProgressState(DownloadListFragment.stateEmpty);
 			itemView.setBottomText(fragment.getString(
 					R.string.bottom_save_download_to,
 					CommonUtils.formatSize(data.totalSize, true), data.folder));
 		} else {
-			if (data.state == 1) {
+			if (data.status == 1) {
 				itemView.setProgressState(DownloadListFragment.stateEnabled);
 				itemView.setBottomText(fragment.getString(
 						R.string.bottom_waiting_download_connect_server,

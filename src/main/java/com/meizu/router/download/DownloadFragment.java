@@ -29,6 +29,7 @@ import com.meizu.router.lib.util.ToastUtils;
 import com.meizu.router.lib.widget.BottomBarBuilder;
 import com.meizu.router.lib.widget.PagerSlidingTabStrip;
 import com.meizu.router.lib.widget.TitleBarLayout;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 
@@ -45,9 +46,9 @@ public class DownloadFragment extends BaseFragment implements Refreshable {
     private View.OnClickListener scanListener = new ScanClickListener(this);
     private View.OnClickListener toggleAllListener = new ToggleAllClickListener(this);
     private View.OnClickListener addListener = new AddClickListener(this);
-    private View.OnClickListener resumeListener = new SelectionActionClickListener(this);
-    private View.OnClickListener pauseListener = new ResumeClickListener(this);
-    private View.OnClickListener removeListener = new PauseClickListener(this);
+    private View.OnClickListener resumeListener = new ResumeClickListener(this);
+    private View.OnClickListener pauseListener = new PauseClickListener(this);
+    private View.OnClickListener removeListener = new SelectionActionClickListener(this);
     private Dialog pageDialog;
 
     /**
@@ -291,7 +292,7 @@ public class DownloadFragment extends BaseFragment implements Refreshable {
     @Override
     public void onStartPage() {
         super.onStartPage();
-        com.umeng.a.b_2.a(TAG);
+        MobclickAgent.onPageStart(TAG);
         View root = getView();
         root.setFocusableInTouchMode(true);
         root.setOnKeyListener(new BackKeyListener(this));
@@ -310,7 +311,7 @@ public class DownloadFragment extends BaseFragment implements Refreshable {
     @Override
     public void onStopPage() {
         super.onStopPage();
-        com.umeng.a.b_2.b(TAG);
+        MobclickAgent.onPageEnd(TAG);
     }
 
     static final String TAG = DownloadFragment.class.getSimpleName();

@@ -1,7 +1,7 @@
 package com.meizu.router.download;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ac;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.meizu.router.R;
 import com.meizu.router.lib.base.BaseActivity;
@@ -13,7 +13,7 @@ import java.util.List;
  * Exactly two pages, created once. Each is seeded with a copy of the stored page list and reports
  * selection changes to the owner.
  */
-class DownloadPagerAdapter extends ac {
+class DownloadPagerAdapter extends FragmentPagerAdapter {
     final DownloadFragment owner;
     private final DownloadListFragment[] pages = new DownloadListFragment[2];
 
@@ -30,7 +30,7 @@ class DownloadPagerAdapter extends ac {
      * Always returns the same fragment instance for a position.
      */
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return getPage(position);
     }
 
@@ -46,7 +46,7 @@ class DownloadPagerAdapter extends ac {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // Always 2, matching the pages array.
         return pages.length;
     }
@@ -55,7 +55,7 @@ class DownloadPagerAdapter extends ac {
      * Positions other than 0 and 1 are logged and get a null title.
      */
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         String title = null;
         switch (position) {
             case 0:

@@ -30,9 +30,9 @@ class ItemClickListener implements AdapterView.OnItemClickListener  {
 		DownloadData info = (DownloadData) fragment.tasks.get(position);
 		// Once any row is selected, taps on state 3 rows also change the selection instead of
 		// opening the file.
-		if (info.state == 3 &&
+		if (info.status == 3 &&
                 fragment.selectedUrls.size() <= 0) {
-			if (info.state == 3) {
+			if (info.status == 3) {
 				Logger.quaternary.warn(DownloadListFragment.TAG, "onItemClick: Not apply");
                 // Opening needs communication channel 2. Any other channel only shows the
                 // service-closed toast.
@@ -71,7 +71,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener  {
         	// In DEBUG a tap toggles just this row, so several rows can be selected. Otherwise the
         	// set is cleared first, so at most one row stays selected, and tapping the selected
         	// row leaves none.
-        	if(DownloadConfig.DEBUG){
+        	if(DownloadFragment.DEBUG){
         		if (selectedResult) {
 					fragment.selectedUrls.remove(info.url);
 				} else {
@@ -86,7 +86,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener  {
 				}
         	}
 			// Runs after every tap that changes the selection, including one that deselects.
-			fragment.onSelectionChanged();
+			fragment.refresh();
         }
 	}
 

@@ -1,11 +1,11 @@
 package com.meizu.router.download;
 
-import android.support.v4.view.ct;
+import android.support.v4.view.ViewPager;
 
 /**
  * a_ ignores position and calls owner.refresh(), which reads the current page itself.
  */
-class PageChangeListener extends ct {
+class PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     final DownloadFragment owner;
 
     PageChangeListener(DownloadFragment owner) {
@@ -13,7 +13,7 @@ class PageChangeListener extends ct {
     }
 
     @Override
-    public void a_(int position) {
+    public void onPageSelected(int position) {
         owner.refresh();
     }
 }

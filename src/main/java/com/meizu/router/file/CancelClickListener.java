@@ -21,10 +21,10 @@ class CancelClickListener implements View.OnClickListener {
     public void onClick(View view) {// cancel
         owner.showProgressDialog(2131493242);
         Intent intent = new Intent(RouterBackgroundService.ACTION_TRANSFER_CONTROL);
-        intent.putExtra("type", owner.g().getBoolean("download"));
+        intent.putExtra("type", owner.getArguments().getBoolean("download"));
         intent.putExtra("state", 8);
         intent.putExtra("action", 3);
-        owner.h().sendBroadcast(intent);
+        owner.getActivity().sendBroadcast(intent);
         owner.adapter.notifyDataSetChanged();
         owner.updateBottomBar(267);
         DialogUtils.dismissDialog(owner.progressDialog);

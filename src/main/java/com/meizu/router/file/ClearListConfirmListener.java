@@ -23,23 +23,23 @@ class ClearListConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (owner.g().getBoolean("download")) {// clear downloads
+        if (owner.getArguments().getBoolean("download")) {// clear downloads
             owner.downloadItems.clear();
             Intent intent = new Intent(RouterBackgroundService.ACTION_TRANSFER_CONTROL);
-            intent.putExtra("type", owner.g().getBoolean("download"));
+            intent.putExtra("type", owner.getArguments().getBoolean("download"));
             intent.putExtra("state", 6);
             intent.putExtra("action", 3);
-            owner.h().sendBroadcast(intent);
+            owner.getActivity().sendBroadcast(intent);
         } else {// upload
             owner.uploadItems.clear();
             Intent intent = new Intent(RouterBackgroundService.ACTION_TRANSFER_CONTROL);
-            intent.putExtra("type", owner.g().getBoolean("download"));
+            intent.putExtra("type", owner.getArguments().getBoolean("download"));
             intent.putExtra("state", 6);
             intent.putExtra("action", 3);
-            owner.h().sendBroadcast(intent);
+            owner.getActivity().sendBroadcast(intent);
         }
         owner.adapter.notifyDataSetChanged();
         dialog.dismiss();
-        ToastUtils.showToast(owner.h(), 2131493183);
+        ToastUtils.showToast(owner.getActivity(), 2131493183);
     }
 }

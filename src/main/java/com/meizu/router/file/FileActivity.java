@@ -24,9 +24,9 @@ public class FileActivity extends BaseActivity {
 		setSubscribed(true);
 		fileManager = FileManager.getInstance(this);
 		browseFragment = new FileBrowseFragment();
-		getSupportFragmentManager().a()
-				.b(R.id.contentLayout, browseFragment, FileBrowseFragment.class.getSimpleName())
-				.a();
+		getSupportFragmentManager().beginTransaction()
+				.replace(R.id.container, browseFragment, FileBrowseFragment.class.getSimpleName())
+				.commit();
 	}
 	public void onEventAsync(ScanEvent event) {
 		// Count selects the operation: 4 list, 0 delete, 1 rename, 5 transfer, 3 create folder, 6

@@ -39,31 +39,31 @@ public class FileBrowseActivity extends BaseActivity {
         }
 		TitleBarLayout title = getTitleBar();
 		if (flag == 0) {
-			getSupportFragmentManager().a()
-					.b(R.id.contentLayout, ImageListFragment.newInstance(remoteUrl),
+			getSupportFragmentManager().beginTransaction()
+					.replace(R.id.container, ImageListFragment.newInstance(remoteUrl),
                             ImageListFragment.class.getSimpleName())
-					.a();
+					.commit();
 			title.setTitleText(getString(R.string.title_images));
 		}else if(flag == 1){
-			getSupportFragmentManager().a()
-			.b(R.id.contentLayout, MusicListFragment.newInstance(remoteUrl),
+			getSupportFragmentManager().beginTransaction()
+			.replace(R.id.container, MusicListFragment.newInstance(remoteUrl),
                     MusicListFragment.class.getSimpleName())
-			.a();
+			.commit();
 			title.setTitleText(getString(R.string.music));
 		} else if (flag == 2) {
-            getSupportFragmentManager().a()
-                    .b(R.id.contentLayout, BucketListFragment.newInstance(remoteUrl),
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.container, BucketListFragment.newInstance(remoteUrl),
                             BucketListFragment.class.getSimpleName())
-                    .a();
+                    .commit();
             title.setTitleText(getString(R.string.title_imagebutton));
         }else if(flag == 3){
 			// browserFragment is assigned only for flag 3, which is why back handling below checks
 			// that flag.
 			browserFragment = FileBrowserFragment.newInstance(remoteUrl);
-			getSupportFragmentManager().a()
-            .b(R.id.contentLayout, browserFragment,
+			getSupportFragmentManager().beginTransaction()
+            .replace(R.id.container, browserFragment,
                     FileBrowserFragment.class.getSimpleName())
-            .a();
+            .commit();
 			title.setTitleText(getString(R.string.router_file));
 		}
 	}

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.meizu.router.R;
 import com.meizu.router.background.RouterBackgroundService;
-import com.meizu.router.commands.FileEvent;
+import com.meizu.router.commands.FileOperationEvent;
 import com.meizu.router.commands.ImagePagerEvent;
 import com.meizu.router.dialog.TransferManager;
 import com.meizu.router.lib.base.ContextHolder;
@@ -21,6 +21,9 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import jcifs.smb.SmbException;
+import jcifs.smb.SmbFile;
 
 /**
  * Process-wide singleton that lists remote directories, gathers trees for download and posts
@@ -155,7 +158,7 @@ public class FileManager extends ContextHolder {
 
 		// listFiles adds every listed path to checkedMap as false. This class never removes
 		// entries, so the map keeps paths from earlier directories.
-		EventBusHelper.register(new FileEvent(maps, fileList, checkedMap, 4));
+		EventBusHelper.register(new FileOperationEvent(maps, fileList, checkedMap, 4));
 	}
 
 	public void renameFiles(String newPath, List selectedList) {
@@ -163,7 +166,7 @@ public class FileManager extends ContextHolder {
 		for (int i = 0; i < selectedList.size(); i++) {
 			succeed = fileStore.copyRemote(((FileModel) selectedList.get(i)).getPath(), newPath);
 		}
-		EventBusHelper.register(new FileEvent(1, succeed));
+		EventBusHelper.register(new FileOperationEvent(1, succeed));
 	}
 
 	public void downloadFiles(List selectedList, String sourceDir) {
@@ -178,8 +181,8 @@ public class FileManager extends ContextHolder {
 		// Directories are created before any file record is queued, so the local parents already
 		// exist when downloads run.
 		for (int i = 0; i < dirList.size(); i++) {
-			String tempPath = ((b.d.be) dirList.get(i)).l().substring(sourceLen, ((b.d.be) dirList
-					.get(i)).l().length());
+			String tempPath = ((SmbFile) dirList.get(i)).getPath().substring(sourceLen, ((SmbFile) dirList
+					.get(i)).getPath().length());
 
 			File parent = new File(StorageDir.path + "/meiklife/download" + File.separator
 					+ tempPath);
@@ -189,8 +192,8 @@ public class FileManager extends ContextHolder {
 		}
 
 		for (int i = 0; i < fileList.size(); i++) {
-			String tempPath = ((b.d.be) fileList.get(i)).l().substring(sourceLen, ((b.d.be) fileList
-					.get(i)).l().length());
+			String tempPath = ((SmbFile) fileList.get(i)).getPath().substring(sourceLen, ((SmbFile) fileList
+					.get(i)).getPath().length());
 
 			FileTransmissionInfoModel file = new FileTransmissionInfoModel();
 			file.setType(0);
@@ -198,11 +201,11 @@ public class FileManager extends ContextHolder {
 			file.setFileName(tempPath);
 			file.setLocalPath(StorageDir.path + "/meiklife/download" + File.separator + tempPath);
 			try {
-				file.setSize((int)((b.d.be) fileList.get(i)).B());
-			} catch (b.d.bd e) {
+				file.setSize((int)((SmbFile) fileList.get(i)).length());
+			} catch (SmbException e) {
 				e.printStackTrace();
 			}
-			file.setRemotePath(((b.d.be) fileList.get(i)).l());
+			file.setRemotePath(((SmbFile) fileList.get(i)).getPath());
 
 			FileTransmissionDao.insert2(file,context);
 		}
@@ -231,13 +234,13 @@ public class FileManager extends ContextHolder {
 				succeed = moveFile(((FileModel) selectedList.get(i)).getPath(), targetDir
 						+ ((FileModel) selectedList.get(i)).getName());
 			}
-			EventBusHelper.register(new FileEvent(7, succeed));
+			EventBusHelper.register(new FileOperationEvent(7, succeed));
 		} else {
 			for (int i = 0; i < selectedList.size(); i++) {
 				succeed = copyFile(((FileModel) selectedList.get(i)).getPath(), targetDir
 						+ ((FileModel) selectedList.get(i)).getName());
 			}
-			EventBusHelper.register(new FileEvent(2, succeed));
+			EventBusHelper.register(new FileOperationEvent(2, succeed));
 		}
 	}
 
@@ -249,7 +252,7 @@ public class FileManager extends ContextHolder {
 		for (int i = 0; i < selectedList.size(); i++) {
 			succeed = fileStore.deleteRemote(((FileModel) selectedList.get(i)).getPath());
 		}
-		EventBusHelper.register(new FileEvent(0, succeed));
+		EventBusHelper.register(new FileOperationEvent(0, succeed));
 	}
 
 	public boolean moveFile(String oldFileName, String newFileName) {
@@ -263,7 +266,7 @@ public class FileManager extends ContextHolder {
 
 	public void createFolder(String fileName) {
 		boolean succeed = fileStore.testConnection((String) fileName);
-		EventBusHelper.register(new FileEvent(3, succeed));
+		EventBusHelper.register(new FileOperationEvent(3, succeed));
 	}
 
 	public boolean copyFile(String oldFileName, String newFileName) {
@@ -272,7 +275,7 @@ public class FileManager extends ContextHolder {
 
 	public void markFile(String path) {
 		fileStore.verifyDownload(path);
-		EventBusHelper.register(new FileEvent(6, path));
+		EventBusHelper.register(new FileOperationEvent(6, path));
 	}
 
 	/**
@@ -283,41 +286,41 @@ public class FileManager extends ContextHolder {
 	 */
 	public void collectFiles(String url) {
 		try {
-			b.d.be remoteFile = new b.d.be(url);
-			if (remoteFile.t()) {
+			SmbFile remoteFile = new SmbFile(url);
+			if (remoteFile.isFile()) {
 				this.fileList.add(remoteFile);
 			} else {
 				ArrayList temp = new ArrayList();
-				for (b.d.be f : remoteFile.w()) {
-					if ((!f.j().startsWith("."))
-							&& !f.s()) {
+				for (SmbFile f : remoteFile.listFiles()) {
+					if ((!f.getName().startsWith("."))
+							&& !f.isDirectory()) {
 						this.fileList.add(f);
-					} else if(!f.j().startsWith(".")){
+					} else if(!f.getName().startsWith(".")){
 						temp.add(f);
 					}
 				}
 				this.dirList.addAll(temp);
 
 				for (int i = 0; i < temp.size(); i++)
-					collectFiles(((b.d.be) temp.get(i)).l());
+					collectFiles(((SmbFile) temp.get(i)).getPath());
 			}
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
-		} catch (b.d.bd e) {
+		} catch (SmbException e) {
 			e.printStackTrace();
 		}
 	}
 
 	public void collectDirectory(String url) {
 		try {
-			b.d.be remoteFile = new b.d.be(url);
-			if (remoteFile.s()) {
+			SmbFile remoteFile = new SmbFile(url);
+			if (remoteFile.isDirectory()) {
 				this.dirList.add(remoteFile);
 			}
 			collectFiles(url);
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
-		} catch (b.d.bd e) {
+		} catch (SmbException e) {
 			e.printStackTrace();
 		}
 	}
@@ -330,13 +333,13 @@ public class FileManager extends ContextHolder {
 	public List listFiles(String url) {
 		List res = new ArrayList();
 		try {
-			b.d.be remoteFile = new b.d.be(url);
-			ArrayList<b.d.be> dirList = new ArrayList<b.d.be>();
-			ArrayList<b.d.be> fileList = new ArrayList<b.d.be>();
-			for (b.d.be f : remoteFile.w()) {
-				if (f.j().startsWith(".")){
+			SmbFile remoteFile = new SmbFile(url);
+			ArrayList<SmbFile> dirList = new ArrayList<SmbFile>();
+			ArrayList<SmbFile> fileList = new ArrayList<SmbFile>();
+			for (SmbFile f : remoteFile.listFiles()) {
+				if (f.getName().startsWith(".")){
 					//NOOP
-				}else if (f.s()) {
+				}else if (f.isDirectory()) {
 					dirList.add(f);
 				} else {
 					fileList.add(f);
@@ -344,19 +347,19 @@ public class FileManager extends ContextHolder {
 			}
 
 			dirList.addAll(fileList);
-			for (b.d.be f : dirList) {
-				String fullPath = f.l();
-				String name = f.j();
+			for (SmbFile f : dirList) {
+				String fullPath = f.getPath();
+				String name = f.getName();
 				Long time = f.getDate();
-				Long size = f.B();
-				Boolean isFile = f.t();
-				Boolean isDirectory = f.s();
+				Long size = f.length();
+				Boolean isFile = f.isFile();
+				Boolean isDirectory = f.isDirectory();
 				Long itemCountSize=0L;
 				if(isDirectory){
-					b.d.be[] itemFileList = f.w();
-					for(b.d.be h:itemFileList){
-						if ((!h.j().startsWith("."))) {
-							if(!h.s()){
+					SmbFile[] itemFileList = f.listFiles();
+					for(SmbFile h:itemFileList){
+						if ((!h.getName().startsWith("."))) {
+							if(!h.isDirectory()){
 								itemCountSize+=1l;
 							}else{
 								itemCountSize+=1l;
@@ -373,7 +376,7 @@ public class FileManager extends ContextHolder {
 			}
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
-		} catch (b.d.bd e) {
+		} catch (SmbException e) {
 			e.printStackTrace();
 		}
 		return res;

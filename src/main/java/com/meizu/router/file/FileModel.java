@@ -21,8 +21,8 @@ public class FileModel extends FileBaseModel implements Parcelable {
 	 * type and index have no setters, so they stay 0 unless read from a parcel.
 	 */
 	private int type = 0;
+	private boolean isFile = false;
 	private boolean isDirectory = false;
-	private boolean isHidden = false;
 	private int index;
 	private String thumbnail;
 	
@@ -30,12 +30,12 @@ public class FileModel extends FileBaseModel implements Parcelable {
 
 	public FileModel() {
 	}
-	public FileModel(String name, String path, boolean isDirectory,
-			boolean isHidden, long time, long size) {
+	public FileModel(String name, String path, boolean isFile,
+			boolean isDirectory, long time, long size) {
 		this.name = name;
 		this.path = path;
+		this.isFile = isFile;
 		this.isDirectory = isDirectory;
-		this.isHidden = isHidden;
 		this.time = time;
 		this.size = size;
 	}
@@ -49,8 +49,8 @@ public class FileModel extends FileBaseModel implements Parcelable {
 		time = in.readLong();
 		size = in.readLong();
 		type = in.readInt();
+		isFile = in.readByte() != 0;
 		isDirectory = in.readByte() != 0;
-		isHidden = in.readByte() != 0;
 		index = in.readInt();
 		thumbnail = in.readString();
 		this.path = in.readString();
@@ -102,8 +102,23 @@ public class FileModel extends FileBaseModel implements Parcelable {
 		return isDirectory;
 	}
 
-	public boolean isHidden() {
-		return isHidden;
+	public boolean isFile() {
+		return isFile;
+	}
+
+	/**
+	 * The path keys the selection maps.
+	 */
+	public String getId() {
+		return path;
+	}
+
+	public long getDate() {
+		return time;
+	}
+
+	public long getLastModified() {
+		return time;
 	}
 
 	public long getTime() {
@@ -126,8 +141,8 @@ public class FileModel extends FileBaseModel implements Parcelable {
 		dest.writeLong(time);
 		dest.writeLong(size);
 		dest.writeInt(type);
-		dest.writeByte(isDirectory ? (byte) 1 : 0);
-		dest.writeByte(isHidden ? (byte) 1: 0);
+		dest.writeByte(isFile ? (byte) 1 : 0);
+		dest.writeByte(isDirectory ? (byte) 1: 0);
 		dest.writeInt(index);
 		dest.writeString(thumbnail);
 		dest.writeString(path);

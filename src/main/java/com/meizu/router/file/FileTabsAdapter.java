@@ -1,8 +1,9 @@
 package com.meizu.router.file;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
 
-public class FileTabsAdapter extends android.support.v4.app.ac  {
+public class FileTabsAdapter extends FragmentPagerAdapter  {
 	final FileTabsFragment owner;
 	private final FileTransferListFragment[] pages;
 
@@ -11,7 +12,7 @@ public class FileTabsAdapter extends android.support.v4.app.ac  {
 	 * them as listeners. The array order sets the tab indexes, with left at 0 and right at 1.
 	 */
 	public FileTabsAdapter(FileTabsFragment fragment) {
-		super(fragment.h().f());
+		super(fragment.getActivity().getSupportFragmentManager());
 		this.owner = fragment;
 		fragment.leftPage = FileTransferListFragment.newInstance(true);
 		fragment.rightPage = FileTransferListFragment.newInstance(false);
@@ -25,17 +26,17 @@ public class FileTabsAdapter extends android.support.v4.app.ac  {
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return pages.length;
 	}
 
 	@Override
-	public Fragment a(int arg0) {
+	public Fragment getItem(int arg0) {
 		return getFragment(arg0);
 	}
 
 	@Override
-	public CharSequence c(int position) {
+	public CharSequence getPageTitle(int position) {
 		// The title comes from the page's resource id, resolved through the owning fragment.
 		return owner.a(this.pages[position]
 				.getTitleRes());

@@ -18,7 +18,7 @@ import java.util.List;
  * Hosts the two transfer list pages in a tabbed pager.
  */
 public class FileTabsFragment extends BaseFragment implements
-		android.support.v4.view.cp {
+		ViewPager.OnPageChangeListener {
 	private static final String TAG = FileTabsFragment.class
 			.getSimpleName();
 	private PagerSlidingTabStrip tabStrip;
@@ -33,7 +33,7 @@ public class FileTabsFragment extends BaseFragment implements
 	FileTransferListFragment rightPage;
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.download_layout, container, false);
 
@@ -41,14 +41,14 @@ public class FileTabsFragment extends BaseFragment implements
 	}
 
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setSubscribeOnResume(false);
 	}
 
 	@Override
-	public void a(View v, Bundle savedInstanceState) {
-		super.a(v, savedInstanceState);
+	public void onViewCreated(View v, Bundle savedInstanceState) {
+		super.onViewCreated(v, savedInstanceState);
 
 		tabStrip = (PagerSlidingTabStrip) v.findViewById(R.id.pager_tab);
 		pager = (ViewPager) v.findViewById(R.id.pager);
@@ -93,8 +93,8 @@ public class FileTabsFragment extends BaseFragment implements
 	}
 
 	@Override
-	public void c() {
-		super.c();
+	public void onStart() {
+		super.onStart();
 		if (SettingsStore.getInstance().isTransmissionState()) {
 			pager.setCurrentItem(0);
 		} else {
@@ -103,13 +103,13 @@ public class FileTabsFragment extends BaseFragment implements
 	}
 
 	@Override
-	public void p() {
-		super.p();
+	public void onResume() {
+		super.onResume();
 	}
 
 	@Override
-	public void r() {
-		super.r();
+	public void onDestroy() {
+		super.onDestroy();
 		if(leftPage!=null){
 			removePageListener(leftPage);
 		}

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 
-import b.d.be;
-import b.d.bh;
-import b.d.bi;
+import jcifs.smb.SmbFile;
+import jcifs.smb.SmbFileInputStream;
+import jcifs.smb.SmbFileOutputStream;
 
 import com.meizu.router.background.RouterBackgroundService;
 import com.meizu.router.dialog.SettingsStore;
@@ -443,9 +443,9 @@ public class FileTransferManager {
 				try{
 					File file = new File(currentUpload.getLocalPath());
 					String filenamePath = file.getName();
-					be connection  = new be(currentUpload.getRemotePath()+ filenamePath);
+					SmbFile connection  = new SmbFile(currentUpload.getRemotePath()+ filenamePath);
 					is = new BufferedInputStream (new FileInputStream (file));
-					os = new BufferedOutputStream(new bi(connection));
+					os = new BufferedOutputStream(new SmbFileOutputStream(connection));
 					byte[] buffer = new byte[32 * 1024];
 					long upToLoad = file.length() ;long alreadyLoaded = 0;
 					// Lengths above Integer.MAX_VALUE bytes wrap when cast to int.
@@ -543,8 +543,8 @@ public class FileTransferManager {
 				OutputStream os = null;
 				
 				try{
-					be connection ;
-					connection = new be(currentDownload.getRemotePath());
+					SmbFile connection ;
+					connection = new SmbFile(currentDownload.getRemotePath());
 					connection.connect();
 					if(connection == null){
 						//出现异常
@@ -553,13 +553,13 @@ public class FileTransferManager {
 						mainHandler.sendMessage(msg1);
 						break;
 					}
-					String filenamePath = connection.j();
+					String filenamePath = connection.getName();
 					File file = new File(currentDownload.getLocalPath());
-					is = new BufferedInputStream (new bh(connection));
+					is = new BufferedInputStream (new SmbFileInputStream(connection));
 					os = new BufferedOutputStream(new FileOutputStream(file));
 					
 					byte[] buffer = new byte[32 * 1024];
-					long downloadLen = connection.B();
+					long downloadLen = connection.length();
 					long alreadyLoaded = 0;
 					long lastPercent = 0;
 					

@@ -21,9 +21,9 @@ public class FileTransmissionActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setSubscribed(true);
 		transferManager = FileTransferManager.getInstance();
-		getSupportFragmentManager().a()
-				.b(R.id.contentLayout, new FileTabsFragment(), FileTabsFragment.class.getSimpleName())
-				.a();
+		getSupportFragmentManager().beginTransaction()
+				.replace(R.id.container, new FileTabsFragment(), FileTabsFragment.class.getSimpleName())
+				.commit();
 	}
 
 	/**

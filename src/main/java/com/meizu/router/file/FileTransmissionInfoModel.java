@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.meizu.router.lib.base.ScreenState;
 
 /**
- * One transfer record. It is parcelled as 13 values in a fixed order.
+ * One transfer record. It is parcelled as 15 values in a fixed order.
  */
 public class FileTransmissionInfoModel extends ScreenState  implements Parcelable {
     public static final Parcelable.Creator CREATOR = new FileTransmissionInfoModelCreator();
@@ -20,9 +20,6 @@ public class FileTransmissionInfoModel extends ScreenState  implements Parcelabl
     private String path;
 	private int direction = 0;
 	private int state = 0;
-	/**
-	 * localPath and extra have no accessors here, so only the parcel sets them.
-	 */
 	private String localPath;
 	private String url;
 	/**
@@ -37,13 +34,15 @@ public class FileTransmissionInfoModel extends ScreenState  implements Parcelabl
 	private String extra;
 	private int errorCode;
 	private String errorMessage;
+	private int progress;
+	private long speed;
 
 	public FileTransmissionInfoModel() {
 	}
 
 	/**
 	 * Order must match writeToParcel field for field: id, name, size, path, direction, state,
-	 * localPath, url, maxProgress, startTime, extra, errorCode, errorMessage. A new field goes in
+	 * localPath, url, maxProgress, startTime, extra, errorCode, errorMessage, progress, speed. A new field goes in
 	 * the same position in both.
 	 */
 	FileTransmissionInfoModel(Parcel in) {
@@ -60,6 +59,8 @@ public class FileTransmissionInfoModel extends ScreenState  implements Parcelabl
         extra = in.readString();
         errorCode = in.readInt();
         errorMessage = in.readString();
+        progress = in.readInt();
+        speed = in.readLong();
 	}
 
 
@@ -168,5 +169,112 @@ public class FileTransmissionInfoModel extends ScreenState  implements Parcelabl
         dest.writeString(extra);
         dest.writeInt(errorCode);
         dest.writeString(errorMessage);
+        dest.writeInt(progress);
+        dest.writeLong(speed);
+	}
+
+	public String getFileName() {
+		return name;
+	}
+
+	public void setFileName(String name) {
+		this.name = name;
+	}
+
+	public void setStatus(int state) {
+		this.state = state;
+	}
+
+	public int getType() {
+		return direction;
+	}
+
+	public void setType(int direction) {
+		this.direction = direction;
+	}
+
+	public long getTime() {
+		return startTime;
+	}
+
+	public void setTime(long startTime) {
+		this.startTime = startTime;
+	}
+
+	public void setCreateTime(long startTime) {
+		this.startTime = startTime;
+	}
+
+	/**
+	 * The router side of the transfer (a smb path); stored in the router_path column.
+	 */
+	public String getRouterPath() {
+		return path;
+	}
+
+	public void setRouterPath(String path) {
+		this.path = path;
+	}
+
+	public String getRemotePath() {
+		return path;
+	}
+
+	public void setRemotePath(String path) {
+		this.path = path;
+	}
+
+	/**
+	 * The phone side of the transfer; stored in the mobile_path column.
+	 */
+	public String getMobilePath() {
+		return localPath;
+	}
+
+	public void setMobilePath(String localPath) {
+		this.localPath = localPath;
+	}
+
+	public String getLocalPath() {
+		return localPath;
+	}
+
+	public void setLocalPath(String localPath) {
+		this.localPath = localPath;
+	}
+
+	/**
+	 * The md5 of the phone file keys an upload row; the picked file keeps it as its thumbnail.
+	 */
+	public String getMd5() {
+		return extra;
+	}
+
+	public void setMd5(String md5) {
+		this.extra = md5;
+	}
+
+	public String getThumbnail() {
+		return extra;
+	}
+
+	public int getProgress() {
+		return progress;
+	}
+
+	public void setProgress(int progress) {
+		this.progress = progress;
+	}
+
+	public void setFileLength(int length) {
+		this.size = length;
+	}
+
+	public long getFileSize() {
+		return size;
+	}
+
+	public long getSpeed() {
+		return speed;
 	}
 }

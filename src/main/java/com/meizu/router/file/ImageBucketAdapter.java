@@ -79,11 +79,11 @@ public class ImageBucketAdapter extends BaseAdapter implements View.OnClickListe
             }
          }
         if (model != null) {
-            holder.name.setText(model.getBucketName());
-            holder.info.setText(context.getString(2131493193, model.getCount() + ""));
+            holder.name.setText(model.getName());
+            holder.info.setText(context.getString(2131493193, model.getImageCount() + ""));
             // The bucket's first image serves as its thumbnail. queryImages only creates a bucket
             // together with its first image.
-            info = (ImageInfoModel) model.getImageList().get(0);
+            info = (ImageInfoModel) model.getImages().get(0);
             if (info != null) {
                 String url = info.getPath();
                 ImageViewTarget target = new ImageViewTarget(holder.thumbnail);

@@ -60,7 +60,7 @@ public class ImageGridFragment extends BaseFragment {
         Bundle args = new Bundle();
         args.putString("mRemoteUrl", remoteUrl);
         args.putParcelable("image_bucket", bucket);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -70,7 +70,7 @@ public class ImageGridFragment extends BaseFragment {
      */
     public void updateTitle() {
         if (selectedList.size() == bucket.getImages().size()) {
-            titleBar.setTitleEndButtonText(i().getString(
+            titleBar.setTitleEndButtonText(getResources().getString(
                     R.string.remove_select_all));
         } else if (selectedList.size() == 0) {
             titleBar.setTitleEndButtonVisibility(View.GONE);
@@ -88,7 +88,7 @@ public class ImageGridFragment extends BaseFragment {
 /*
  * footerContainer查看大图
  */
-        LayoutInflater inflater = LayoutInflater.from(h());
+        LayoutInflater inflater = LayoutInflater.from(getActivity());
         View sizeItem = inflater.inflate(
                 R.layout.group_footer_large, null);
         TextView sizeName = (TextView) sizeItem.findViewById(R.id.item_name);
@@ -108,7 +108,7 @@ public class ImageGridFragment extends BaseFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.file_image_layout, container, false);
         return v;
@@ -138,23 +138,23 @@ public class ImageGridFragment extends BaseFragment {
      * stay null.
      */
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setSubscribeOnResume(false);
-        Bundle bundle = g();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             remoteUrl = bundle.getString("mRemoteUrl");
-            bucket = (ImageBucketModel) g().getParcelable("image_bucket");
+            bucket = (ImageBucketModel) getArguments().getParcelable("image_bucket");
         }
         IntentFilter storageFilter = new IntentFilter(
                 RouterBackgroundService.actionFileRefresh); 
         storageReceiver = new TransferResultReceiver(this);
-        h().registerReceiver(storageReceiver, storageFilter);
+        getActivity().registerReceiver(storageReceiver, storageFilter);
     }
 
     @Override
-    public void a(View v, Bundle savedInstanceState) {
-        super.a(v, savedInstanceState);
+    public void onViewCreated(View v, Bundle savedInstanceState) {
+        super.onViewCreated(v, savedInstanceState);
         titleBar = getTitleBar();
         footerContainer = (LinearLayout) v.findViewById(R.id.footer_items);
         bottomBar = (BottomBarView) v.findViewById(R.id.bottom_bar);
@@ -188,7 +188,7 @@ public class ImageGridFragment extends BaseFragment {
         gridView = (GridView) v.findViewById(R.id.gridView);
         gridView.setOnItemClickListener(new ItemCheckListener(this));
 
-        adapter = new ImageAdapter(h(), bucket.getImages());
+        adapter = new ImageAdapter(getActivity(), bucket.getImages());
         adapter.setCheckedMap(checkedMap);
         gridView.setAdapter(adapter);
     }
@@ -201,7 +201,7 @@ public class ImageGridFragment extends BaseFragment {
     public void onClick(View v) {
         if (v == actionButton) {
             if (SettingsStore.getInstance().isPauseEnabled()) {
-                MediaManager.checkStorage(h());
+                MediaManager.checkStorage(getActivity());
                 SettingsStore.getInstance().setPauseEnabled(false);
                 SettingsStore.getInstance().setPromptEnabled(false);
                 actionButton
@@ -215,7 +215,7 @@ public class ImageGridFragment extends BaseFragment {
                 intent.putParcelableArrayListExtra("list",
                         (ArrayList) selectedList);
                 intent.putExtra("flag", 0);
-                h().sendBroadcast(intent);
+                getActivity().sendBroadcast(intent);
             } else {
                 SettingsStore.getInstance().setPauseEnabled(true);
                 SettingsStore.getInstance().setPromptEnabled(true);
@@ -231,10 +231,10 @@ public class ImageGridFragment extends BaseFragment {
      * so this must stay paired with the registration in a(Bundle).
      */
     @Override
-    public void r() {
-        super.r();
+    public void onDestroy() {
+        super.onDestroy();
         titleBar.setTitleEndButtonVisibility(View.GONE);
         SettingsStore.getInstance().setImagePageState(true);        
-        h().unregisterReceiver(storageReceiver);
+        getActivity().unregisterReceiver(storageReceiver);
     }
 }

@@ -251,4 +251,12 @@ public class ImageInfoModel extends FileBaseModel implements Parcelable{
         dest.writeInt(mediaType);
         dest.writeString(thumbnail);
 	}
+
+	public String getBucketId() {
+		return bucketId;
+	}
+
+	public void setTitle(String title) {
+		this.name = title;
+	}
 }

@@ -46,11 +46,11 @@ public class ImagePagerActivity extends BaseActivity {
         if (getIntent().hasExtra("port")) {
             port = getIntent().getIntExtra("port", 0);
         }
-        FragmentTransaction t = getSupportFragmentManager().a();
+        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
         ImagePagerFragment f = new ImagePagerFragment();
         f = ImagePagerFragment.newInstance(index, ip, port, imageList);
-        t.b(R.id.contentLayout, f, ImagePagerFragment.class.getSimpleName())
-                .a();
+        t.replace(R.id.container, f, ImagePagerFragment.class.getSimpleName())
+                .commit();
     }
 
     /**

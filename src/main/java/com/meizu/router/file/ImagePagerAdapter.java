@@ -1,6 +1,7 @@
 package com.meizu.router.file;
 
 import android.os.Parcelable;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import uk.co.senab.photoview.PhotoView;
  * Pager adapter with one zoomable PhotoView page per image URL; a page's position is its index
  * into images.
  */
-class ImagePagerAdapter extends android.support.v4.view.am {
+class ImagePagerAdapter extends PagerAdapter {
 
     final ImagePagerFragment fragment;
     private ArrayList images;
@@ -28,20 +29,20 @@ class ImagePagerAdapter extends android.support.v4.view.am {
         this.fragment = fragment;
         this.images = images;
 
-        inflater = fragment.h().getLayoutInflater();
+        inflater = fragment.getActivity().getLayoutInflater();
     }
 
     @Override
-    public void b(View container) {
+    public void finishUpdate(View container) {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return images.size();
     }
 
     @Override
-    public Object a(ViewGroup view, int position) {
+    public Object instantiateItem(ViewGroup view, int position) {
         // Inflated without attaching, then added to the pager by hand with width and height -1,
         // i.e. match parent.
         View imageLayout = inflater.inflate(2130903197, view, false);
@@ -49,30 +50,30 @@ class ImagePagerAdapter extends android.support.v4.view.am {
         final ProgressBar spinner = (ProgressBar) imageLayout.findViewById(R.id.loading);
         // The listener shows this page's spinner while the image loads and hides it on success or
         // failure.
-        fragment.imageLoader.a((String) images.get(position), imageView, fragment.displayOptions, new PagerProgressListener(this, spinner));
+        fragment.imageLoader.displayImage((String) images.get(position), imageView, fragment.displayOptions, new PagerProgressListener(this, spinner));
         ((ViewPager) view).addView(imageLayout, -1, -1);
 
         return imageLayout;
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // The page object is the page view itself, so equality matches it back.
         return view.equals(object);
     }
 
 
     @Override
-    public void a(Parcelable state, ClassLoader loader) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
     }
 
     @Override
-    public Parcelable a() {
+    public Parcelable saveState() {
         return null;
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         ((ViewPager) container).removeView((View) object);
     }
 }

@@ -8,9 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.d.a.b.d_2;
-import com.d.a.b.f_2;
-import com.d.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.meizu.router.R;
 import com.meizu.router.commands.ImagePagerEvent;
 import com.meizu.router.lib.base.BaseFragment;
@@ -22,11 +23,11 @@ import java.util.List;
  * Full-screen pager over images: it requests the image list after the view is built and fills the
  * pager when an ImagePagerEvent arrives.
  */
-public class ImagePagerFragment extends BaseFragment implements android.support.v4.view.cp {
+public class ImagePagerFragment extends BaseFragment implements ViewPager.OnPageChangeListener {
 
     private static final String tag = FileBrowseFragment.class.getSimpleName();
     private ViewPager viewPager;
-    d_2 displayOptions;
+    DisplayImageOptions displayOptions;
     private TextView nameView = null;
     private TextView countView = null;
 
@@ -42,7 +43,7 @@ public class ImagePagerFragment extends BaseFragment implements android.support.
     private ArrayList descriptions = new ArrayList();
     private String tagName = null;
 
-    protected g_2 imageLoader = g_2.a();
+    protected ImageLoader imageLoader = ImageLoader.getInstance();
     List items = new ArrayList();
 
     /**
@@ -56,20 +57,20 @@ public class ImagePagerFragment extends BaseFragment implements android.support.
         args.putString("ip", ip);
         args.putInt("port", port);
         args.putParcelableArrayList("list", list);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(2130903130, container, false);
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setSubscribeOnResume(true);
-        Bundle args = g();
+        Bundle args = getArguments();
         // Without arguments the fields keep their defaults: index 0, null ip, port 0, empty items.
         if (args != null) {
             currentIndex = args.getInt("index");
@@ -80,17 +81,17 @@ public class ImagePagerFragment extends BaseFragment implements android.support.
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
-        displayOptions = new f_2()
-                .a(2130837954)
-                .b(2130837955)
-                .a()
-                .b()
-                .a(com.d.a.b.a.e.EXACTLY)
-                .a(Bitmap.Config.RGB_565)
-                .a(new com.d.a.b.c.b_2(300))
-                .c();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageForEmptyUri(2130837954)
+                .showImageOnFail(2130837955)
+                .resetViewBeforeLoading()
+                .cacheOnDisc()
+                .imageScaleType(ImageScaleType.EXACTLY)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .displayer(new FadeInBitmapDisplayer(300))
+                .build();
 
         nameView = (TextView) view.findViewById(R.id.text_name);
         countView = (TextView) view.findViewById(R.id.text_count);
@@ -105,13 +106,13 @@ public class ImagePagerFragment extends BaseFragment implements android.support.
     Runnable initTask = new RequestImageListTask(this);
 
     @Override
-    public void b(int arg0) {
+    public void onPageScrollStateChanged(int arg0) {
 
     }
 
 
     @Override
-    public void a(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
 
     }
 
@@ -120,14 +121,14 @@ public class ImagePagerFragment extends BaseFragment implements android.support.
      * counter is 1-based: page 0 of 12 shows "1/12".
      */
     @Override
-    public void a_(int index) {
+    public void onPageSelected(int index) {
         nameView.setText((CharSequence) descriptions.get(index));
         countView.setText((index + 1) + "/" + totalCount);
     }
 
 
     @Override
-    public void e(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         outState.putInt("STATE_POSITION", viewPager.getCurrentItem());
     }
 
@@ -148,7 +149,7 @@ public class ImagePagerFragment extends BaseFragment implements android.support.
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onDestroy() {
+        super.onDestroy();
     }
 }

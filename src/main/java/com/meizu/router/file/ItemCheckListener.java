@@ -30,13 +30,13 @@ class ItemCheckListener implements AdapterView.OnItemClickListener {
             fragment.adapter.setCheckedMap(fragment.checkedMap);
             fragment.selectedList.add(item);
             fragment.titleBar.setTitleEndButtonText(fragment.selectedList.size() + "");
-            fragment.titleBar.setTitleEndButtonDrawable(fragment.i().getDrawable(2130837704));
+            fragment.titleBar.setTitleEndButtonDrawable(fragment.getResources().getDrawable(2130837704));
             fragment.titleBar.setTitleEndButtonOnClickListener(fragment.footerClickListener);
             fragment.titleBar.setTitleEndButtonVisibility(View.VISIBLE);
             // Once every image in the bucket is selected, e.g. 12 of 12, the button shows a fixed
             // string instead of the count.
             if (fragment.selectedList.size() == fragment.bucket.getImages().size()) {
-                fragment.titleBar.setTitleEndButtonText(fragment.i().getString(2131493800));
+                fragment.titleBar.setTitleEndButtonText(fragment.getResources().getString(2131493800));
             } else {
                 fragment.titleBar.setTitleEndButtonText(fragment.selectedList.size() + "");
             }

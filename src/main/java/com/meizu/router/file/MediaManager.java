@@ -252,7 +252,7 @@ public class MediaManager extends ContextHolder {
                 List imageInfo = new ArrayList();
                 while (cursor.moveToNext()) {
                     ImageInfoModel imageItem = new ImageInfoModel();
-                    imageItem.setImageId(cursor.getInt(_idIndex));
+                    imageItem.setId(cursor.getInt(_idIndex));
                     imageItem.setPath(cursor.getString(_dataIndex));
                     imageItem.setSize((long) cursor.getInt(_sizeIndex));
                     imageItem.setDisplayName(cursor.getString(_display_nameIndex));
@@ -282,9 +282,9 @@ public class MediaManager extends ContextHolder {
                 Hashtable bucketNames = new Hashtable();
                 for (int i = 0; i < imageInfo.size(); i++) {
                     ImageInfoModel imageItem = (ImageInfoModel) imageInfo.get(i);
-                    ThumbnailsModel td = (ThumbnailsModel) thumbnails.get(String.valueOf(imageItem.getImageId()));
+                    ThumbnailsModel td = (ThumbnailsModel) thumbnails.get(String.valueOf(imageItem.getId()));
                     if (td != null) {
-                        imageItem.setThumbnail(td);
+                        imageItem.setThumbnails(td);
                     }
                     // Each bucket takes its display name from the first image that lands in it.
                     ImageBucketModel imageBucket = (ImageBucketModel) bucketNames.get(PathUtils.getBucketKey(imageItem.getPath(), imageItem.getBucketId()));
@@ -292,8 +292,8 @@ public class MediaManager extends ContextHolder {
                         imageBucket.addImage(imageItem);
                     } else {
                         imageBucket = new ImageBucketModel();
-                        imageBucket.setBucketName(imageItem.getBucketDisplayName());
-                        imageBucket.setBucketKey(PathUtils.getBucketKey(imageItem.getPath(), imageItem.getBucketId()));
+                        imageBucket.setName(imageItem.getBucketDisplayName());
+                        imageBucket.setPath(PathUtils.getBucketKey(imageItem.getPath(), imageItem.getBucketId()));
                         imageBucket.addImage(imageItem);
                         bucketNames.put(PathUtils.getBucketKey(imageItem.getPath(), imageItem.getBucketId()), imageBucket);
                     }
@@ -325,8 +325,8 @@ public class MediaManager extends ContextHolder {
 
             while (cursor.moveToNext()) {
                 ThumbnailsModel thumbnails = new ThumbnailsModel();
-                thumbnails.setId(cursor.getInt(_idIndex));
-                thumbnails.setPath(cursor.getString(_dataIndex));
+                thumbnails.setMediaId(cursor.getInt(_idIndex));
+                thumbnails.setData(cursor.getString(_dataIndex));
                 thumbnails.setImageId(cursor.getInt(image_idIndex));
                 thumbnails.setKind(cursor.getInt(kindIndex));
                 thumbnails.setWidth(cursor.getInt(widthIndex));
@@ -408,7 +408,7 @@ public class MediaManager extends ContextHolder {
                     int poi = path.lastIndexOf("/");
                     String name = path.substring((poi + 1));
                     VideoInfoModel model = new VideoInfoModel();
-                    model.setId(id);
+                    model.setVideoId(id);
                     model.setName(name);
                     model.setTitle(title);
                     model.setAlbum(album);
@@ -432,13 +432,13 @@ public class MediaManager extends ContextHolder {
                 String bukectId = PathUtils.getBucketKey(model.getPath(), model.getBucketId());
                 VideoBucketModel videoBucketModel = (VideoBucketModel) bukectNames.get(bukectId);
                 if (videoBucketModel != null) {
-                    videoBucketModel.addVideo(model);
+                    videoBucketModel.addVideoInfo(model);
                 } else {
                     videoBucketModel = new VideoBucketModel();
-                    videoBucketModel.setBucketName(model.getBucketName());
+                    videoBucketModel.setName(model.getBucketName());
                     videoBucketModel.setPath(model.getPath());
                     videoBucketModel.setBucketKey(bukectId);
-                    videoBucketModel.addVideo(model);
+                    videoBucketModel.addVideoInfo(model);
                     bukectNames.put(bukectId, videoBucketModel);
                 }
             }

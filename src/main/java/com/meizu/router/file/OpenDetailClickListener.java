@@ -16,10 +16,10 @@ class OpenDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.j()
-                .a()
-                .b(R.id.content,
+        fragment.getFragmentManager()
+                .beginTransaction()
+                .replace(R.id.container,
                         ImageListFragment.newInstance(fragment.remoteUrl),
-                        ImageListFragment.class.getSimpleName()).a();
+                        ImageListFragment.class.getSimpleName()).commit();
     }
 }

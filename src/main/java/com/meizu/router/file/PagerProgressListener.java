@@ -4,10 +4,13 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 /**
  * Drives one page's spinner: shown when loading starts, hidden when loading fails or completes.
  */
-class PagerProgressListener extends com.d.a.b.f.c_2 {
+class PagerProgressListener extends SimpleImageLoadingListener {
     final ImagePagerAdapter adapter;
     final ProgressBar progressBar;
     PagerProgressListener(ImagePagerAdapter adapter, ProgressBar progressBar) {
@@ -17,17 +20,17 @@ class PagerProgressListener extends com.d.a.b.f.c_2 {
 
 
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
         progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void a(String imageUri, View view, com.d.a.b.a.b_2 failReason) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         progressBar.setVisibility(View.GONE);
     }
 }

@@ -22,7 +22,7 @@ class PanelDismissListener implements DialogInterface.OnDismissListener {
         if (!SettingsStore.getInstance().isPauseEnabled()) {
             SettingsStore.getInstance().setPauseEnabled(true);
             fragment.clearSelection();
-            fragment.h().sendBroadcast(new Intent(RouterBackgroundService.ACTION_SEND_CANCELLED));
+            fragment.getActivity().sendBroadcast(new Intent(RouterBackgroundService.ACTION_SEND_CANCELLED));
         }
     }
 }

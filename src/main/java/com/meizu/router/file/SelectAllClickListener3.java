@@ -25,7 +25,7 @@ class SelectAllClickListener3 implements View.OnClickListener {
                     fragment.selectedList.add(item);
                 }
             }
-            fragment.titleBar.setTitleEndButtonText(fragment.i().getString(2131493800));
+            fragment.titleBar.setTitleEndButtonText(fragment.getResources().getString(2131493800));
         } else {
             for (int i = 0; i < fragment.bucket.getImages().size(); i++) {
                 ImageInfoModel item = (ImageInfoModel) fragment.bucket.getImages().get(i);

@@ -31,7 +31,7 @@ class StartSendClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Storage is checked before the empty-selection test, so it runs even when nothing is
         // selected.
-        MediaManager.checkStorage(fragment.h());
+        MediaManager.checkStorage(fragment.getActivity());
 
         if (fragment.selectedList.size() > 0) {
             SettingsStore.getInstance().setImagePageState(false);
@@ -41,7 +41,7 @@ class StartSendClickListener implements View.OnClickListener {
             SettingsStore.getInstance().setPromptEnabled(false);
 
             fragment.actionPanel = new LoadingDialog();
-            fragment.actionPanel.showDialog(fragment.h());
+            fragment.actionPanel.showDialog(fragment.getActivity());
             fragment.actionPanel.setOnDismissListener(new PanelDismissListener(fragment));
 
             fragment.actionButton = fragment.actionPanel.getTitleView();
@@ -60,7 +60,7 @@ class StartSendClickListener implements View.OnClickListener {
                 if (bitmap != null) {
                     // The thumbnail is scaled and cropped to an 87 dp square, e.g. 261 px at
                     // density 3.
-                    int length = CommonUtils.dpToPx(fragment.h(), 87.0F);
+                    int length = CommonUtils.dpToPx(fragment.getActivity(), 87.0F);
                     iconView.setBackground(new BitmapDrawable(BitmapUtils.scaleAndCrop(bitmap, length, length)));
                 }
             }
@@ -71,9 +71,9 @@ class StartSendClickListener implements View.OnClickListener {
             intent.putParcelableArrayListExtra("list", (ArrayList) fragment.selectedList);
             // Flag 0 tags this send; TransferResultReceiver only acts on results carrying flag 0.
             intent.putExtra("flag", 0);
-            fragment.h().sendBroadcast(intent);
+            fragment.getActivity().sendBroadcast(intent);
         } else {
-            ToastUtils.showLongToast(fragment.h(), 2131493202);
+            ToastUtils.showLongToast(fragment.getActivity(), 2131493202);
         }
     }
 }

@@ -16,23 +16,23 @@ class StartTransferClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (owner.g().getBoolean("download")) {// download
+        if (owner.getArguments().getBoolean("download")) {// download
             if (owner.downloadItems.size() > 0) {
                 // No dialog is opened while the activity is finishing, so none is attached to a
                 // window being torn down.
-                if (!owner.h().isFinishing()) {
+                if (!owner.getActivity().isFinishing()) {
                     owner.showClearConfirmDialog();
                 }
             } else {
-                ToastUtils.showToast(owner.h(), 2131493230);
+                ToastUtils.showToast(owner.getActivity(), 2131493230);
             }
         } else {
             if (owner.uploadItems.size() > 0) {
-                if (!owner.h().isFinishing()) {
+                if (!owner.getActivity().isFinishing()) {
                     owner.showClearConfirmDialog();
                 }
             } else {
-                ToastUtils.showToast(owner.h(), 2131493230);
+                ToastUtils.showToast(owner.getActivity(), 2131493230);
             }
         }
     }

@@ -22,7 +22,7 @@ public class TransferListReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (TextUtils.equals(RouterBackgroundService.ACTION_TRANSFER_LIST_CHANGED, intent.getAction())) {
-            if (owner.g().getBoolean("download")) {
+            if (owner.getArguments().getBoolean("download")) {
                 owner.downloadItems.clear();
                 // Only the extra for this fragment's direction is read, and it must be present,
                 // since addAll throws on null.

@@ -28,7 +28,7 @@ public class TransferResultReceiver extends BroadcastReceiver {
                 if (bln) {
                     fragment.clearSelection();
                     fragment.actionPanel.dismiss();
-                    ToastUtils.showToast(fragment.h(), fragment.a(2131493262));
+                    ToastUtils.showToast(fragment.getActivity(), fragment.getString(2131493262));
                 } else {
                     if (fragment.selectedList != null && fragment.selectedList.size() > 0) {
                         // Each result drops the head of the selection, so results are taken in
@@ -39,11 +39,11 @@ public class TransferResultReceiver extends BroadcastReceiver {
                     // With 3 selected, successive results show 2, then 1, then the done text, and
                     // the panel closes.
                     if (fragment.selectedList.size() > 0) {
-                        fragment.actionPanel.getMessageView().setText(fragment.a(2131493247, new Object[]{"" + fragment.selectedList.size()}));
+                        fragment.actionPanel.getMessageView().setText(fragment.getString(2131493247, new Object[]{"" + fragment.selectedList.size()}));
                     } else {
 
-                        fragment.actionPanel.getMessageView().setText(fragment.a(2131493240));
-                        ToastUtils.showToast(fragment.h(), fragment.a(2131493262));
+                        fragment.actionPanel.getMessageView().setText(fragment.getString(2131493240));
+                        ToastUtils.showToast(fragment.getActivity(), fragment.getString(2131493262));
 
                         fragment.clearSelection();
                         fragment.actionPanel.dismiss();

@@ -20,6 +20,7 @@ public class VideoBucketModel extends ScreenState implements Parcelable {
     private String thumbPath; //视频缩略图路径
     private List videoInfos = new ArrayList();
     private boolean selected; // 是否被选择
+    private String bucketKey;
 
     public VideoBucketModel() {
         super();
@@ -99,4 +100,18 @@ public class VideoBucketModel extends ScreenState implements Parcelable {
         dest.writeByte((byte) (selected ? 1 : 0));
     }
 
+    public List getVideoList() {
+        return videoInfos;
+    }
+
+    public void setBucketKey(String bucketKey) {
+        this.bucketKey = bucketKey;
+    }
+
+    /**
+     * The cover is drawn from the bucket's first video.
+     */
+    public String getCoverPath() {
+        return path;
+    }
 }

@@ -28,6 +28,10 @@ public class VideoInfoModel extends FileBaseModel implements Parcelable {
     public Bitmap thumbnail2;
     public String localPath;
     private String cover; // 封面
+    public String bucketId;
+    public String description;
+    public String date;
+    public String sizeText;
 
     public VideoInfoModel() {
     }
@@ -67,6 +71,10 @@ public class VideoInfoModel extends FileBaseModel implements Parcelable {
         dateAdded = in.readLong();
         width = in.readInt();
         cover = in.readString();
+        bucketId = in.readString();
+        description = in.readString();
+        date = in.readString();
+        sizeText = in.readString();
     }
 
     @Override
@@ -193,6 +201,37 @@ public class VideoInfoModel extends FileBaseModel implements Parcelable {
         dest.writeLong(this.dateAdded);
         dest.writeInt(this.width);
         dest.writeString(this.cover);
+        dest.writeString(this.bucketId);
+        dest.writeString(this.description);
+        dest.writeString(this.date);
+        dest.writeString(this.sizeText);
     }
 
+    public void setBucketName(String folder) {
+        this.folder = folder;
+    }
+
+    public String getBucketName() {
+        return folder;
+    }
+
+    public String getBucketId() {
+        return bucketId;
+    }
+
+    public void setMimeType(String mimeType) {
+        this.mimeType = mimeType;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+
+    public void setSizeText(String sizeText) {
+        this.sizeText = sizeText;
+    }
 }

@@ -62,12 +62,12 @@ public class UpdateAppFragment extends BaseFragment {
         } else {
             loadingDialog = DialogUtils.createLoadingDialog(c(), d().getString(R.string.device_detail_loading), false);
         }
-        U().post(updateRefreshTask);
+        getView().post(updateRefreshTask);
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @OnClick(R.id.updateButton)

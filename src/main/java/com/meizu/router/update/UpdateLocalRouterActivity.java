@@ -44,7 +44,7 @@ public class UpdateLocalRouterActivity extends BaseActivity {
 
         // The fragment is tagged with this activity's simple name.
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragment_content, RouterScanFragment.newInstance(routerType), TAG)
+                .replace(R.id.container, RouterScanFragment.newInstance(routerType), TAG)
                 .commit();
     }
 

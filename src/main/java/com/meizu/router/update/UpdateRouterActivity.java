@@ -25,7 +25,7 @@ public class UpdateRouterActivity extends BaseActivity {
         }
 
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragment_content, RouterUpdateInfoFragment.newInstance(routerModel), TAG)
+                .replace(R.id.container, RouterUpdateInfoFragment.newInstance(routerModel), TAG)
                 .commit();
     }
 
