@@ -13,6 +13,6 @@ class CreateFolderClick implements android.view.View.OnClickListener {
         // The folder-name dialog opens only when nothing is selected; otherwise the click is
         // ignored.
         if (owner.selectedFiles.size() == 0)
-            owner.showNameDialog(272);
+            owner.showRenameDialog(272);
     }
 }

@@ -78,7 +78,7 @@ public class FileBrowseActivity extends BaseActivity {
         mediaManager.loadMusic(this);
 	}
 	public void onEventAsync(FileRequestEvent event) {
-        mediaManager.loadFileList(event.getName());
+        mediaManager.loadFileList(event.getPath());
 	}
 	public void onEventAsync(VideoRequestEvent event) {
         mediaManager.loadVideos(this);

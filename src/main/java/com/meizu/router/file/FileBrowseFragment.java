@@ -38,7 +38,7 @@ import com.meizu.router.lib.widget.BottomBarView;
 import com.meizu.router.lib.widget.TitleBarLayout;
 import com.meizu.router.widget.XListView;
 import com.meizu.router.widget.XListViewListener;
-import com.umeng.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -111,7 +111,7 @@ public class FileBrowseFragment extends BaseFragment implements XListViewListene
     public boolean navigateUp() {
         boolean exit = false;
         try {
-            if (normalMode && SettingsStore.getInstance().getConnectMode() == 2) setupBottomBar(267);
+            if (normalMode && SettingsStore.getInstance().getCommunicationChannel() == 2) setupBottomBar(267);
             // The path is normalised to end in exactly one slash before comparing, so "/router"
             // and "/router/" both count as the root.
             currentPath = FileManager.trimTrailingSlash(currentPath);
@@ -165,7 +165,7 @@ public class FileBrowseFragment extends BaseFragment implements XListViewListene
      */
     public void loadCurrentDirectory() {
         fileList.clear();
-        if (SettingsStore.getInstance().getConnectMode() != 2) {
+        if (SettingsStore.getInstance().getCommunicationChannel() != 2) {
             if (routerCache.containsKey(currentPath)) {
                 // useCache false after a cache hit means a later load-more appends to these rows.
                 useCache = false;
@@ -271,7 +271,7 @@ public class FileBrowseFragment extends BaseFragment implements XListViewListene
         startActivityForResult(browseIntent, 259);
     }
 
-    private void showRenameDialog(final int operationType) {
+    void showRenameDialog(final int operationType) {
         final Dialog inputDialog = new Dialog(getActivity(), R.style.RenameDialog);
         LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
         View dialogView = layoutInflater.inflate(R.layout.dialog_rename, null);
@@ -307,7 +307,7 @@ public class FileBrowseFragment extends BaseFragment implements XListViewListene
         inputDialog.show();
     }
 
-    private void navigateTo(String folderName) {
+    void navigateTo(String folderName) {
         String currentRouter = SettingsStore.getInstance().getCurrentRouter();
         // Both caches are keyed by path only, and different routers share the same paths, so they
         // are dropped when the router serial changes.
@@ -318,7 +318,7 @@ public class FileBrowseFragment extends BaseFragment implements XListViewListene
         }
         thumbnailMap = new HashMap();
         // mode 2 browses the router's share over SMB
-        if (SettingsStore.getInstance().getConnectMode() != 2) rootPath = "/router" + File.separator; else {
+        if (SettingsStore.getInstance().getCommunicationChannel() != 2) rootPath = "/router" + File.separator; else {
             // SMB folders are listed in one response, so pull-to-load-more is turned off;
             // onLoadMore also returns early in this mode.
             listView.setPullLoadEnable(false);
@@ -328,7 +328,7 @@ public class FileBrowseFragment extends BaseFragment implements XListViewListene
         useCache = true;
         pageIndex = 0;
         currentPath = rootPath + folderName;
-        if (SettingsStore.getInstance().getConnectMode() != 2) {
+        if (SettingsStore.getInstance().getCommunicationChannel() != 2) {
             requestType = 9;
             if (routerCache.containsKey(currentPath)) fileList.addAll((ArrayList) routerCache.get(currentPath));
         } else {
@@ -339,7 +339,7 @@ public class FileBrowseFragment extends BaseFragment implements XListViewListene
             useCache = false;
             // Resumes paging after the cached rows, e.g. 25 cached items with pageSize 10 gives
             // pageIndex 2.
-            if (SettingsStore.getInstance().getConnectMode() != 2) pageIndex = fileList.size() / pageSize;
+            if (SettingsStore.getInstance().getCommunicationChannel() != 2) pageIndex = fileList.size() / pageSize;
             refreshPathBar();
             refreshAdapter();
         } else getHandler().post(loadTask);
@@ -396,14 +396,14 @@ public class FileBrowseFragment extends BaseFragment implements XListViewListene
         isRefreshing = true;
         // With isRefreshing set, the response replaces the list and resets pageIndex.
         useCache = false;
-        if (SettingsStore.getInstance().getConnectMode() != 2) requestType = 9; else requestType = 4;
+        if (SettingsStore.getInstance().getCommunicationChannel() != 2) requestType = 9; else requestType = 4;
         getHandler().post(loadTask);
     }
 
     @Override
     public void onLoadMore() {
         // isLoadingMore blocks a second page request while one is pending; SMB mode has no pages.
-        if (isLoadingMore || SettingsStore.getInstance().getConnectMode() == 2) return;
+        if (isLoadingMore || SettingsStore.getInstance().getCommunicationChannel() == 2) return;
         isLoadingMore = true;
         useCache = false;
         // An empty list restarts at page 0 instead of skipping ahead.
@@ -482,7 +482,7 @@ public class FileBrowseFragment extends BaseFragment implements XListViewListene
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e(true);
+        setHasOptionsMenu(true);
         if (getActivity().getIntent().hasExtra("fromStore")) fromStore = getActivity().getIntent().getBooleanExtra("fromStore", false);
         IntentFilter filter = new IntentFilter(RouterBackgroundService.actionFileListRefresh);
         stateReceiver = new RefreshReceiver(this);
@@ -498,7 +498,7 @@ public class FileBrowseFragment extends BaseFragment implements XListViewListene
         titleBar.setTitleEndButtonVisibility(View.GONE);
         pathLayout = (LinearLayout) view.findViewById(R.id.crumb_nav);
         bottomBar = (BottomBarView) view.findViewById(R.id.actionbar);
-        if (fromStore) setupBottomBar(270); else if (SettingsStore.getInstance().getConnectMode() != 2) {
+        if (fromStore) setupBottomBar(270); else if (SettingsStore.getInstance().getCommunicationChannel() != 2) {
             // Router mode builds nothing (-1) and hides the bar.
             setupBottomBar(-1);
             bottomBar.setVisibility(View.GONE);
@@ -643,7 +643,7 @@ public class FileBrowseFragment extends BaseFragment implements XListViewListene
             selectionState = event.getCheckedMap();
             titleBar.setTitleEndButtonVisibility(View.GONE);
             if (event.getFiles() != null && event.getFiles().size() > 0) {
-                if (SettingsStore.getInstance().getConnectMode() != 2) {
+                if (SettingsStore.getInstance().getCommunicationChannel() != 2) {
                     // A first load, a directory change (useCache true) or a pull-to-refresh
                     // replaces the list and resets paging; any other router response is the next
                     // page and is appended.
@@ -673,7 +673,7 @@ public class FileBrowseFragment extends BaseFragment implements XListViewListene
             } else {
                 // An empty page means the pageIndex++ from onLoadMore went past the end, so it is
                 // undone; a refresh never incremented it, so nothing is undone then.
-                if (pageIndex > 0 && SettingsStore.getInstance().getConnectMode() != 2 && !isRefreshing) --pageIndex;
+                if (pageIndex > 0 && SettingsStore.getInstance().getCommunicationChannel() != 2 && !isRefreshing) --pageIndex;
                 // For an empty SMB folder the old rows must be dropped explicitly, otherwise the
                 // previous directory would stay on screen.
                 if (event.getType() == 4) {
@@ -732,13 +732,13 @@ public class FileBrowseFragment extends BaseFragment implements XListViewListene
     @Override
     public void onResume() {
         super.onResume();
-        b_2.a(TAG);
+        MobclickAgent.onPageStart(TAG);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        b_2.b(TAG);
+        MobclickAgent.onPageEnd(TAG);
     }
 
     @Override

@@ -90,7 +90,7 @@ class FileItemClickListener implements AdapterView.OnItemClickListener {
                                 // The cast needs fileList to be an ArrayList of Parcelable items,
                                 // or it throws into the catch below.
                                 intent.putParcelableArrayListExtra("list", (ArrayList<? extends Parcelable>) owner.fileList);
-                                owner.launchIntent(intent);
+                                owner.startActivity(intent);
                             } else if (fileType == 2
                                     || fileType == 1) {
                                 Intent intent = new Intent();
@@ -98,13 +98,13 @@ class FileItemClickListener implements AdapterView.OnItemClickListener {
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 intent.setAction(Intent.ACTION_VIEW);
                                 intent.setDataAndType(Uri.parse(currentUrl), type);
-                                owner.launchIntent(intent);
+                                owner.startActivity(intent);
                             } else {
                                 Intent intent = new Intent();
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 intent.setAction(Intent.ACTION_VIEW);
                                 intent.setDataAndType(Uri.parse(currentUrl), type);
-                                owner.launchIntent(intent);
+                                owner.startActivity(intent);
                             }
                         } else {
                             // An address that fails validation sends request 6 for tempPath
@@ -131,7 +131,7 @@ class FileItemClickListener implements AdapterView.OnItemClickListener {
                             // pageIndex * pageSize, e.g. 100 cached with pageSize 50 gives 2 and
                             // offset 100. A zero pageSize throws into the catch.
                             owner.pageIndex = size / owner.pageSize;
-                            owner.rebuildBreadcrumb();
+                            owner.refreshPathBar();
                             owner.refreshAdapter();
                         } else {
                             // An empty cache restarts paging and fetches through request 9.

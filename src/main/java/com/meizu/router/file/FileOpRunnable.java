@@ -1,7 +1,7 @@
 package com.meizu.router.file;
 
 import com.meizu.router.R;
-import com.meizu.router.commands.FileListEvent;
+import com.meizu.router.commands.QuadEvent;
 import com.meizu.router.commands.ScanEvent;
 import com.meizu.router.dialog.DialogUtils;
 import com.meizu.router.lib.util.CommonUtils;
@@ -41,10 +41,10 @@ class FileOpRunnable implements Runnable {
             // A refresh always restarts at offset "0"; otherwise the offset is pageIndex *
             // pageSize, e.g. page 2 with a page size of 50 gives "100".
             if (owner.isRefreshing)
-                EventBusHelper.register(new FileListEvent(owner.currentPath, String
+                EventBusHelper.register(new QuadEvent(owner.currentPath, String
                         .valueOf(owner.pageSize), "0", CommonUtils
                         .getDeviceId2(owner.getHostActivity())));
-            else EventBusHelper.register(new FileListEvent(owner.currentPath, String
+            else EventBusHelper.register(new QuadEvent(owner.currentPath, String
                         .valueOf(owner.pageSize), String.valueOf(owner.pageIndex
                         * owner.pageSize), CommonUtils.getDeviceId2(owner.getHostActivity())));
         } else if (owner.requestType == 0) {

@@ -38,7 +38,7 @@ public class FileTabsAdapter extends FragmentPagerAdapter  {
 	@Override
 	public CharSequence getPageTitle(int position) {
 		// The title comes from the page's resource id, resolved through the owning fragment.
-		return owner.a(this.pages[position]
+		return owner.getString(this.pages[position]
 				.getTitleRes());
 	}
 

@@ -60,17 +60,17 @@ public class FileTabsFragment extends BaseFragment implements
 	}
 	
 	@Override
-	public void a_(int arg0) {
+	public void onPageSelected(int arg0) {
 
 	}
 
 	@Override
-	public void a(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int arg0, float arg1, int arg2) {
 
 	}
 
 	@Override
-	public void b(int arg0) {
+	public void onPageScrollStateChanged(int arg0) {
 
 	}
 

@@ -54,7 +54,7 @@ public class MusicListFragment extends BaseFragment {
 
     Runnable                          scanRunnable                      = new RouterInitRunnable(this);
     View.OnClickListener                         toolbarClickListener  = new SendFilesClickListener(this);
-    View.OnClickListener                         footerClickListener   = new SelectAllClickListener(this);
+    View.OnClickListener                         footerClickListener   = new SelectAllClickListener4(this);
 
     public static MusicListFragment newInstance(String remoteUrl) {
         MusicListFragment fragment = new MusicListFragment();

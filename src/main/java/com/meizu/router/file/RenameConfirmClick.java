@@ -32,7 +32,7 @@ class RenameConfirmClick implements android.view.View.OnClickListener {
         // open.
         if (CommonUtils.containsUnsafeCharsOrPlus(name)) {
             ToastUtils.showToast(owner.getHostActivity(), owner
-                    .getResourceContext().getString(R.string.file_name_invalid));
+                    .getResources().getString(R.string.file_name_invalid));
             return;
         }
         if (mode == 272) {

@@ -48,7 +48,7 @@ class StartSendClickListener implements View.OnClickListener {
             fragment.actionButton.setText(2131493214);
 
             fragment.actionButton.setOnClickListener(fragment);
-            fragment.actionPanel.getMessageView().setText(fragment.a(2131493247, new Object[]{"" + fragment.selectedList.size()}));
+            fragment.actionPanel.getMessageView().setText(fragment.getString(2131493247, new Object[]{"" + fragment.selectedList.size()}));
 
             // set thumb icon
             ImageInfoModel item = (ImageInfoModel) fragment.selectedList.get(0);

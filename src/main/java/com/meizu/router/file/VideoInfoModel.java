@@ -86,7 +86,6 @@ public class VideoInfoModel extends FileBaseModel implements Parcelable {
         this.videoId = videoId;
     }
 
-    @Override
     public void setDateAdded(long dateAdded) {
         this.dateAdded = dateAdded;
     }
@@ -106,17 +105,14 @@ public class VideoInfoModel extends FileBaseModel implements Parcelable {
         this.name = name;
     }
 
-    @Override
     public long getDateAdded() {
         return dateAdded;
     }
 
-    @Override
     public void setCover(String cover) {
         this.cover = cover;
     }
 
-    @Override
     public String getCover() {
         return cover;
     }
