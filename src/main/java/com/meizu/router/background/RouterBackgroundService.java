@@ -158,7 +158,7 @@ public class RouterBackgroundService extends Service {
         if(connectEvent.state == ConnectEvent.State.CONNECTED){
             sendBroadcast(new Intent(actionFileListRefresh));
 
-            Intent intent = new Intent("RouterBackgroundService.ACTION_CHANGE_CONNECT_ROUTER");
+            Intent intent = new Intent("RouterBackgroundService.ACTION_CHANGE_CONNECT_ROUTER").setPackage(getPackageName());
             intent.putExtra("connect_router", "");
             sendBroadcast(intent);
         }
@@ -170,7 +170,7 @@ public class RouterBackgroundService extends Service {
 
         RouterInfo curRouter = RouterDetailTable.getRouterByMac(this, NetworkUtils.getBssid(this).toUpperCase());
         if(curRouter == null || TextUtils.equals( curRouter.getDeviceModel(), "R10")) {
-            Intent intent = new Intent("RouterBackgroundService.ACTION_CHANGE_CONNECT_ROUTER");
+            Intent intent = new Intent("RouterBackgroundService.ACTION_CHANGE_CONNECT_ROUTER").setPackage(getPackageName());
             intent.putExtra("connect_router", newRouter.getId());
             sendBroadcast(intent);
         }
@@ -201,11 +201,11 @@ public class RouterBackgroundService extends Service {
     }
 
     public void onEventAsync(FileUploadEvent event) {
-        FileTransferManager.getInstance().startSendingFiles(event.files, event.targetPath, this, event.taskId, handler);
+        FileTransferManager.getInstance().startSendingFiles(event.files, event.remoteUrl, this, event.flag, handler);
     }
 
     public void onEventBackgroundThread(NoticeReceivedEvent event) {
-        NoticeModel model = event.model;
+        NoticeModel model = event.notice;
         RouterInfo router = RouterDetailTable.getRouter(this, SettingsStore.getInstance().getCurrentRouter());
         if (router != null && !TextUtils.equals(router.getWanType(), "apclient") && model != null && model.getNotices().size() > 0) {
             for(NoticeLogModel logModel: (List<NoticeLogModel>) model.getNotices()) {
