@@ -36,6 +36,8 @@ public class ImageInfoModel extends FileBaseModel implements Parcelable{
 	private int mediaType;
 	private String thumbnail;
 	private ThumbnailsModel thumbnails;
+	private String md5;
+	private String hashCode;
 
 	public ImageInfoModel(){
 
@@ -258,5 +260,33 @@ public class ImageInfoModel extends FileBaseModel implements Parcelable{
 
 	public void setTitle(String title) {
 		this.name = title;
+	}
+
+	/**
+	 * The backup names a photo by its file name, md5 and the hash of its path; md5 and hash are
+	 * filled in before the upload and do not travel in a parcel.
+	 */
+	public String getFileName() {
+		return displayName;
+	}
+
+	public String getFilePath() {
+		return path;
+	}
+
+	public String getMd5() {
+		return md5;
+	}
+
+	public void setMd5(String md5) {
+		this.md5 = md5;
+	}
+
+	public String getHashCode() {
+		return hashCode;
+	}
+
+	public void setHashCode(String hashCode) {
+		this.hashCode = hashCode;
 	}
 }
