@@ -73,7 +73,7 @@ public class BackUpFolderFragment extends BaseFragment implements CompoundButton
         super.onCreate(savedInstanceState);
         setSubscribeOnResume(true);
         adapter = new BucketAdapter(this);
-        resolver = h().getContentResolver();
+        resolver = getActivity().getContentResolver();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class BackUpFolderFragment extends BaseFragment implements CompoundButton
         listView.setAdapter(adapter);
 
         // The dialog stays up until an ImageBucket event cancels it.
-        loadingDialog = DialogUtils.showProgressDialog(h(), i().getString(R.string.msg_loading_data), false);
+        loadingDialog = DialogUtils.showProgressDialog(getActivity(), getResources().getString(R.string.msg_loading_data), false);
         getHandler().post(loadRunnable);
     }
 
@@ -99,32 +99,32 @@ public class BackUpFolderFragment extends BaseFragment implements CompoundButton
         Object object = buttonView.getTag();
         ImageBucketModel imageBucketModel =(ImageBucketModel)object;
         if (isChecked) {
-            if(selectedPaths.get(imageBucketModel.getBucketPath())==null){
+            if(selectedPaths.get(imageBucketModel.getPath())==null){
                 ContentValues values = new ContentValues();
                 values.put("path",
-                        imageBucketModel.getBucketPath());
+                        imageBucketModel.getPath());
                 values.put("name",
-                        imageBucketModel.getBucketName());
+                        imageBucketModel.getName());
                 values.put("size",
                         imageBucketModel.getImageCount());
                 insertRecord(values);
                 // The map is updated right after the insert so later toggles see it. Each real
                 // change is announced with actionBackupFolderChange.
-                selectedPaths.put(imageBucketModel.getBucketPath(),imageBucketModel.getBucketName());
+                selectedPaths.put(imageBucketModel.getPath(),imageBucketModel.getName());
 
                 Intent intent = new Intent();
                 intent.setAction(RouterBackgroundService.actionBackupFolderChange);
-                h().sendBroadcast(intent);
+                getActivity().sendBroadcast(intent);
             }
 
         } else {
-            if(selectedPaths.get(imageBucketModel.getBucketPath())!=null){
-                deleteRecord(imageBucketModel.getBucketPath());
-                selectedPaths.remove(imageBucketModel.getBucketPath());
+            if(selectedPaths.get(imageBucketModel.getPath())!=null){
+                deleteRecord(imageBucketModel.getPath());
+                selectedPaths.remove(imageBucketModel.getPath());
 
                 Intent intent = new Intent();
                 intent.setAction(RouterBackgroundService.actionBackupFolderChange);
-                h().sendBroadcast(intent);
+                getActivity().sendBroadcast(intent);
             }
         }
     }

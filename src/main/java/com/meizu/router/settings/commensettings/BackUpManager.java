@@ -6,9 +6,9 @@ import android.os.Handler;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import b.d.bd;
-import b.d.be;
-import b.d.bi;
+import jcifs.smb.SmbException;
+import jcifs.smb.SmbFile;
+import jcifs.smb.SmbFileOutputStream;
 
 import com.meizu.router.commands.ConnectEvent;
 import com.meizu.router.commands.DeviceSetEvent;
@@ -88,6 +88,14 @@ public class BackUpManager extends ContextHolder
     }
 
     /**
+     * Keeps the application context that the uploads read the settings and media store through.
+     */
+    public void init(Context context)
+    {
+        this.context = context;
+    }
+
+    /**
      * Keys are "1", "2", … by position within the batch, so three models give {"1":…,"2":…,"3":…}.
      * A JSON error stops filling, but what was added is still returned.
      */
@@ -105,7 +113,7 @@ public class BackUpManager extends ContextHolder
                 innerJSON.put("hashCode", model.getHashCode());
                 innerJSON.put("md5", model.getMd5());
                 innerJSON.put("imei", androidId);
-                innerJSON.put("fileName", model.getFileName());
+                innerJSON.put("fileName", model.getName());
                 object.put(String.valueOf(i + 1), innerJSON);
             }
         }
@@ -158,12 +166,12 @@ public class BackUpManager extends ContextHolder
     {
         for (ImageInfoModel model : imageInfoModels)
         {
-            if(TextUtils.isEmpty(model.getFilePath()))
+            if(TextUtils.isEmpty(model.getPath()))
                 continue ;
-            model.setMd5(CommonUtils.md5File(model.getFilePath()));
-            String hashcode = String.valueOf(model.getFilePath().hashCode());
+            model.setMd5(CommonUtils.md5File(model.getPath()));
+            String hashcode = String.valueOf(model.getPath().hashCode());
             model.setHashCode(hashcode);
-            pathToHash.put(hashcode, model.getFilePath());
+            pathToHash.put(hashcode, model.getPath());
             pendingImages.add(model);
         }
     }
@@ -176,17 +184,17 @@ public class BackUpManager extends ContextHolder
     {
         try
         {
-            final be remote = new be(absolutePath);
-            if (!remote.r())
+            final SmbFile remote = new SmbFile(absolutePath);
+            if (!remote.exists())
             {
-                remote.D();
+                remote.mkdirs();
             }
         }
         catch (MalformedURLException e)
         {
             e.printStackTrace();
         }
-        catch (bd e)
+        catch (SmbException e)
         {
             e.printStackTrace();
         }
@@ -201,15 +209,15 @@ public class BackUpManager extends ContextHolder
         {
             File executor = new File(filePath);
             String name = executor.getName();
-            be remote = new be(destDir + File.separator + name);
-            if (remote.r())
+            SmbFile remote = new SmbFile(destDir + File.separator + name);
+            if (remote.exists())
             {
                 name += "1";
             }
             // The directory must exist before the output stream is opened.
             ensureDirectory(destDir);
             input = new BufferedInputStream(new FileInputStream(executor));
-            output = new BufferedOutputStream(new bi(remote));
+            output = new BufferedOutputStream(new SmbFileOutputStream(remote));
             byte[] data = new byte[1024];
             int len = 0;
             while ((len = input.read(data, 0, 1024)) != -1)
@@ -340,10 +348,10 @@ public class BackUpManager extends ContextHolder
                 cursor.moveToNext();
                 for (ImageBucketModel bucket : imageBuckets)
                 {
-                    if (TextUtils.equals(path, bucket.getBucketPath()))
+                    if (TextUtils.equals(path, bucket.getPath()))
                     {
-                        if (bucket.getImageList() != null && bucket.getImageList().size() > 0) {
-                            prepareImages(bucket.getImageList());
+                        if (bucket.getImages() != null && bucket.getImages().size() > 0) {
+                            prepareImages(bucket.getImages());
                         }
                         // Only the first bucket with a matching path is used.
                         break;

@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import com.meizu.router.R;
 import com.meizu.router.lib.base.BaseFragment;
 import com.meizu.router.lib.widget.TitleBarLayout;
-import com.umeng.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 
 // 信道选择界面
 public class BandChooserFragment extends BaseFragment {
     /**
-     * TAG is also the name passed to b_2.a on resume and to b_2.b on pause.
+     * TAG is also the name passed to MobclickAgent.onPageStart on resume and to onPageEnd on pause.
      */
     static final String TAG = BandChooserFragment.class.getSimpleName();
 
@@ -38,20 +38,20 @@ public class BandChooserFragment extends BaseFragment {
 
     @Override
     public void onClick(View v) {
-        // Every tap builds a new band fragment into R.id.root, tagged with that fragment's simple
+        // Every tap builds a new band fragment into R.id.container, tagged with that fragment's simple
         // class name. No earlier instance is reused.
         switch (v.getId()) {
             case R.id.band_24:
-                getFragmentManager().a()
-                        .b(R.id.root, new Band24SettingsFragment(), Band24SettingsFragment.class.getSimpleName())
-                        .a((String) null)
-                        .a();
+                getFragmentManager().beginTransaction()
+                        .replace(R.id.container, new Band24SettingsFragment(), Band24SettingsFragment.class.getSimpleName())
+                        .addToBackStack((String) null)
+                        .commit();
                 break;
             case R.id.band_5:
-                getFragmentManager().a()
-                        .b(R.id.root, new Band5SettingsFragment(), Band5SettingsFragment.class.getSimpleName())
-                        .a((String) null)
-                        .a();
+                getFragmentManager().beginTransaction()
+                        .replace(R.id.container, new Band5SettingsFragment(), Band5SettingsFragment.class.getSimpleName())
+                        .addToBackStack((String) null)
+                        .commit();
                 break;
         }
     }
@@ -59,7 +59,7 @@ public class BandChooserFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        b_2.a(TAG);
+        MobclickAgent.onPageStart(TAG);
         // The title is set in onResume rather than onStart, so it is written again every time this
         // page resumes.
         TitleBarLayout tb = getTitleBar();
@@ -72,6 +72,6 @@ public class BandChooserFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        b_2.b(TAG);
+        MobclickAgent.onPageEnd(TAG);
     }
 }
