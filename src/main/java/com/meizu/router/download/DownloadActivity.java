@@ -34,7 +34,7 @@ public class DownloadActivity extends BaseActivity {
         setSubscribed(true);
 
         TitleBarLayout titleBar = getTitleBar();
-        titleBar.setFlags(0, 2048);
+        getWindow().setFlags(0, 2048);
         titleBar.setTitleEndButtonVisibility(View.VISIBLE);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.container, new DownloadFragment(), DownloadFragment.TAG)
