@@ -92,7 +92,8 @@ public final class Router {
 
     String model;
     String romVersion;
-    String availableRom;
+    // the vendor's update files, where the router looks for newer firmware (set by StandIns)
+    Updates vendor;
 
     // settings (factory values in reset())
     String sysPassword;
@@ -153,7 +154,6 @@ public final class Router {
         this.mac5g = "38:BC:1A:" + mid + String.format("%02X", (Integer.parseInt(tail.substring(4, 6), 16) + 2) & 0xFF);
         this.model = "R13";
         this.romVersion = "1.0.20";
-        this.availableRom = "1.0.21";
         reset();
         nearby.put("A4:C1:38:00:00:01", new MeshDevice("A4:C1:38:00:00:01", 0, "plug"));
         nearby.put("A4:C1:38:00:00:02", new MeshDevice("A4:C1:38:00:00:02", 1, "lamp"));
@@ -410,17 +410,19 @@ public final class Router {
             case "setThunderBind":
                 thunderAccount = p.get("account");
                 return result(thunderAccount != null && !thunderAccount.isEmpty());
-            case "checkupgrade":
+            case "checkupgrade": {
+                Map<String, Object> rom = newestRom();
+                String available = rom == null ? romVersion : (String) rom.get("version");
                 return Json.write(Json.map("code", 200, "value", Json.map(
-                        "update", !availableRom.equals(romVersion), "version", availableRom,
-                        "detail", "Firmware " + availableRom, "size", 8388608L,
-                        "md5", Integer.toHexString(availableRom.hashCode()), "sn", sn)));
+                        "update", newer(available, romVersion), "version", available,
+                        "detail", rom == null ? "" : rom.get("detail"), "size", rom == null ? 0L : rom.get("size"),
+                        "md5", rom == null ? "" : rom.get("md5"), "sn", sn)));
+            }
             case "doupgrade": {
-                boolean newer = !availableRom.equals(romVersion);
+                Map<String, Object> rom = newestRom();
+                boolean newer = rom != null && newer((String) rom.get("version"), romVersion);
                 if (newer) {
-                    romVersion = availableRom;
-                    cloud.log(sn, 4, Json.map("version", romVersion, "size", 8388608,
-                            "log", b64("Firmware " + romVersion)));
+                    install(rom);
                 }
                 return result(newer);
             }
@@ -563,6 +565,47 @@ public final class Router {
             }
             default:
                 return null;
+        }
+    }
+
+    /**
+     * Answers an API call that came as a multipart request: "localupgrade" flashes the uploaded
+     * "uploadfile" when its md5 is the "md5" field and the vendor published it for this model.
+     * Returns null for any other name.
+     */
+    synchronized String upload(String api, Map<String, String> p, Map<String, byte[]> files) {
+        if (!"localupgrade".equals(api)) {
+            return null;
+        }
+        byte[] image = files.get("uploadfile");
+        if (image == null || !sameMd5(Updates.md5(image), p.get("md5"))) {
+            return Json.write(Json.map("code", 1, "msg", "md5 mismatch"));
+        }
+        Map<String, Object> rom = vendor == null ? null : vendor.firmwareOf(model, image);
+        if (rom == null) {
+            return Json.write(Json.map("code", 2, "msg", "not a firmware for " + model));
+        }
+        install(rom);
+        return Json.write(Json.map("code", 0));
+    }
+
+    /** The newest firmware the vendor publishes for this model, or null. */
+    private Map<String, Object> newestRom() {
+        return vendor == null ? null : vendor.firmware(Updates.RELEASE, model);
+    }
+
+    private void install(Map<String, Object> rom) {
+        romVersion = (String) rom.get("version");
+        cloud.log(sn, 4, Json.map("version", romVersion, "size", rom.get("size"),
+                "log", b64(String.valueOf(rom.get("detail")))));
+    }
+
+    // md5 in hex, with or without its leading zeros
+    private static boolean sameMd5(String a, String b) {
+        try {
+            return b != null && new java.math.BigInteger(a, 16).equals(new java.math.BigInteger(b.trim(), 16));
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for the router's LAN web API at the phone's Wi-Fi gateway (port 80):
-// POST /cgi-bin/luci/bs/token (login), /cgi-bin/luci/bs/info (router info, no login) and
-// /cgi-bin/luci/;stok=<token>/api/<name> (the settings API, with the "sysauth" cookie).
+// GET or POST /cgi-bin/luci/bs/token (login), /cgi-bin/luci/bs/info (router info, no login) and
+// /cgi-bin/luci/;stok=<token>/api/<name> (the settings API, with the "sysauth" cookie; a
+// multipart request such as the firmware upload "localupgrade" too).
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -44,7 +45,8 @@ final class RouterLanServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            Map<String, String> form = Http.form(exchange);
+            Multipart upload = Multipart.read(exchange);
+            Map<String, String> form = upload != null ? upload.fields : Http.form(exchange);
             String path = exchange.getRequestURI().getPath();
             String reply;
             if (path.equals("/cgi-bin/luci/bs/token")) {
@@ -66,7 +68,8 @@ final class RouterLanServer {
                     send(exchange, form, 200, "text/html", "<h2>Authorization Required</h2>");
                     return;
                 }
-                reply = router.call(m.group(2), form, false);
+                reply = upload != null ? router.upload(m.group(2), form, upload.files)
+                        : router.call(m.group(2), form, false);
                 if (reply == null) {
                     send(exchange, form, 404, "text/plain", "Not Found");
                     return;

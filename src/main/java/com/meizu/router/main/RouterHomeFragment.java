@@ -619,7 +619,7 @@ public class RouterHomeFragment extends BaseFragment {
         int serverVersion = event.versionCode;
         int localVersionCode = CommonUtils.getVersionCode(MainApplication.getInstance());
         if(localVersionCode < serverVersion && event.forceUpdate) {
-        	showUpdateDialog(getActivity(), getString(R.string.update_dialog_content), event.versionName, "app");
+        	showUpdateDialog(getActivity(), getString(R.string.update_dialog_content), event.downloadUrl, "app");
         }
     }
 
