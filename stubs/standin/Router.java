@@ -261,6 +261,10 @@ public final class Router {
         return mac5g;
     }
 
+    public synchronized String getRomVersion() {
+        return romVersion;
+    }
+
     public String getIp() {
         return ip;
     }
