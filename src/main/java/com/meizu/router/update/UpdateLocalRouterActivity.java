@@ -37,7 +37,7 @@ public class UpdateLocalRouterActivity extends BaseActivity {
             if (TextUtils.equals(RouterHomeFragment.getModelName(), "R13"))
                 routerType = "_R13.bin";
             else if (TextUtils.equals(RouterHomeFragment.getModelName(), "R13S"))
-                routerType = "_R13S.bin";
+                routerType = "_R13s.bin";
             else
                 routerType = ".trx";
         }

@@ -9,8 +9,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.TextView;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.After;
@@ -29,7 +33,7 @@ import standin.StandIns;
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateCheckTest {
 
-    /** A newer forced version on the app's channel: the home screen's check finds it and asks. */
+    /** A newer forced version on the app's channel: the home screen's check finds it, asks, and downloads it. */
     @Test
     public void homeScreenShowsForcedUpdate() throws Exception {
         StandIns.start();
@@ -52,6 +56,13 @@ public class AppUpdateCheckTest {
         assertNotNull("update dialog", update);
         assertEquals("Version 1.3.2", ((TextView) update.findViewById(R.id.version)).getText().toString());
         assertEquals("Faster speed gauge", ((TextView) update.findViewById(R.id.desc)).getText().toString());
+
+        update.findViewById(R.id.yes_button).performClick();
+        File apk = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS + "/mikelife_1.3.2.apk");
+        for (int i = 0; i < 100 && !apk.exists(); i++) {
+            AppHost.settle(Duration.ofMillis(50));
+        }
+        assertEquals("app 1.3.2", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
     }
 
     @After
