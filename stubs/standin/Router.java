@@ -208,6 +208,11 @@ public final class Router {
         return Json.map("code", 0, "sysauth", sysauth, "data", Json.map("token", stok));
     }
 
+    /** Ends every LAN session, as their hour running out does. */
+    public synchronized void expireSessions() {
+        sessions.clear();
+    }
+
     synchronized boolean authorized(String urlStok, String cookie) {
         String[] session = sessions.get(urlStok);
         if (session == null) {

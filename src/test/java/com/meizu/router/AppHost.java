@@ -14,15 +14,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
+
+import com.meizu.router.account.RouterSearcher;
+import com.meizu.router.lib.util.EventBusHelper;
+
+import de.greenrobot.event.EventBus;
 
 import standin.StandIns;
 
@@ -61,6 +70,36 @@ public final class AppHost {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
+    }
+
+    /** Settles until the condition holds; false when it still does not after the given time. */
+    public static boolean until(BooleanSupplier condition, Duration time) throws InterruptedException {
+        for (long t = 0; t < time.toMillis(); t += 50) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            settle(Duration.ofMillis(50));
+        }
+        return condition.getAsBoolean();
+    }
+
+    /**
+     * What a new process starts without and a test's process keeps (Robolectric keeps static
+     * fields from test to test): the bus's subscribers and sticky events, a router search still
+     * running. Call it after each test, and before the first of a class.
+     */
+    public static void reset() throws ReflectiveOperationException {
+        Field field = EventBusHelper.class.getDeclaredField("bus");
+        field.setAccessible(true);
+        EventBus bus = (EventBus) field.get(null);
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(bus)).keySet())) {
+            bus.unregister(subscriber);
+        }
+        bus.removeAllStickyEvents();
+        RouterSearcher.getInstance().stop();
+        RouterSearcher.getAltInstance().stop();
     }
 
     public static void printTexts(View view) {

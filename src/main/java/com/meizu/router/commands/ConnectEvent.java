@@ -322,7 +322,6 @@ public class ConnectEvent extends TextItem {
 	public static final ConnectEvent SET_XUNLEI_SPEED_LIMIT = new ConnectEvent(252);
 	public static final ConnectEvent SMB_SWITCH_SET_SUCCESS = new ConnectEvent(253);
 	public static final ConnectEvent SN_EMPTY = new ConnectEvent(254);
-	public static final ConnectEvent SPEED = new ConnectEvent(255);
 	public static final ConnectEvent SPEED_LIMIT_SET_SUCCESS = LIMIT_TIME_SUCCESS;
 	public static final ConnectEvent STORE_BOOLEAN = new ConnectEvent(257);
 	public static final ConnectEvent STORE_FLAG = new ConnectEvent(258);
@@ -346,14 +345,16 @@ public class ConnectEvent extends TextItem {
 	public static final ConnectEvent idleState = new ConnectEvent(276, State.IDLE);
 	public static final ConnectEvent connectedState = new ConnectEvent(277, State.CONNECTED);
 	public static final ConnectEvent disconnectedState = new ConnectEvent(278, State.DISCONNECTED);
-	public static final ConnectEvent errorEvent = new ConnectEvent(279, State.ERROR);
-	public static final ConnectEvent speedErrorState = new ConnectEvent(280, State.ERROR);
 	public static final ConnectEvent updateErrorState = new ConnectEvent(281, State.ERROR);
 
 	/**
 	 * Names the router modes post for an outcome that the screens wait for under another name.
 	 */
 	public static final ConnectEvent ACTIVE_LIST_FAILED = DOWNLOAD_LIST_FAILED;
+	/** The speed poll of any router mode failed; the home screen counts it under the mode's tag. */
+	public static final ConnectEvent SPEED = CONNECT;
+	public static final ConnectEvent errorEvent = CONNECT;
+	public static final ConnectEvent speedErrorState = CONNECT;
 	public static final ConnectEvent APPLY_ARRAY = ADD_DOWNLOAD_FAILED;
 	public static final ConnectEvent APPLY_WAN_TYPE = SAVE_FAILED;
 	public static final ConnectEvent BIND_STATE_FAILED = GET_BIND_STATE_FAILED;

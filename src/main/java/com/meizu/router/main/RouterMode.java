@@ -24,7 +24,7 @@ import com.meizu.router.event.HddProtectEvent;
 import com.meizu.router.event.HistoryListEvent;
 import com.meizu.router.event.KvErrorEvent;
 import com.meizu.router.event.KvEvent;
-import com.meizu.router.event.LanRouterEvent;
+import com.meizu.router.event.RouterFoundEvent;
 import com.meizu.router.event.LedStatusEvent;
 import com.meizu.router.event.ResultFlagEvent;
 import com.meizu.router.event.RouterEvents;
@@ -1453,7 +1453,7 @@ abstract class RouterMode extends ContextHolder {
             RouterInfo routerInfo = new RouterInfo(1, sn, routerName,
                     SSID, SSID2, romVersion, 0, deviceModelName, diskstatus, minDeviceMac, maxDeviceMac, deviceMac, deviceIP,wanType,"",decodedSSID,decodedSSID2);
 
-            EventBusHelper.register(new LanRouterEvent(routerInfo, deviceIp));
+            EventBusHelper.register(new RouterFoundEvent(routerInfo, deviceIp));
         } catch (JSONException e) {
             Logger.primary.error(logTag, "detectLanRouter: " + e);
             EventBusHelper.register(RouterEvents.LAN_ROUTER_DETECT_FAILURE);
@@ -1529,8 +1529,8 @@ abstract class RouterMode extends ContextHolder {
     }
 
     /**
-     * rx is narrowed to float. On failure, the SN is written onto the shared SPEED_FAILURE
-     * instance so subscribers can tell which router failed.
+     * rx is narrowed to float. On failure, the mode's tag is written onto the shared SPEED_FAILURE
+     * instance so subscribers can tell which mode failed.
      */
     protected void onSpeed(String data, String sn) {
         try {
@@ -1539,7 +1539,7 @@ abstract class RouterMode extends ContextHolder {
             EventBusHelper.register(new RouterSnEvent((float) rx));
         } catch (JSONException e) {
             Logger.primary.error(logTag, "getSpeed: " + e);
-            RouterEvents.SPEED_FAILURE.sn = sn;
+            RouterEvents.SPEED_FAILURE.tag = sn;
             EventBusHelper.register(RouterEvents.SPEED_FAILURE);
         }
     }

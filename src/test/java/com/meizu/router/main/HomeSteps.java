@@ -1,0 +1,76 @@
+package com.meizu.router.main;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.meizu.router.AppHost;
+import com.meizu.router.R;
+import com.meizu.router.dialog.SettingsStore;
+
+import standin.StandIns;
+
+/** Steps the LAN tests share: the app started on a Wi-Fi, its password prompt, a login. */
+final class HomeSteps {
+
+    private HomeSteps() {
+    }
+
+    static void reset() throws ReflectiveOperationException {
+        AppHost.reset();
+        DeviceEventDispatcher.getInstance().clearContext();
+    }
+
+    /** Starts the app from its launcher, on a Wi-Fi whose access point has the given BSSID. */
+    static MainActivity start(String bssid) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        AppHost.connectWifi(app, bssid);
+        Activity welcome = AppHost.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Intent[] next = new Intent[1];
+        AppHost.until(() -> (next[0] = shadowOf(welcome).getNextStartedActivity()) != null, Duration.ofSeconds(5));
+        return (MainActivity) AppHost.start(next[0]);
+    }
+
+    /** The password prompt on screen, or null when none comes within the time. */
+    static Dialog prompt(Duration time) throws InterruptedException {
+        AppHost.until(() -> promptShown() != null, time);
+        return promptShown();
+    }
+
+    private static Dialog promptShown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.input_msg) != null ? dialog : null;
+    }
+
+    static String title(Dialog prompt) {
+        return ((TextView) prompt.findViewById(R.id.id)).getText().toString();
+    }
+
+    static void enter(Dialog prompt, String password) {
+        ((EditText) prompt.findViewById(R.id.input_msg)).setText(password);
+        prompt.findViewById(R.id.confirm_btn).performClick();
+    }
+
+    /** Started on the router's Wi-Fi and logged in with its password: the router is current. */
+    static MainActivity login() throws Exception {
+        MainActivity home = start(StandIns.router().getMac2G());
+        enter(prompt(Duration.ofSeconds(10)), StandIns.PASSWORD);
+        String sn = StandIns.router().getSn();
+        AppHost.until(() -> sn.equals(SettingsStore.getInstance().getCurrentRouter()), Duration.ofSeconds(10));
+        return home;
+    }
+
+    static RouterHomeFragment fragment(MainActivity home) {
+        return (RouterHomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+}
