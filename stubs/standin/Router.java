@@ -278,6 +278,12 @@ public final class Router {
         return (String) wlans.get(0).get("ssid");
     }
 
+    /** Makes this router another model with another firmware, e.g. "R10" and "1.0.12". */
+    public synchronized void setModel(String model, String romVersion) {
+        this.model = model;
+        this.romVersion = romVersion;
+    }
+
     /** The router's state as JSON, for tests. */
     public synchronized String dump() {
         Map<String, Object> state = info();
@@ -297,11 +303,17 @@ public final class Router {
     synchronized Map<String, Object> info() {
         String ssid1 = (String) wlans.get(0).get("ssid");
         String ssid2 = (String) wlans.get(1).get("ssid");
-        return Json.map("SN", sn, "deviceModel", model, "routername", kv.get("routername"),
+        Map<String, Object> info = Json.map("SN", sn, "deviceModel", model, "routername", kv.get("routername"),
                 "romversion", romVersion, "ssid1", ssid1, "ssid2", ssid2,
                 "bssid1", b64(ssid1), "bssid2", b64(ssid2),
                 "diskstatus", "1", "brlanmac", macLan, "brlanmac2", mac2g, "brlanmac5", mac5g,
                 "brlanip", ip, "wanType", wan.get("type"));
+        if ("R10".equals(model)) {
+            // the R10 does not tell its radios' MACs
+            info.remove("brlanmac2");
+            info.remove("brlanmac5");
+        }
+        return info;
     }
 
     /**

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 
 import com.meizu.router.account.RouterSearcher;
 import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.main.MainApplication;
 
 import de.greenrobot.event.EventBus;
 
@@ -89,6 +90,10 @@ public final class AppHost {
      * running. Call it after each test, and before the first of a class.
      */
     public static void reset() throws ReflectiveOperationException {
+        if (MainApplication.getInstance() == null) {
+            // no app has run in this process yet
+            return;
+        }
         Field field = EventBusHelper.class.getDeclaredField("bus");
         field.setAccessible(true);
         EventBus bus = (EventBus) field.get(null);

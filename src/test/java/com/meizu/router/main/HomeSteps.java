@@ -10,13 +10,19 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.meizu.router.AppHost;
 import com.meizu.router.R;
+import com.meizu.router.commands.ConnectEvent;
+import com.meizu.router.commands.RouterSnEvent;
 import com.meizu.router.dialog.SettingsStore;
+import com.meizu.router.lib.util.EventBusHelper;
 
 import standin.StandIns;
 
@@ -26,9 +32,43 @@ final class HomeSteps {
     private HomeSteps() {
     }
 
+    /** Keeps what the bus carries: the speeds and the ConnectEvents as "code tag". */
+    public static final class Heard {
+        final List<Float> speeds = new CopyOnWriteArrayList<>();
+        final List<String> connects = new CopyOnWriteArrayList<>();
+
+        public void onEvent(Object event) {
+            if (event instanceof RouterSnEvent) {
+                speeds.add(((RouterSnEvent) event).getValue());
+            } else if (event instanceof ConnectEvent) {
+                connects.add(((ConnectEvent) event).code + " " + ((ConnectEvent) event).tag);
+            }
+        }
+
+        float lastSpeed() {
+            return speeds.get(speeds.size() - 1);
+        }
+    }
+
+    static Heard listen() {
+        Heard heard = new Heard();
+        EventBusHelper.register(heard);
+        return heard;
+    }
+
+    /** Asks for the speed as the home screen's poll does and waits for the answer. */
+    static void poll(Heard heard) throws InterruptedException {
+        int speeds = heard.speeds.size();
+        int connects = heard.connects.size();
+        EventBusHelper.register(RouterHomeFragment.refreshEvent);
+        AppHost.until(() -> heard.speeds.size() > speeds || heard.connects.size() > connects, Duration.ofSeconds(10));
+    }
+
     static void reset() throws ReflectiveOperationException {
         AppHost.reset();
-        DeviceEventDispatcher.getInstance().clearContext();
+        if (MainApplication.getInstance() != null) {
+            DeviceEventDispatcher.getInstance().clearContext();
+        }
     }
 
     /** Starts the app from its launcher, on a Wi-Fi whose access point has the given BSSID. */
