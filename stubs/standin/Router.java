@@ -278,6 +278,11 @@ public final class Router {
         return (String) wlans.get(0).get("ssid");
     }
 
+    /** Binds this router to the account of an access token, as its "bindRouter" call does. */
+    public boolean bindTo(String accessToken) {
+        return Integer.valueOf(200).equals(cloud.bind(sn, accessToken).get("code"));
+    }
+
     /** Makes this router another model with another firmware, e.g. "R10" and "1.0.12". */
     public synchronized void setModel(String model, String romVersion) {
         this.model = model;
