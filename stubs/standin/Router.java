@@ -278,6 +278,11 @@ public final class Router {
         return (String) wlans.get(0).get("ssid");
     }
 
+    /** Changes the manager password as the router's own settings page does. */
+    public synchronized void setPassword(String password) {
+        sysPassword = password;
+    }
+
     /** Binds this router to the account of an access token, as its "bindRouter" call does. */
     public boolean bindTo(String accessToken) {
         return Integer.valueOf(200).equals(cloud.bind(sn, accessToken).get("code"));

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import com.meizu.account.service.AccountSessionManager;
 import com.meizu.router.account.RouterSearcher;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.main.MainApplication;
@@ -87,7 +88,7 @@ public final class AppHost {
     /**
      * What a new process starts without and a test's process keeps (Robolectric keeps static
      * fields from test to test): the bus's subscribers and sticky events, a router search still
-     * running. Call it after each test, and before the first of a class.
+     * running, the account session. Call it after each test, and before the first of a class.
      */
     public static void reset() throws ReflectiveOperationException {
         if (MainApplication.getInstance() == null) {
@@ -105,6 +106,9 @@ public final class AppHost {
         bus.removeAllStickyEvents();
         RouterSearcher.getInstance().stop();
         RouterSearcher.getAltInstance().stop();
+        Field session = AccountSessionManager.class.getDeclaredField("instance");
+        session.setAccessible(true);
+        session.set(null, null);
     }
 
     public static void printTexts(View view) {

@@ -1,0 +1,68 @@
+package com.meizu.router.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.meizu.router.AppHost;
+import com.meizu.router.BusRecorder;
+import com.meizu.router.commands.BindSuccessEvent;
+import com.meizu.router.commands.CredentialEvent;
+import com.meizu.router.commands.RequestRouterInfoEvent;
+import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.provider.RouterDetailTable;
+
+import standin.StandIns;
+
+/** A router logged into once is logged into again with its saved password when it is found again. */
+@RunWith(RobolectricTestRunner.class)
+public class SavedPasswordTest {
+
+    @BeforeClass
+    public static void clean() throws Exception {
+        HomeSteps.reset();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        StandIns.start();
+        HomeSteps.login();
+        ShadowDialog.reset();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StandIns.stop();
+        HomeSteps.reset();
+    }
+
+    @Test
+    public void savedPasswordLogsInWithoutAsking() throws Exception {
+        BusRecorder bus = BusRecorder.start();
+        EventBusHelper.register(new RequestRouterInfoEvent());
+        assertTrue(AppHost.until(() -> !bus.all(BindSuccessEvent.class).isEmpty(), Duration.ofSeconds(10)));
+        assertNull(HomeSteps.prompt(Duration.ofSeconds(1)));
+        CredentialEvent sent = bus.all(CredentialEvent.class).get(0);
+        assertEquals(StandIns.PASSWORD + " " + RouterManager.TAG, sent.password + " " + sent.tag);
+    }
+
+    @Test
+    public void passwordChangedOnTheRouterIsAskedAgain() throws Exception {
+        StandIns.router().setPassword("changed1");
+        EventBusHelper.register(new RequestRouterInfoEvent());
+        HomeSteps.enter(HomeSteps.prompt(Duration.ofSeconds(10)), "changed1");
+        assertTrue(AppHost.until(() -> "changed1".equals(RouterDetailTable.getRouter(RuntimeEnvironment.getApplication(),
+                StandIns.router().getSn()).getPassword()), Duration.ofSeconds(10)));
+    }
+}
