@@ -44,9 +44,7 @@ public class SearchScreenTest {
         search.searchInput.setText("debian");
         search.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ListView list = search.findViewById(android.R.id.list);
-        for (int i = 0; i < 100 && titles(list).size() < 2; i++) {
-            AppHost.settle(Duration.ofMillis(50));
-        }
+        AppHost.until(() -> titles(list).size() >= 2, Duration.ofSeconds(5));
 
         List<String> titles = titles(list);
         assertEquals(2, titles.size());

@@ -41,9 +41,7 @@ public class LocalUpgradeTest {
         updater.init(app);
         updater.fetchToken(new FileModel(file.getName(), file.getPath(), file.lastModified(), file.length(),
                 CommonUtils.md5File(file.getPath())));
-        for (int i = 0; i < 100 && !"1.0.22".equals(StandIns.router().getRomVersion()); i++) {
-            AppHost.settle(Duration.ofMillis(50));
-        }
+        AppHost.until(() -> "1.0.22".equals(StandIns.router().getRomVersion()), Duration.ofSeconds(5));
         assertEquals("1.0.22", StandIns.router().getRomVersion());
     }
 
