@@ -18,6 +18,7 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
@@ -27,13 +28,13 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import standin.StandIns;
 
 /** What the phone and Android do around the app, for the start class and the tests. */
-final class AppHost {
+public final class AppHost {
 
     private AppHost() {
     }
 
     /** The phone's Wi-Fi: connected to the router, the DHCP gateway at 127.0.0.1. */
-    static void connectWifi(Context context, String bssid) throws UnknownHostException {
+    public static void connectWifi(Context context, String bssid) throws UnknownHostException {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
@@ -50,20 +51,31 @@ final class AppHost {
         shadowOf(wm).setDhcpInfo(dhcp);
     }
 
-    static Activity start(Intent intent) throws ClassNotFoundException {
+    public static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Runs the main looper for the given time while the app's threads answer. */
-    static void settle(Duration time) throws InterruptedException {
+    public static void settle(Duration time) throws InterruptedException {
         for (long t = 0; t < time.toMillis(); t += 50) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
     }
 
-    static void printTexts(View view) {
+    /** Settles until the condition holds; false when it still does not after the given time. */
+    public static boolean until(BooleanSupplier condition, Duration time) throws InterruptedException {
+        for (long t = 0; t < time.toMillis(); t += 50) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            settle(Duration.ofMillis(50));
+        }
+        return condition.getAsBoolean();
+    }
+
+    public static void printTexts(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }

@@ -1,16 +1,16 @@
 package com.meizu.router.commands;
 
-import com.meizu.router.lib.base.BaseItem;
+import com.meizu.router.event.RouterListEvent;
 
 import java.util.List;
 
 /**
- * The routers bound to the account, as the cloud lists them.
+ * The routers bound to the account, as the cloud lists them; it is the RouterListEvent that
+ * RouterManager keeps.
  */
-public class BindRouterListEvent extends BaseItem {
-	public final List routers;
+public class BindRouterListEvent extends RouterListEvent {
 
 	public BindRouterListEvent(List routers) {
-		this.routers = routers;
+		super(routers);
 	}
 }

@@ -6,7 +6,7 @@ import com.meizu.router.netdata.RouterInfo;
 import java.util.List;
 
 /**
- * The routers found on the LAN.
+ * The routers bound to the account.
  */
 public class RouterListEvent extends BaseItem {
 	public final List<RouterInfo> routers;

@@ -10,8 +10,6 @@ import com.meizu.router.commands.DownloadActionEvent;
 import com.meizu.router.commands.DownloadAddEvent;
 import com.meizu.router.commands.LimitEvent;
 import com.meizu.router.commands.LimitTimeEvent;
-import com.meizu.router.commands.SetChannelCommand;
-import com.meizu.router.commands.SwitchStateQueryEvent;
 import com.meizu.router.lib.event.AttrChangedEvent;
 import com.meizu.router.lib.event.HomeTimerChangeEvent;
 import com.meizu.router.lib.event.SetDeviceAttrEvent;
@@ -663,15 +661,6 @@ public class DeviceEventDispatcher extends ContextHolder {
 
 	public void onEvent(ConfigUpdateEvent event) {
 		getRouter().checkMap(event.params);
-	}
-
-	// extch "1", as the band pickers send it.
-	public void onEvent(SetChannelCommand event) {
-		getRouter().applyTriple(event.channel, "1", event.type);
-	}
-
-	public void onEvent(SwitchStateQueryEvent event) {
-		getRouter().isDetailsReady();
 	}
 
 }

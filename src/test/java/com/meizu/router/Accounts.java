@@ -1,0 +1,70 @@
+package com.meizu.router;
+
+import android.content.Context;
+
+import com.meizu.account.model.AccountType;
+import com.meizu.account.service.AccountSessionManager;
+import com.meizu.account.service.request.AccountRequest;
+import com.meizu.api.request.BaseRequest;
+import com.meizu.api.request.RequestListener;
+import com.meizu.i.response.JsonResponse;
+import com.meizu.router.commands.NameChangeEvent;
+import com.meizu.router.commands.RequestRouterListEvent;
+import com.meizu.router.dialog.SettingsStore;
+import com.meizu.router.event.RouterEvents;
+import com.meizu.router.lib.util.EventBusHelper;
+
+import java.time.Duration;
+
+import standin.StandIns;
+
+/**
+ * What the user does through the app's own classes before the cloud relay answers: registers and
+ * signs in to an account, binds the router at the gateway to it over the LAN, and has the cloud
+ * list the account's routers, which makes the router current.
+ */
+public final class Accounts {
+
+    private Accounts() {
+    }
+
+    /** Registers the account and signs in, as the account screens do; returns the access token. */
+    public static String signIn(Context app, String name, String password) throws InterruptedException {
+        new com.meizu.api.request.AccountRequest(app, "test", new RequestListener() {
+            @Override
+            public void onRequestSuccess(BaseRequest req, JsonResponse json) {
+                new AccountRequest(app, "test", null).loginWithPassword(AccountType.FLYME, name, password);
+            }
+
+            @Override
+            public void onRequestCancelled(BaseRequest req) {
+            }
+
+            @Override
+            public void onRequestError(BaseRequest req, int code, String message) {
+            }
+        }).registerByFlyme(name, password, name + "@mail.example");
+        AccountSessionManager session = AccountSessionManager.getInstance(app);
+        if (!AppHost.until(() -> session.getAccessToken() != null, Duration.ofSeconds(10))) {
+            throw new AssertionError("not signed in");
+        }
+        SettingsStore.getInstance().setUserFlymeToken(session.getAccessToken());
+        return session.getAccessToken();
+    }
+
+    /** Signs in, binds the gateway's router (as BindFragment does) and lists the account's routers. */
+    public static void signInAndBind(Context app) throws InterruptedException {
+        String token = signIn(app, "alice", "secret1");
+        BusRecorder bus = BusRecorder.start();
+        EventBusHelper.post(new NameChangeEvent(token));
+        if (!AppHost.until(() -> bus.saw(RouterEvents.BIND_SUCCESS), Duration.ofSeconds(10))) {
+            throw new AssertionError("router not bound");
+        }
+        bus.stop();
+        EventBusHelper.post(new RequestRouterListEvent());
+        String sn = StandIns.router().getSn();
+        if (!AppHost.until(() -> sn.equals(SettingsStore.getInstance().getCurrentRouter()), Duration.ofSeconds(10))) {
+            throw new AssertionError("bound router not listed");
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.meizu.router.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.meizu.router.Accounts;
+import com.meizu.router.AppHost;
+import com.meizu.router.R;
+import com.meizu.router.dialog.SettingsStore;
+import com.meizu.router.lib.widget.SwitchButton;
+import com.meizu.router.settings.LedStatusActivity;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.StandIns;
+
+/** Away from the router's LAN, the LED screen reads and sets the router through the cloud relay. */
+@RunWith(RobolectricTestRunner.class)
+public class CloudRelayTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        StandIns.start();
+        AppHost.connectWifi(app, StandIns.router().getMac2G());
+    }
+
+    @After
+    public void tearDown() {
+        StandIns.stop();
+    }
+
+    @Test
+    public void ledScreenReadsAndSetsTheRouterThroughTheRelay() throws Exception {
+        Accounts.signInAndBind(app);
+        assertEquals(1, SettingsStore.getInstance().getCommunicationChannel());
+
+        ActivityController<LedStatusActivity> screen = Robolectric.buildActivity(LedStatusActivity.class).setup();
+        SwitchButton led = screen.get().findViewById(R.id.switch_button);
+        AppHost.settle(Duration.ofSeconds(4));
+        assertTrue(led.isChecked());
+        led.setChecked(false);
+        AppHost.settle(Duration.ofSeconds(4));
+        screen.pause().stop().destroy();
+
+        SwitchButton again = Robolectric.buildActivity(LedStatusActivity.class).setup().get()
+                .findViewById(R.id.switch_button);
+        assertTrue(AppHost.until(() -> !again.isChecked(), Duration.ofSeconds(10)));
+    }
+}
