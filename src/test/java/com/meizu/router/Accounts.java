@@ -4,7 +4,11 @@ import android.content.Context;
 
 import com.meizu.account.model.AccountType;
 import com.meizu.account.service.AccountSessionManager;
+import com.android.volley.VolleyError;
 import com.meizu.account.service.request.AccountRequest;
+import com.meizu.account.service.request.BaseJsonRequest;
+import com.meizu.account.service.request.ResponseListener;
+import com.meizu.account.service.response.AccountResponse;
 import com.meizu.api.request.BaseRequest;
 import com.meizu.api.request.RequestListener;
 import com.meizu.i.response.JsonResponse;
@@ -33,7 +37,7 @@ public final class Accounts {
         new com.meizu.api.request.AccountRequest(app, "test", new RequestListener() {
             @Override
             public void onRequestSuccess(BaseRequest req, JsonResponse json) {
-                new AccountRequest(app, "test", null).loginWithPassword(AccountType.FLYME, name, password);
+                new AccountRequest(app, "test", new SignedIn(app)).loginWithPassword(AccountType.FLYME, name, password);
             }
 
             @Override
@@ -45,11 +49,34 @@ public final class Accounts {
             }
         }).registerByFlyme(name, password, name + "@mail.example");
         AccountSessionManager session = AccountSessionManager.getInstance(app);
-        if (!AppHost.until(() -> session.getAccessToken() != null, Duration.ofSeconds(10))) {
+        if (!AppHost.until(() -> session.forceRefresh() != null, Duration.ofSeconds(10))) {
             throw new AssertionError("not signed in");
         }
         SettingsStore.getInstance().setUserFlymeToken(session.getAccessToken());
         return session.getAccessToken();
+    }
+
+    /** Keeps the account that signed in, as the sign-in screen's RegisterVolleyListener does. */
+    private static final class SignedIn implements ResponseListener {
+        private final Context app;
+
+        SignedIn(Context app) {
+            this.app = app;
+        }
+
+        @Override
+        public void onSuccess(BaseJsonRequest request, int code, Object response, String content) {
+            AccountResponse account = (AccountResponse) response;
+            AccountSessionManager.getInstance(app).setAccount(account.getAccountInfo(), account.getAccountType());
+        }
+
+        @Override
+        public void onCancel(BaseJsonRequest request) {
+        }
+
+        @Override
+        public void onError(BaseJsonRequest request, VolleyError error) {
+        }
     }
 
     /** Signs in, binds the gateway's router (as BindFragment does) and lists the account's routers. */

@@ -19,8 +19,6 @@ public class Container {
     public static final int CATEGORY_APK = 5;
     public static final int CATEGORY_OTHER = 8;
 
-    private static final Container INSTANCE = new Container();
-
     /** Port the SMB HTTP server was asked for; serverHost and serverPort are where it listens. */
     public static int port;
     public static String serverHost;
@@ -42,6 +40,8 @@ public class Container {
             {".ppt", "application/vnd.ms-powerpoint"}, {".pptx", "application/vnd.ms-powerpoint"},
             {".apk", "application/vnd.android.package-archive"},
             {".zip", "application/zip"}, {".rar", "application/x-rar-compressed"}, {".7z", "application/x-7z-compressed"}};
+
+    private static final Container INSTANCE = new Container();
 
     /** One known extension with its category and list icon. */
     public static class Entry {
