@@ -3,7 +3,11 @@ package com.meizu.router.background;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextSwitcher;
@@ -12,12 +16,14 @@ import android.widget.TextView;
 import com.meizu.router.Accounts;
 import com.meizu.router.AppHost;
 import com.meizu.router.R;
-import com.meizu.router.commands.ConfigUpdateEvent;
+import com.meizu.router.BusRecorder;
+import com.meizu.router.commands.DeviceRenameEvent;
+import com.meizu.router.commands.NoticeQueryRequest;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.main.MainActivity;
 
 import java.time.Duration;
-import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandIns;
 
@@ -47,13 +54,11 @@ public class NoticeCheckTest {
     }
 
     @Test
-    public void renamedRouterShowsOnTheNoticeLine() throws Exception {
+    public void renamedDeviceShowsOnTheNoticeLine() throws Exception {
         Accounts.signInAndBind(app);
-        // renamed as the settings screen's RouterNameCallback does; the router logs a notice of it
-        HashMap params = new HashMap();
-        params.put("k", "routername");
-        params.put("v", "Study");
-        EventBusHelper.post(new ConfigUpdateEvent(params));
+        // the phone, which the router saw when it was bound over the LAN, renamed as the device
+        // screen does; the router logs a notice of it
+        EventBusHelper.post(new DeviceRenameEvent("02:00:00:00:00:00", "Pad"));
         AppHost.settle(Duration.ofSeconds(4));
 
         Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -61,9 +66,18 @@ public class NoticeCheckTest {
         AppHost.settle(Duration.ofSeconds(2));
         assertEquals(View.INVISIBLE, line.getVisibility());
 
+        BusRecorder bus = BusRecorder.start();
         Robolectric.buildService(RouterBackgroundService.class).create();
         assertTrue(AppHost.until(() -> line.getVisibility() == View.VISIBLE, Duration.ofSeconds(10)));
-        CharSequence text = ((TextView) line.getCurrentView()).getText();
-        assertEquals(app.getString(R.string.dialog_notice_update_router_name, "Study"), text.toString());
+        String text = app.getString(R.string.dialog_notice_update_device_name, "Pad");
+        assertEquals(text, ((TextView) line.getCurrentView()).getText().toString());
+        // today's notice also goes to the status bar, and the check comes again after 120 s
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(AppHost.until(() -> shadowOf(manager).size() == 1, Duration.ofSeconds(5)));
+        assertEquals(text, String.valueOf(shadowOf(manager).getAllNotifications().get(0).extras
+                .getCharSequence(Notification.EXTRA_TEXT)));
+        ShadowLooper.idleMainLooper(120, TimeUnit.SECONDS);
+        assertEquals(2, bus.all(NoticeQueryRequest.class).size());
+        bus.stop();
     }
 }
