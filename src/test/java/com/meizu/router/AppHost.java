@@ -14,9 +14,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -24,6 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
+
+import com.meizu.account.service.AccountSessionManager;
+import com.meizu.router.account.RouterSearcher;
+import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.main.MainApplication;
+
+import de.greenrobot.event.EventBus;
 
 import standin.StandIns;
 
@@ -73,6 +83,32 @@ public final class AppHost {
             settle(Duration.ofMillis(50));
         }
         return condition.getAsBoolean();
+    }
+
+    /**
+     * What a new process starts without and a test's process keeps (Robolectric keeps static
+     * fields from test to test): the bus's subscribers and sticky events, a router search still
+     * running, the account session. Call it after each test, and before the first of a class.
+     */
+    public static void reset() throws ReflectiveOperationException {
+        if (MainApplication.getInstance() == null) {
+            // no app has run in this process yet
+            return;
+        }
+        Field field = EventBusHelper.class.getDeclaredField("bus");
+        field.setAccessible(true);
+        EventBus bus = (EventBus) field.get(null);
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(bus)).keySet())) {
+            bus.unregister(subscriber);
+        }
+        bus.removeAllStickyEvents();
+        RouterSearcher.getInstance().stop();
+        RouterSearcher.getAltInstance().stop();
+        Field session = AccountSessionManager.class.getDeclaredField("instance");
+        session.setAccessible(true);
+        session.set(null, null);
     }
 
     public static void printTexts(View view) {
