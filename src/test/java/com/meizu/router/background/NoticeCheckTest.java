@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.database.Cursor;
 import android.view.View;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
@@ -19,8 +20,10 @@ import com.meizu.router.R;
 import com.meizu.router.BusRecorder;
 import com.meizu.router.commands.DeviceRenameEvent;
 import com.meizu.router.commands.NoticeQueryRequest;
+import com.meizu.router.commands.NoticeReceivedEvent;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.main.MainActivity;
+import com.meizu.router.provider.NoticeLogTable;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -78,6 +81,11 @@ public class NoticeCheckTest {
                 .getCharSequence(Notification.EXTRA_TEXT)));
         ShadowLooper.idleMainLooper(120, TimeUnit.SECONDS);
         assertEquals(2, bus.all(NoticeQueryRequest.class).size());
+        // the second answer holds the same notice, which is kept once
+        assertTrue(AppHost.until(() -> bus.all(NoticeReceivedEvent.class).size() == 2, Duration.ofSeconds(10)));
+        try (Cursor rows = app.getContentResolver().query(NoticeLogTable.NOTICE_LOG_URI, null, null, null, null)) {
+            assertEquals(1, rows.getCount());
+        }
         bus.stop();
     }
 }
