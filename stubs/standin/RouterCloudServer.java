@@ -127,13 +127,16 @@ final class RouterCloudServer {
         return token;
     }
 
-    /** Only the user the router is bound to may reach it; without a token, any bound router. */
+    /** Only the signed-in user the router is bound to may reach it. */
     private Map<String, Object> checkRouter(Long user, String device) {
+        if (user == null) {
+            return refuse(401, "login required");
+        }
         if (cloud.router(device) == null) {
             return refuse(404, "no such router");
         }
         Long owner = cloud.binder(device);
-        if (owner == null || (user != null && !owner.equals(user))) {
+        if (owner == null || !owner.equals(user)) {
             return refuse(403, "router is not bound to this user");
         }
         return null;

@@ -13,6 +13,7 @@ import com.meizu.router.commands.SetChannelCommand;
 import com.meizu.router.commands.SwitchStateEvent;
 import com.meizu.router.commands.SwitchStateQueryEvent;
 import com.meizu.router.dialog.NetworkUtils;
+import com.meizu.router.dialog.SettingsStore;
 import com.meizu.router.event.BandwidthEvent;
 import com.meizu.router.event.SetChannelEvent;
 import com.meizu.router.lib.util.EventBusHelper;
@@ -62,6 +63,12 @@ public class DeviceEventDispatcherTest {
         assertEquals("on", poster.all(SwitchStateEvent.class).get(0).state);
         assertEquals(0, poster.all(SetChannelEvent.class).size());
         assertEquals("2", poster.all(BandwidthEvent.class).get(0).bandwidth);
+
+        // through the cloud relay (channel 1) with no account signed in: refused, the query ends
+        // in its failure event
+        SettingsStore.getInstance().setCommunicationChannel(1);
+        EventBusHelper.post(new SwitchStateQueryEvent());
+        assertTrue(AppHost.until(() -> poster.saw(ConnectEvent.GET_LED), Duration.ofSeconds(10)));
 
         // no router (channel 0): the query is answered at once as not done
         NetworkUtils.saveConnection(null, null);
