@@ -20,7 +20,7 @@ class ItemCheckListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView parent, View view, int position, long id) {
         // selectAllBox is repointed at the tapped row's check box, so later code using it touches
         // that row.
-        fragment.selectAllBox = (CheckBox) view.findViewById(R.id.check);
+        fragment.selectAllBox = (CheckBox) view.findViewById(R.id.check_image);
         ImageInfoModel item = (ImageInfoModel) fragment.bucket.getImages().get(position);
         // Membership decides the toggle, so ImageInfoModel equality decides whether a tap selects
         // or deselects.

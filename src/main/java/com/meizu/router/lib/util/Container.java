@@ -19,8 +19,6 @@ public class Container {
     public static final int CATEGORY_APK = 5;
     public static final int CATEGORY_OTHER = 8;
 
-    private static final Container INSTANCE = new Container();
-
     /** Port the SMB HTTP server was asked for; serverHost and serverPort are where it listens. */
     public static int port;
     public static String serverHost;
@@ -57,6 +55,8 @@ public class Container {
     }
 
     public final Entry[] entries;
+
+    private static final Container INSTANCE = new Container();
 
     private Container() {
         entries = new Entry[mimeTypes.length];
