@@ -14,26 +14,37 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import com.meizu.account.service.AccountSessionManager;
+import com.meizu.router.account.RouterSearcher;
+import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.main.MainApplication;
+
+import de.greenrobot.event.EventBus;
+
 import standin.StandIns;
 
 /** What the phone and Android do around the app, for the start class and the tests. */
-final class AppHost {
+public final class AppHost {
 
     private AppHost() {
     }
 
     /** The phone's Wi-Fi: connected to the router, the DHCP gateway at 127.0.0.1. */
-    static void connectWifi(Context context, String bssid) throws UnknownHostException {
+    public static void connectWifi(Context context, String bssid) throws UnknownHostException {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
@@ -50,20 +61,57 @@ final class AppHost {
         shadowOf(wm).setDhcpInfo(dhcp);
     }
 
-    static Activity start(Intent intent) throws ClassNotFoundException {
+    public static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Runs the main looper for the given time while the app's threads answer. */
-    static void settle(Duration time) throws InterruptedException {
+    public static void settle(Duration time) throws InterruptedException {
         for (long t = 0; t < time.toMillis(); t += 50) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
     }
 
-    static void printTexts(View view) {
+    /** Settles until the condition holds; false when it still does not after the given time. */
+    public static boolean until(BooleanSupplier condition, Duration time) throws InterruptedException {
+        for (long t = 0; t < time.toMillis(); t += 50) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            settle(Duration.ofMillis(50));
+        }
+        return condition.getAsBoolean();
+    }
+
+    /**
+     * What a new process starts without and a test's process keeps (Robolectric keeps static
+     * fields from test to test): the bus's subscribers and sticky events, a router search still
+     * running, the account session. Call it after each test, and before the first of a class.
+     */
+    public static void reset() throws ReflectiveOperationException {
+        if (MainApplication.getInstance() == null) {
+            // no app has run in this process yet
+            return;
+        }
+        Field field = EventBusHelper.class.getDeclaredField("bus");
+        field.setAccessible(true);
+        EventBus bus = (EventBus) field.get(null);
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(bus)).keySet())) {
+            bus.unregister(subscriber);
+        }
+        bus.removeAllStickyEvents();
+        RouterSearcher.getInstance().stop();
+        RouterSearcher.getAltInstance().stop();
+        Field session = AccountSessionManager.class.getDeclaredField("instance");
+        session.setAccessible(true);
+        session.set(null, null);
+    }
+
+    public static void printTexts(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }

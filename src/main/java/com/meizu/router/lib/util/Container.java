@@ -41,6 +41,8 @@ public class Container {
             {".apk", "application/vnd.android.package-archive"},
             {".zip", "application/zip"}, {".rar", "application/x-rar-compressed"}, {".7z", "application/x-7z-compressed"}};
 
+    private static final Container INSTANCE = new Container();
+
     /** One known extension with its category and list icon. */
     public static class Entry {
         public final String extension;
