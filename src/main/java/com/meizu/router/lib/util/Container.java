@@ -58,8 +58,6 @@ public class Container {
 
     public final Entry[] entries;
 
-    private static final Container INSTANCE = new Container();
-
     private Container() {
         entries = new Entry[mimeTypes.length];
         for (int i = 0; i < mimeTypes.length; i++) {
