@@ -113,11 +113,14 @@ public class TitleBarLayout extends RelativeLayout {
     }
 
     /**
-     * Takes the BACKGROUND_* flags. A see-through bar has no divider; light wins over the app
-     * colour when both are set.
+     * Takes the BACKGROUND_* flags. A see-through bar has no divider and dark text, since the
+     * light window shows through it; light wins over the app colour when both are set.
      */
     public void setTitleBackground(int flags) {
-        if ((flags & BACKGROUND_TRANSPARENT) != 0) {
+        boolean transparent = (flags & BACKGROUND_TRANSPARENT) != 0;
+        titleView.setTextColor(getResources().getColor(transparent
+                ? R.color.title_bar_text_color_dark : R.color.title_bar_text_color));
+        if (transparent) {
             setBackgroundColor(0);
         } else if ((flags & BACKGROUND_LIGHT) != 0) {
             setBackgroundResource(R.color.title_background_color_gray);

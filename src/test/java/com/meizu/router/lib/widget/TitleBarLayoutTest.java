@@ -51,8 +51,12 @@ public class TitleBarLayoutTest {
         bar.setTitleBackground(TitleBarLayout.BACKGROUND_TRANSPARENT);
         assertEquals(View.GONE, divider.getVisibility());
         assertEquals(0, ((ColorDrawable) bar.getBackground()).getColor());
+        int dark = title.getCurrentTextColor();
         bar.setTitleBackground(TitleBarLayout.BACKGROUND_SOLID);
         assertEquals(View.VISIBLE, divider.getVisibility());
+        // White text on the solid bar, dark where the light window shows through.
+        assertEquals(0xFFFFFFFF, title.getCurrentTextColor());
+        assertTrue(dark != title.getCurrentTextColor());
         bar.setTitleBackground(TitleBarLayout.BACKGROUND_SOLID | TitleBarLayout.BACKGROUND_NO_DIVIDER);
         assertEquals(View.GONE, divider.getVisibility());
 
