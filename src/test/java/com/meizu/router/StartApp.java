@@ -3,6 +3,7 @@ package com.meizu.router;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -19,14 +20,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandIns;
 
 /**
  * Not a test: the host's part of starting the app (`mvn test -Dtest=StartApp`). Starts the stand-in
  * servers, gives the phone a Wi-Fi connection whose gateway is this machine, starts the launcher
- * activity of the manifest as Android does, lets it settle, prints the texts on screen and writes a
- * PNG of the window to target/start-screen.png.
+ * activity of the manifest as Android does, lets it settle, prints the texts on screen (and on a dialog
+ * over it) and writes a PNG of the window to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,7 +52,16 @@ public class StartApp {
         AppHost.printTexts(activity.getWindow().getDecorView());
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View window = dialog.getWindow().getDecorView();
+            System.out.println("Dialog:");
+            AppHost.printTexts(window);
+            canvas.translate((root.getWidth() - window.getWidth()) / 2f, (root.getHeight() - window.getHeight()) / 2f);
+            window.draw(canvas);
+        }
         try (OutputStream out = new FileOutputStream("target/start-screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
