@@ -86,14 +86,23 @@ public final class Member {
         return u;
     }
 
-    /** The account named by a name, a phone number or an address (case ignored for names). */
+    /**
+     * The account named by a name, a phone number or an address (case ignored for names). The
+     * sign-in form sends a name with the service's mail tail ("name@domain"): it names the name.
+     */
     public synchronized User find(String account) {
         if (account == null || account.isEmpty()) {
             return null;
         }
+        String name = account.indexOf('@') > 0 ? account.substring(0, account.indexOf('@')) : account;
         for (User u : users.values()) {
             if (account.equalsIgnoreCase(u.flyme) || account.equals(u.phone)
                     || account.equalsIgnoreCase(u.email) || account.equals(String.valueOf(u.id))) {
+                return u;
+            }
+        }
+        for (User u : users.values()) {
+            if (name.equalsIgnoreCase(u.flyme)) {
                 return u;
             }
         }

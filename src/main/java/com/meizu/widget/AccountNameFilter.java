@@ -37,9 +37,9 @@ class AccountNameFilter
           if (text.endsWith("@"))
           {
             this.editText.mHasAddTail = true;
-            result = text + "accounts.example";
+            result = text + AccountEditText.FLYME_TAIL_NO_AT;
           }
-          else if (text.endsWith("@accounts.example"))
+          else if (text.endsWith(AccountEditText.FLYME_TAIL))
           {
             this.editText.mHasAddTail = true;
           }
@@ -48,7 +48,7 @@ class AccountNameFilter
             result = "";
           }
         }
-        else if ((!this.editText.mHasAddTail) || (!text.endsWith("@accounts.example")))
+        else if ((!this.editText.mHasAddTail) || (!text.endsWith(AccountEditText.FLYME_TAIL)))
         {
           // Other input is rejected when it is away from the end or before the tail exists, or
           // when the tail exists and it does not end with the tail.

@@ -32,12 +32,30 @@ public final class Accounts {
     private Accounts() {
     }
 
+    /** Registers the account by name and mail, as the register screen does. */
+    public static void register(Context app, String name, String password) throws InterruptedException {
+        register(app, name, password, () -> { });
+    }
+
     /** Registers the account and signs in, as the account screens do; returns the access token. */
     public static String signIn(Context app, String name, String password) throws InterruptedException {
+        register(app, name, password, () ->
+                new AccountRequest(app, "test", new SignedIn(app)).loginWithPassword(AccountType.FLYME, name, password));
+        AccountSessionManager session = AccountSessionManager.getInstance(app);
+        if (!AppHost.until(() -> session.forceRefresh() != null, Duration.ofSeconds(10))) {
+            throw new AssertionError("not signed in");
+        }
+        SettingsStore.getInstance().setUserFlymeToken(session.getAccessToken());
+        return session.getAccessToken();
+    }
+
+    private static void register(Context app, String name, String password, Runnable then) throws InterruptedException {
+        boolean[] done = new boolean[1];
         new com.meizu.api.request.AccountRequest(app, "test", new RequestListener() {
             @Override
             public void onRequestSuccess(BaseRequest req, JsonResponse json) {
-                new AccountRequest(app, "test", new SignedIn(app)).loginWithPassword(AccountType.FLYME, name, password);
+                done[0] = true;
+                then.run();
             }
 
             @Override
@@ -48,12 +66,9 @@ public final class Accounts {
             public void onRequestError(BaseRequest req, int code, String message) {
             }
         }).registerByFlyme(name, password, name + "@mail.example");
-        AccountSessionManager session = AccountSessionManager.getInstance(app);
-        if (!AppHost.until(() -> session.forceRefresh() != null, Duration.ofSeconds(10))) {
-            throw new AssertionError("not signed in");
+        if (!AppHost.until(() -> done[0], Duration.ofSeconds(10))) {
+            throw new AssertionError("not registered");
         }
-        SettingsStore.getInstance().setUserFlymeToken(session.getAccessToken());
-        return session.getAccessToken();
     }
 
     /** Keeps the account that signed in, as the sign-in screen's RegisterVolleyListener does. */

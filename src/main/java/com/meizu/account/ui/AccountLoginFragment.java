@@ -75,7 +75,7 @@ public abstract class AccountLoginFragment extends NavFragment implements View.O
 		doLogin(AccountUtils.getAccountType(account), account, password);
 	}
 
-	final void updateLoginButton() {
+	public final void updateLoginButton() {
 		// Needs all three: a non-empty account, an account that passes checkAccountLegal(false),
 		// and a non-empty password.
 		if ((this.accountEdit.getText().length() > 0) && (this.accountEdit.checkAccountLegal(false))

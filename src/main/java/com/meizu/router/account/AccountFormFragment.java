@@ -43,14 +43,14 @@ public class AccountFormFragment extends RegisterBaseFragment {
 
     private void initViews(View view) {
         logoImage = (ImageView) view.findViewById(R.id.logo_image);
-        submitButton = (Button) view.findViewById(R.id.submit_button);
-        accountInput = (AccountEditText) view.findViewById(R.id.account_container);
+        submitButton = (Button) view.findViewById(R.id.btnLogin);
+        accountInput = (AccountEditText) view.findViewById(R.id.edtAccount);
         // The field is only prefilled when SettingsStore holds a non-empty account. Otherwise the
         // layout's text stays.
         if(!TextUtils.isEmpty(SettingsStore.getInstance().getFlymeAccount())) {
             accountInput.setText(SettingsStore.getInstance().getFlymeAccount());
         }
-        passwordInput = (EditText) view.findViewById(R.id.password);
+        passwordInput = (EditText) view.findViewById(R.id.edtPwd);
         passwordInput.addTextChangedListener(passwordWatcher);
         showPasswordBox = (CheckBox) view.findViewById(R.id.password_visibility_toggle);
         showPasswordBox.setOnCheckedChangeListener(new PasswordVisibilityListener(this));

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Enables the form's submit button while the password field holds text.
+ * Re-checks the form's submit button as the password is typed.
  */
 class PasswordTextWatcher implements TextWatcher {
 
@@ -16,9 +16,7 @@ class PasswordTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (fragment.submitButton != null) {
-            fragment.submitButton.setEnabled(s.length() > 0);
-        }
+        fragment.updateLoginButton();
     }
 
     @Override
