@@ -17,6 +17,7 @@ import com.meizu.account.service.AccountSessionManager;
 import com.meizu.router.R;
 import com.meizu.router.commands.CloseEvent;
 import com.meizu.router.commands.ConnectEvent;
+import com.meizu.router.commands.LogoutEvent;
 import com.meizu.router.dialog.DialogUtils;
 import com.meizu.router.dialog.SettingsStore;
 import com.meizu.router.lib.base.BaseFragment;
@@ -356,6 +357,11 @@ public class PersonCenterFragment extends BaseFragment implements ExpandableList
         } else {
             ToastUtils.showToast(MainApplication.getInstance(), R.string.toast_network_error);
         }
+    }
+
+    // The logout row posts this once the session is over; the header and rows follow it.
+    public void onEventMainThread(LogoutEvent logoutEvent) {
+        refreshView();
     }
 
     public void onEventMainThread(CloseEvent closeEvent) {

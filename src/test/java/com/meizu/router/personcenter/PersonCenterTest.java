@@ -1,0 +1,89 @@
+package com.meizu.router.personcenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import com.meizu.account.service.AccountSessionManager;
+import com.meizu.router.Accounts;
+import com.meizu.router.AppHost;
+import com.meizu.router.R;
+import com.meizu.router.account.UserCenterLoginActivity;
+import com.meizu.router.dialog.SettingsStore;
+import com.meizu.router.main.HomeSteps;
+import com.meizu.router.main.MainActivity;
+
+import standin.StandIns;
+
+/** The Me tile: signing in and out from it, and its rows. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonCenterTest {
+
+    @BeforeClass
+    public static void clean() throws Exception {
+        HomeSteps.reset();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        StandIns.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StandIns.stop();
+        HomeSteps.reset();
+    }
+
+    @Test
+    public void avatarSignsInAndTheScreenShowsTheAccount() throws Exception {
+        MainActivity home = HomeSteps.login();
+        Accounts.register(home, "alice", "secret1");
+        ActivityController<PersonCenterActivity> me = MeSteps.open(home);
+        assertEquals(me.get().getString(R.string.profile_default_nick_name), MeSteps.name(me.get()));
+
+        me.get().findViewById(R.id.avatar_image).performClick();
+        Intent next = org.robolectric.Shadows.shadowOf(me.get()).getNextStartedActivity();
+        Activity login = AppHost.start(next);
+        assertTrue(login instanceof UserCenterLoginActivity);
+        ((EditText) login.findViewById(R.id.edtAccount)).setText("alice");
+        ((EditText) login.findViewById(R.id.edtPwd)).setText("secret1");
+        login.findViewById(R.id.btnLogin).performClick();
+        assertTrue(AppHost.until(login::isFinishing, Duration.ofSeconds(10)));
+
+        MeSteps.back(me);
+        assertEquals("alice", MeSteps.name(me.get()));
+        assertTrue(MeSteps.rows(me.get()).contains(me.get().getString(R.string.personcenter_logout_text)));
+        String token = SettingsStore.getInstance().getUserFlymeToken();
+        assertEquals(StandIns.member().find("alice").id, (long) StandIns.member().userOfToken(token));
+    }
+
+    @Test
+    public void logOutRowEndsTheSession() throws Exception {
+        MainActivity home = HomeSteps.login();
+        Accounts.signIn(home, "alice", "secret1");
+        ActivityController<PersonCenterActivity> me = MeSteps.open(home);
+        assertEquals("alice", MeSteps.name(me.get()));
+
+        MeSteps.tap(me.get(), R.string.personcenter_logout_text);
+        assertEquals(me.get().getString(R.string.profile_default_nick_name), MeSteps.name(me.get()));
+        assertFalse(MeSteps.rows(me.get()).contains(me.get().getString(R.string.personcenter_logout_text)));
+        assertNull(AccountSessionManager.getInstance(home).forceRefresh());
+        assertNull(SettingsStore.getInstance().getUserFlymeToken());
+    }
+}
