@@ -78,7 +78,8 @@ public final class Cloud {
         return Json.map("code", 200, "message", "");
     }
 
-    synchronized Long binder(String sn) {
+    /** The user a router is bound to, or null. */
+    public synchronized Long binder(String sn) {
         return binder.get(sn);
     }
 

@@ -17,6 +17,7 @@ import com.meizu.router.commands.RequestRouterListEvent;
 import com.meizu.router.dialog.SettingsStore;
 import com.meizu.router.event.RouterEvents;
 import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.main.MainApplication;
 
 import java.time.Duration;
 
@@ -105,7 +106,8 @@ public final class Accounts {
         bus.stop();
         EventBusHelper.post(new RequestRouterListEvent());
         String sn = StandIns.router().getSn();
-        if (!AppHost.until(() -> sn.equals(SettingsStore.getInstance().getCurrentRouter()), Duration.ofSeconds(10))) {
+        if (!AppHost.until(() -> MainApplication.getInstance().hasLocalRouter(sn)
+                && sn.equals(SettingsStore.getInstance().getCurrentRouter()), Duration.ofSeconds(10))) {
             throw new AssertionError("bound router not listed");
         }
     }

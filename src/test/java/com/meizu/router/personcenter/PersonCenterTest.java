@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -18,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.meizu.account.service.AccountSessionManager;
 import com.meizu.router.Accounts;
@@ -27,6 +32,7 @@ import com.meizu.router.account.UserCenterLoginActivity;
 import com.meizu.router.dialog.SettingsStore;
 import com.meizu.router.main.HomeSteps;
 import com.meizu.router.main.MainActivity;
+import com.meizu.router.main.MainApplication;
 
 import standin.StandIns;
 
@@ -58,7 +64,7 @@ public class PersonCenterTest {
         assertEquals(me.get().getString(R.string.profile_default_nick_name), MeSteps.name(me.get()));
 
         me.get().findViewById(R.id.avatar_image).performClick();
-        Intent next = org.robolectric.Shadows.shadowOf(me.get()).getNextStartedActivity();
+        Intent next = shadowOf(me.get()).getNextStartedActivity();
         Activity login = AppHost.start(next);
         assertTrue(login instanceof UserCenterLoginActivity);
         ((EditText) login.findViewById(R.id.edtAccount)).setText("alice");
@@ -85,5 +91,40 @@ public class PersonCenterTest {
         assertFalse(MeSteps.rows(me.get()).contains(me.get().getString(R.string.personcenter_logout_text)));
         assertNull(AccountSessionManager.getInstance(home).forceRefresh());
         assertNull(SettingsStore.getInstance().getUserFlymeToken());
+    }
+
+    @Test
+    public void bindRowBindsTheRouterToTheAccount() throws Exception {
+        MainActivity home = HomeSteps.login();
+        String token = Accounts.signIn(home, "alice", "secret1");
+        ActivityController<PersonCenterActivity> me = MeSteps.open(home);
+        Intent next = MeSteps.tap(me.get(), R.string.bind_account_title);
+        Activity bind = AppHost.start(next);
+        AppHost.settle(Duration.ofSeconds(3));
+        TextView state = bind.findViewById(R.id.router_bind_status_text);
+        assertEquals(bind.getString(R.string.router_not_bind), state.getText().toString());
+
+        bind.findViewById(R.id.router_bind_primary_btn).performClick();
+        String sn = StandIns.router().getSn();
+        assertTrue(AppHost.until(() -> StandIns.cloud().binder(sn) != null, Duration.ofSeconds(10)));
+        assertEquals(StandIns.member().userOfToken(token), StandIns.cloud().binder(sn));
+        assertTrue(AppHost.until(bind::isFinishing, Duration.ofSeconds(10)));
+        assertEquals(MainActivity.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void unbindRowUnbindsTheRouter() throws Exception {
+        MainActivity home = HomeSteps.login();
+        Accounts.signInAndBind(home);
+        ActivityController<PersonCenterActivity> me = MeSteps.open(home);
+        MeSteps.tap(me.get(), R.string.personcenter_unbind_text);
+        Dialog pick = ShadowDialog.getLatestDialog();
+        pick.findViewById(R.id.done_btn).performClick();
+
+        String sn = StandIns.router().getSn();
+        assertTrue(AppHost.until(() -> me.get().isFinishing(), Duration.ofSeconds(10)));
+        assertNull(StandIns.cloud().binder(sn));
+        assertEquals(me.get().getString(R.string.unbind_success_toast), ShadowToast.getTextOfLatestToast());
+        assertFalse(MainApplication.getInstance().hasLocalRouter(sn));
     }
 }
