@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.After;
@@ -126,5 +130,21 @@ public class PersonCenterTest {
         assertNull(StandIns.cloud().binder(sn));
         assertEquals(me.get().getString(R.string.unbind_success_toast), ShadowToast.getTextOfLatestToast());
         assertFalse(MainApplication.getInstance().hasLocalRouter(sn));
+    }
+
+    @Test
+    public void updateRowOffersTheNewerAppAndDownloadsIt() throws Exception {
+        MainActivity home = HomeSteps.login();
+        ActivityController<PersonCenterActivity> me = MeSteps.open(home);
+        StandIns.updates().publishApp(13002, "1.3.2", "Faster speed gauge", false);
+        MeSteps.tap(me.get(), R.string.feature_update_text);
+        assertTrue(AppHost.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.apply_btn) != null, Duration.ofSeconds(5)));
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(MeSteps.texts(offer.getWindow().getDecorView()).contains("Faster speed gauge"));
+
+        offer.findViewById(R.id.apply_btn).performClick();
+        File apk = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS + "/mikelife_1.3.2.apk");
+        assertTrue(AppHost.until(apk::exists, Duration.ofSeconds(5)));
+        assertEquals("app 1.3.2", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
     }
 }
