@@ -1,0 +1,79 @@
+package com.meizu.router.personcenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import com.meizu.router.AppHost;
+import com.meizu.router.R;
+import com.meizu.router.lib.widget.TitleBarLayout;
+import com.meizu.router.main.HomeSteps;
+import com.meizu.router.main.MainActivity;
+import com.umeng.fb.FeedbackAgent;
+import com.umeng.fb.model.Reply;
+
+import standin.StandIns;
+
+/** The Me tile's feedback row: a feedback is kept with its contact, and the answer comes back as a notification. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+
+    @BeforeClass
+    public static void clean() throws Exception {
+        HomeSteps.reset();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        StandIns.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StandIns.stop();
+        HomeSteps.reset();
+    }
+
+    @Test
+    public void feedbackIsKeptAndItsAnswerComesBack() throws Exception {
+        MainActivity home = HomeSteps.login();
+        ActivityController<PersonCenterActivity> me = MeSteps.open(home);
+        Activity feedback = AppHost.start(MeSteps.tap(me.get(), R.string.feedback));
+        ((EditText) feedback.findViewById(R.id.feedback_content_input)).setText("The gauge stops at night");
+        ((EditText) feedback.findViewById(R.id.feedback_phone_number_input)).setText("bob@mail.example");
+        ((Spinner) feedback.findViewById(R.id.reason_spinner)).setSelection(0);
+        TitleBarLayout title = ((com.meizu.router.lib.base.BaseActivity) feedback).getTitleBar();
+        title.getTitleEndButtonText().performClick();
+        assertTrue(AppHost.until(feedback::isFinishing, Duration.ofSeconds(5)));
+        assertEquals(feedback.getString(R.string.feedback_sent_success), ShadowToast.getTextOfLatestToast());
+
+        FeedbackAgent agent = new FeedbackAgent(home);
+        List<Reply> kept = agent.getDefaultConversation().getReplyList();
+        assertEquals("The gauge stops at night", kept.get(0).content);
+        assertEquals("bob@mail.example", agent.getUserInfo().getContact().get("email"));
+
+        AppHost.start(MeSteps.tap(me.get(), R.string.feedback));
+        NotificationManager nm = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification answer = shadowOf(nm).getNotification(0);
+        assertEquals("Received: The gauge stops at night", shadowOf(answer).getContentText().toString());
+    }
+}
