@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -146,5 +147,21 @@ public class PersonCenterTest {
         File apk = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS + "/mikelife_1.3.2.apk");
         assertTrue(AppHost.until(apk::exists, Duration.ofSeconds(5)));
         assertEquals("app 1.3.2", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void aboutRowShowsTheAppVersion() throws Exception {
+        MainActivity home = HomeSteps.login();
+        Activity about = AppHost.start(MeSteps.tap(MeSteps.open(home).get(), R.string.personcenter_about_text));
+        TextView version = about.findViewById(R.id.tv_about_router_version_name);
+        assertTrue(version.getText().toString(), version.getText().toString().contains("1.3.1"));
+    }
+
+    @Test
+    public void faqRowListsTheHelpTopics() throws Exception {
+        MainActivity home = HomeSteps.login();
+        Activity help = AppHost.start(MeSteps.tap(MeSteps.open(home).get(), R.string.faq_title));
+        ListView topics = help.findViewById(R.id.listview);
+        assertTrue(topics.getAdapter().getCount() > 0);
     }
 }
