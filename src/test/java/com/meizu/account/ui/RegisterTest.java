@@ -1,0 +1,67 @@
+package com.meizu.account.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.meizu.account.activity.RegisterActivity;
+import com.meizu.account.resource.ViewIds;
+import com.meizu.router.AppHost;
+import com.meizu.router.R;
+import com.meizu.widget.PasswordWidget;
+
+import standin.StandIns;
+
+/** Registering from the sign-in screen's register link: by phone and SMS code, by name and mail, by one SMS. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StandIns.start();
+    }
+
+    @After
+    public void tearDown() {
+        StandIns.stop();
+    }
+
+    @Test
+    public void registersByPhoneWithTheSmsCode() throws Exception {
+        Activity login = AccountScreens.signIn().get();
+        Activity register = AccountScreens.follow(login, R.id.linkRegister);
+        register.findViewById(ViewIds.accountEdit).requestFocus();
+        AccountScreens.type(register, ViewIds.accountEdit, "13800138000");
+        password(register).getPasswordEdit().requestFocus();
+        assertTrue(AppHost.until(() -> register.findViewById(ViewIds.sendVcodeEditText).isEnabled(), Duration.ofSeconds(5)));
+        register.findViewById(ViewIds.sendVcodeEditText).performClick();
+        AppHost.until(() -> StandIns.member().lastMessage("13800138000") != null, Duration.ofSeconds(5));
+        AccountScreens.type(register, ViewIds.vcodeEdit, AccountScreens.code("13800138000"));
+        password(register).setText("Secret12");
+        register.findViewById(ViewIds.registerButton).performClick();
+
+        assertTrue(AppHost.until(() -> StandIns.member().find("13800138000") != null, Duration.ofSeconds(5)));
+        AppHost.settle(Duration.ofMillis(300));
+        ((AlertDialog) AccountScreens.dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(AppHost.until(register::isFinishing, Duration.ofSeconds(2)));
+        Intent result = shadowOf(register).getResultIntent();
+        assertEquals("13800138000", result.getStringExtra("account"));
+        shadowOf(login).receiveResult(new Intent(login, RegisterActivity.class), Activity.RESULT_OK, result);
+    }
+
+    private static PasswordWidget password(Activity register) {
+        return register.findViewById(ViewIds.passwordWidget);
+    }
+}
