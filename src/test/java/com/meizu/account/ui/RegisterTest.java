@@ -12,14 +12,18 @@ import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.meizu.account.activity.RegisterActivity;
+import com.meizu.account.model.AccountType;
 import com.meizu.account.resource.ViewIds;
 import com.meizu.router.AppHost;
 import com.meizu.router.R;
+import com.meizu.router.main.HomeSteps;
+import com.meizu.widget.MSpinner;
 import com.meizu.widget.PasswordWidget;
 
 import standin.StandIns;
@@ -34,8 +38,14 @@ public class RegisterTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         StandIns.stop();
+        HomeSteps.reset();
+    }
+
+    @BeforeClass
+    public static void clean() throws Exception {
+        HomeSteps.reset();
     }
 
     @Test
@@ -59,6 +69,27 @@ public class RegisterTest {
         Intent result = shadowOf(register).getResultIntent();
         assertEquals("13800138000", result.getStringExtra("account"));
         shadowOf(login).receiveResult(new Intent(login, RegisterActivity.class), Activity.RESULT_OK, result);
+    }
+
+    @Test
+    public void registersByNameAndMail() throws Exception {
+        Activity login = AccountScreens.signIn().get();
+        Activity register = AccountScreens.follow(login, R.id.linkRegister);
+        ((MSpinner) register.findViewById(ViewIds.registerTypeChooser)).onItemClick(null, null, 1, 1);
+        register.findViewById(ViewIds.accountEdit).requestFocus();
+        AccountScreens.type(register, ViewIds.accountEdit, "dave");
+        register.findViewById(ViewIds.emailEdit).requestFocus();
+        AccountScreens.type(register, ViewIds.emailEdit, "dave@mail.example");
+        password(register).setText("Secret12");
+        assertTrue(AppHost.until(() -> register.findViewById(ViewIds.registerButton).isEnabled(), Duration.ofSeconds(5)));
+        register.findViewById(ViewIds.registerButton).performClick();
+
+        assertTrue(AppHost.until(() -> StandIns.member().find("dave") != null, Duration.ofSeconds(5)));
+        assertEquals("dave@mail.example", StandIns.member().find("dave").email);
+        AppHost.settle(Duration.ofMillis(300));
+        ((AlertDialog) AccountScreens.dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(AppHost.until(register::isFinishing, Duration.ofSeconds(2)));
+        assertEquals(AccountType.FLYME.toString(), shadowOf(register).getResultIntent().getStringExtra("accountType"));
     }
 
     private static PasswordWidget password(Activity register) {
