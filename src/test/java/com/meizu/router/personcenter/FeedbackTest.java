@@ -71,6 +71,7 @@ public class FeedbackTest {
         assertEquals("The gauge stops at night", kept.get(0).content);
         assertEquals("bob@mail.example", agent.getUserInfo().getContact().get("email"));
 
+        AppHost.settle(Duration.ofMillis(1100)); // the list drops a second tap within a second
         AppHost.start(MeSteps.tap(me.get(), R.string.feedback));
         NotificationManager nm = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification answer = shadowOf(nm).getNotification(0);
