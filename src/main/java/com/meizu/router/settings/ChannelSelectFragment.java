@@ -65,7 +65,7 @@ public class ChannelSelectFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setHasOptionsMenu(true);
+        setSubscribeOnResume(true);
         bandType = getArguments().getString("type");
     }
 

@@ -39,7 +39,7 @@ public class EnhanceModeFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setHasOptionsMenu(true);
+        setSubscribeOnResume(true);
     }
 
     @Override

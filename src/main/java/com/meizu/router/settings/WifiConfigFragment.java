@@ -60,7 +60,7 @@ public class WifiConfigFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setHasOptionsMenu(true);
+        setSubscribeOnResume(true);
     }
 
     /**

@@ -110,7 +110,7 @@ public class WanWifiFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setHasOptionsMenu(true);
+        setSubscribeOnResume(true);
     }
 
     @Override

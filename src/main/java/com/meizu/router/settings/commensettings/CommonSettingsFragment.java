@@ -185,7 +185,7 @@ public class CommonSettingsFragment extends BaseFragment implements CompoundButt
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        setHasOptionsMenu(true);
+        setSubscribeOnResume(true);
         super.onCreate(savedInstanceState);
     }
 

@@ -211,7 +211,7 @@ public class TimerSettingsFragment extends BaseFragment implements CompoundButto
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setHasOptionsMenu(true);
+        setSubscribeOnResume(true);
         Bundle args = getArguments();
         this.timerStarted = args.getBoolean("timer_start");
         this.timerData = ((HomeTimerData) args.getParcelable("timer"));
