@@ -113,6 +113,10 @@ public final class Router {
     String thunderAccount;
     String meshKey;
     boolean bleScanning;
+    // times the router restarted on "reboot"
+    int boots;
+    // times the disk was formatted
+    int formats;
 
     final Map<String, Device> devices = new LinkedHashMap<>();
     final Map<String, MeshDevice> nearby = new LinkedHashMap<>();
@@ -304,6 +308,13 @@ public final class Router {
         state.put("wlans", wlans);
         state.put("wan", wan);
         state.put("kv", kv);
+        state.put("channels", channels);
+        state.put("bandwidths", bandwidths);
+        state.put("wifiTimers", wifiTimers);
+        state.put("led", led);
+        state.put("txPowerMode", txPowerMode);
+        state.put("boots", boots);
+        state.put("formats", formats);
         state.put("devices", deviceList());
         state.put("mesh", meshList());
         state.put("tasks", taskList(tasks));
@@ -427,6 +438,7 @@ public final class Router {
             case "diskinfo":
                 return Json.write(Json.map("free", String.valueOf(diskFree()), "total", String.valueOf(diskTotal)));
             case "diskformat":
+                formats++;
                 tasks.clear();
                 history.clear();
                 backups.clear();
@@ -458,6 +470,7 @@ public final class Router {
                 return result(newer);
             }
             case "reboot":
+                boots++;
                 sessions.clear();
                 cloud.log(sn, 2, Json.map("name", kv.get("routername"), "id", 0));
                 return result(true);
@@ -512,7 +525,7 @@ public final class Router {
                 return result(p.get("channel") != null);
             case "getWirelessBandwidth": {
                 String type = opt(p.get("type"));
-                return Json.write(Json.map("type", type, "bandwidth", bandwidths.getOrDefault(type, "auto")));
+                return Json.write(Json.map("type", type, "bandwidth", bandwidths.getOrDefault(type, "0")));
             }
             case "setWirelessBandwidth":
                 bandwidths.put(opt(p.get("type")), opt(p.get("bandwith")));

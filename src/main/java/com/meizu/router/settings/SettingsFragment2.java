@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.meizu.router.R;
 import com.meizu.router.commands.ConnectEvent;
 import com.meizu.router.commands.ConnectEvent2;
+import com.meizu.router.commands.MountedEvent;
 import com.meizu.router.commands.RefreshEvent;
 import com.meizu.router.commands.ResetEvent;
 import com.meizu.router.commands.RouterRequest;
@@ -60,6 +61,10 @@ public class SettingsFragment2 extends BaseFragment implements ExpandableListVie
 	 * time.
 	 */
 	static final RouterRequest routerRequest = new RouterRequest();
+	/**
+	 * What the update row's tap posts: the router's firmware check, answered by RouterUpdateEvent.
+	 */
+	static final MountedEvent updateRequest = new MountedEvent();
 	Dialog progressDialog;
 	ArrayList groups;
 

@@ -1,0 +1,90 @@
+package com.meizu.router.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.meizu.router.AppHost;
+import com.meizu.router.R;
+import com.meizu.router.main.HomeSteps;
+
+import standin.StandIns;
+
+/** The settings screen's own rows: reboot, factory reset, disk format and the firmware update. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class SettingsScreenTest {
+
+    @BeforeClass
+    public static void clean() throws Exception {
+        HomeSteps.reset();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        StandIns.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StandIns.stop();
+        HomeSteps.reset();
+    }
+
+    /** Confirms the row's countdown dialog by its action button. */
+    private static Dialog confirm(Activity settings, int row) throws InterruptedException {
+        SettingsSteps.tap(settings, row);
+        Dialog dialog = SettingsSteps.dialog(R.id.button_extra, 5);
+        assertNotNull("countdown dialog", dialog);
+        dialog.findViewById(R.id.button_extra).performClick();
+        return dialog;
+    }
+
+    @Test
+    public void rebootRestartsTheRouter() throws Exception {
+        Activity settings = SettingsSteps.open();
+        Dialog dialog = confirm(settings, R.string.reboot);
+        assertTrue(AppHost.until(() -> StandIns.router().dump().contains("\"boots\":1"), Duration.ofSeconds(10)));
+        assertEquals(settings.getString(R.string.rebooting_router_m), SettingsSteps.text(dialog.getWindow().getDecorView(), R.id.text_title));
+    }
+
+    @Test
+    public void factoryResetRestoresThePassword() throws Exception {
+        Activity settings = SettingsSteps.open();
+        StandIns.router().setPassword("changed99");
+        confirm(settings, R.string.restore_factory);
+        assertTrue(AppHost.until(() -> StandIns.PASSWORD.equals(StandIns.router().getPassword()), Duration.ofSeconds(10)));
+    }
+
+    @Test
+    public void formatOnR10FormatsTheDisk() throws Exception {
+        StandIns.router().setModel("R10", "1.0.12");
+        Activity settings = SettingsSteps.open();
+        confirm(settings, R.string.format);
+        assertTrue(AppHost.until(() -> StandIns.router().dump().contains("\"formats\":1"), Duration.ofSeconds(10)));
+    }
+
+    @Test
+    public void updateRowFlashesThePublishedFirmware() throws Exception {
+        StandIns.updates().publishFirmware("R13", "1.0.21", "Faster Wi-Fi");
+        Activity settings = SettingsSteps.open();
+        SettingsSteps.find(settings.getWindow().getDecorView(), settings.getString(R.string.update_router)).performClick();
+        Dialog offer = SettingsSteps.dialog(R.id.version_list, 15);
+        assertNotNull("firmware list", offer);
+        offer.findViewById(R.id.apply_btn).performClick();
+        assertTrue(AppHost.until(() -> "1.0.21".equals(StandIns.router().getRomVersion()), Duration.ofSeconds(10)));
+    }
+}

@@ -1,0 +1,64 @@
+package com.meizu.router.settings.commensettings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.ListView;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.meizu.router.AppHost;
+import com.meizu.router.R;
+import com.meizu.router.main.HomeSteps;
+import com.meizu.router.settings.SettingsSteps;
+
+import standin.StandIns;
+
+/** The channel screen sets the 2.4G channel the user picks from the list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class ChannelSettingsTest {
+
+    @BeforeClass
+    public static void clean() throws Exception {
+        HomeSteps.reset();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        StandIns.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StandIns.stop();
+        HomeSteps.reset();
+    }
+
+    @Test
+    public void pickedChannelIsSet() throws Exception {
+        Activity settings = SettingsSteps.open();
+        SettingsSteps.tap(settings, R.string.wifi_channel);
+        Activity channel = SettingsSteps.next(settings);
+        channel.findViewById(R.id.band_24).performClick();
+        AppHost.settle(Duration.ofSeconds(1));
+        channel.findViewById(R.id.auto_setting).performClick();
+        Dialog list = SettingsSteps.dialog(R.id.select_list_view, 5);
+        ListView channels = list.findViewById(R.id.select_list_view);
+        channels.performItemClick(channels.getChildAt(5), 5, 5);
+        list.findViewById(R.id.done_btn).performClick();
+
+        assertTrue(AppHost.until(channel::isFinishing, Duration.ofSeconds(10)));
+        assertTrue(StandIns.router().dump(), StandIns.router().dump().contains("\"2.4G\":\"6\""));
+    }
+}
