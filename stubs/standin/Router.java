@@ -181,6 +181,9 @@ public final class Router {
         channels.clear();
         bandwidths.clear();
         wifiTimers.clear();
+        // the Wi-Fi timer the firmware ships with, switched off
+        wifiTimers.put("timer0", Json.map("open_hour", "7", "open_min", "0", "close_hour", "23",
+                "close_min", "30", "repeat", "1111100", "switch", "0", "func", "off"));
         smb = false;
         hddProtect = false;
         txPowerMode = "normal";
