@@ -1,0 +1,58 @@
+package com.meizu.router.settings;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.meizu.router.R;
+import com.meizu.router.main.HomeSteps;
+import com.meizu.router.main.MainActivity;
+
+import standin.StandIns;
+
+/** The R10 home screen's help button opens the help list, whose rows show the user guide and the FAQ. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class HelpTest {
+
+    @BeforeClass
+    public static void clean() throws Exception {
+        HomeSteps.reset();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        StandIns.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StandIns.stop();
+        HomeSteps.reset();
+    }
+
+    @Test
+    public void helpShowsUserGuideAndFaq() throws Exception {
+        StandIns.router().setModel("R10", "1.0.12");
+        MainActivity home = HomeSteps.login();
+        home.getTitleBar().getTitleEndButtonText().performClick();
+        Activity help = SettingsSteps.next(home);
+        String[] rows = help.getResources().getStringArray(R.array.help_list_contents);
+        SettingsSteps.tap(help, rows[0]);
+        String[] guide = help.getResources().getStringArray(R.array.user_guide_texts);
+        assertNotNull("user guide", SettingsSteps.until(() -> SettingsSteps.find(help.getWindow().getDecorView(), guide[0]), 5));
+        help.onBackPressed();
+        SettingsSteps.tap(help, rows[1]);
+        String question = help.getResources().getStringArray(R.array.faq_contents)[0];
+        assertNotNull("first question", SettingsSteps.until(() -> SettingsSteps.find(help.getWindow().getDecorView(), question), 5));
+    }
+}
