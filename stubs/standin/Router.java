@@ -28,8 +28,9 @@ public final class Router {
         boolean diskAccess = true;
         boolean online = true;
         long since = System.currentTimeMillis();
-        String rxLimit = "0";
-        String txLimit = "0";
+        // KB/s, -1 for no limit
+        String rxLimit = "-1";
+        String txLimit = "-1";
 
         Device(String mac, String name, String ip, String band) {
             this.mac = mac;
@@ -39,7 +40,7 @@ public final class Router {
         }
     }
 
-    /** A BLE device, seen by a scan or joined to the mesh. */
+    /** A BLE device, seen by a scan or joined to the mesh; its readings are in tenths (250 is 25.0 °C). */
     static final class MeshDevice {
         final String mac;
         final int type;
@@ -296,6 +297,11 @@ public final class Router {
     public synchronized void setModel(String model, String romVersion) {
         this.model = model;
         this.romVersion = romVersion;
+    }
+
+    /** A device joins the router's network, e.g. ("3C:15:C2:00:00:07", "laptop", "192.168.1.7", "5G"). */
+    public synchronized void connect(String mac, String name, String ip, String band) {
+        devices.put(mac, new Device(mac, name, ip, band));
     }
 
     /** The router's state as JSON, for tests. */
@@ -872,9 +878,9 @@ public final class Router {
     private Map<String, Object> meshDetails(MeshDevice m) {
         Map<String, Object> d = Json.map("mac", m.mac, "type", m.type, "onoff", m.on ? "on" : "off",
                 "name", m.name, "online", true, "ledTemp", m.ledTemp, "ledLight", m.ledLight,
-                "temp", m.attrs.getOrDefault("1", "25"), "hemi", m.attrs.getOrDefault("2", "40"),
-                "light", m.attrs.getOrDefault("3", "300"), "voltage", "220",
-                "current", m.on ? "0.05" : "0", "power", m.on ? "11" : "0",
+                "temp", m.attrs.getOrDefault("1", "250"), "hemi", m.attrs.getOrDefault("2", "400"),
+                "light", m.attrs.getOrDefault("3", "3000"), "voltage", "2200",
+                "current", m.on ? "2" : "0", "power", m.on ? "400" : "0",
                 "energy", m.attrs.getOrDefault("7", "0"));
         if (!m.timers.isEmpty()) {
             Map.Entry<String, String[]> t = m.timers.entrySet().iterator().next();

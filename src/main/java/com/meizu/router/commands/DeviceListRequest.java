@@ -1,7 +1,7 @@
 package com.meizu.router.commands;
 
 /**
- * Asks for the list of connected devices; it is a ThunderBoundEvent.
+ * Asks for the list of connected devices; it is a RunningEvent (getConnectDeviceList).
  */
-public class DeviceListRequest extends ThunderBoundEvent {
+public class DeviceListRequest extends RunningEvent {
 }

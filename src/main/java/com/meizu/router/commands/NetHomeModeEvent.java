@@ -1,14 +1,13 @@
 package com.meizu.router.commands;
 
-import com.meizu.router.lib.base.BaseItem;
-
 /**
- * Turns the net home mode on or off.
+ * Turns the net home mode on or off; it is a FetchEvent (scanBleSwitch).
  */
-public class NetHomeModeEvent extends BaseItem {
+public class NetHomeModeEvent extends FetchEvent {
 	public final String mode;
 
 	public NetHomeModeEvent(String mode) {
+		super(mode);
 		this.mode = mode;
 	}
 }

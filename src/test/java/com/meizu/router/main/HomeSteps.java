@@ -26,7 +26,7 @@ import com.meizu.router.lib.util.EventBusHelper;
 import standin.StandIns;
 
 /** Steps the LAN tests share: the app started on a Wi-Fi, its password prompt, a login. */
-final class HomeSteps {
+public final class HomeSteps {
 
     private HomeSteps() {
     }
@@ -49,21 +49,21 @@ final class HomeSteps {
         }
     }
 
-    static Heard listen() {
+    public static Heard listen() {
         Heard heard = new Heard();
         EventBusHelper.register(heard);
         return heard;
     }
 
     /** Asks for the speed as the home screen's poll does and waits for the answer. */
-    static void poll(Heard heard) throws InterruptedException {
+    public static void poll(Heard heard) throws InterruptedException {
         int speeds = heard.speeds.size();
         int connects = heard.connects.size();
         EventBusHelper.register(RouterHomeFragment.refreshEvent);
         AppHost.until(() -> heard.speeds.size() > speeds || heard.connects.size() > connects, Duration.ofSeconds(10));
     }
 
-    static void reset() throws ReflectiveOperationException {
+    public static void reset() throws ReflectiveOperationException {
         AppHost.reset();
         if (MainApplication.getInstance() != null) {
             DeviceEventDispatcher.getInstance().clearContext();
@@ -71,7 +71,7 @@ final class HomeSteps {
     }
 
     /** Starts the app from its launcher, on a Wi-Fi whose access point has the given BSSID. */
-    static MainActivity start(String bssid) throws Exception {
+    public static MainActivity start(String bssid) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         AppHost.connectWifi(app, bssid);
         Activity welcome = AppHost.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
@@ -81,7 +81,7 @@ final class HomeSteps {
     }
 
     /** The password prompt on screen, or null when none comes within the time. */
-    static Dialog prompt(Duration time) throws InterruptedException {
+    public static Dialog prompt(Duration time) throws InterruptedException {
         AppHost.until(() -> promptShown() != null, time);
         return promptShown();
     }
@@ -91,17 +91,17 @@ final class HomeSteps {
         return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.input_msg) != null ? dialog : null;
     }
 
-    static String title(Dialog prompt) {
+    public static String title(Dialog prompt) {
         return ((TextView) prompt.findViewById(R.id.id)).getText().toString();
     }
 
-    static void enter(Dialog prompt, String password) {
+    public static void enter(Dialog prompt, String password) {
         ((EditText) prompt.findViewById(R.id.input_msg)).setText(password);
         prompt.findViewById(R.id.confirm_btn).performClick();
     }
 
     /** Started on the router's Wi-Fi and logged in with its password: the router is current. */
-    static MainActivity login() throws Exception {
+    public static MainActivity login() throws Exception {
         MainActivity home = start(StandIns.router().getMac2G());
         enter(prompt(Duration.ofSeconds(10)), StandIns.PASSWORD);
         String sn = StandIns.router().getSn();
@@ -109,7 +109,7 @@ final class HomeSteps {
         return home;
     }
 
-    static RouterHomeFragment fragment(MainActivity home) {
+    public static RouterHomeFragment fragment(MainActivity home) {
         return (RouterHomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 }

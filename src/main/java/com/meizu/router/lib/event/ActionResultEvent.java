@@ -1,8 +1,9 @@
 package com.meizu.router.lib.event;
 
 import com.meizu.router.lib.base.TextItem;
+import com.meizu.router.lib.result.AddDeviceResultEvent;
 
-public class ActionResultEvent extends TextItem {
+public class ActionResultEvent extends AddDeviceResultEvent {
 	/**
 	 * Shared instances typed as TextItem, so reading success needs a cast.
 	 */
@@ -10,9 +11,6 @@ public class ActionResultEvent extends TextItem {
 	public static final TextItem FAILURE = new ActionResultEvent(false, "Failure");
 
 	public ActionResultEvent(boolean success, CharSequence text) {
-		super(text);
-		this.success = success;
+		super(success, text);
 	}
-
-	public final boolean success;
 }

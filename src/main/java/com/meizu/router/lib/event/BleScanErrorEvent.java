@@ -1,10 +1,10 @@
 package com.meizu.router.lib.event;
 
-import com.meizu.router.lib.base.BaseItem;
+import com.meizu.router.lib.result.NoDiscoveryEvent;
 
 /**
- * The scan for smart-home devices failed.
+ * The scan for smart-home devices failed; it is a NoDiscoveryEvent.
  */
-public class BleScanErrorEvent extends BaseItem {
+public class BleScanErrorEvent extends NoDiscoveryEvent {
 	public static final BleScanErrorEvent INSTANCE = new BleScanErrorEvent();
 }

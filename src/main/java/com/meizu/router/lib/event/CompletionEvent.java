@@ -1,16 +1,13 @@
 package com.meizu.router.lib.event;
 
-import com.meizu.router.lib.base.BaseItem;
+import com.meizu.router.lib.result.ModifyNameResultEvent;
 
 /**
- * Whether a router operation of the given type completed.
+ * Whether a router operation of the given type completed; it is a ModifyNameResultEvent.
  */
-public class CompletionEvent extends BaseItem {
-	public final boolean success;
-	public final int type;
+public class CompletionEvent extends ModifyNameResultEvent {
 
 	public CompletionEvent(boolean success, int type) {
-		this.success = success;
-		this.type = type;
+		super(success, type);
 	}
 }

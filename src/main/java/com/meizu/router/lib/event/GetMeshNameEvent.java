@@ -1,10 +1,10 @@
 package com.meizu.router.lib.event;
 
-import com.meizu.router.lib.base.BaseItem;
+import com.meizu.router.lib.result.NetworkPasswordRequest;
 
 /**
- * Asks for the name of the mesh network.
+ * Asks for the name of the mesh network; it is a NetworkPasswordRequest.
  */
-public class GetMeshNameEvent extends BaseItem {
+public class GetMeshNameEvent extends NetworkPasswordRequest {
 	public static final GetMeshNameEvent INSTANCE = new GetMeshNameEvent();
 }

@@ -2,7 +2,7 @@ package com.meizu.router.lib.event;
 
 import com.meizu.router.lib.base.TextItem;
 
-public class KeyChangeEvent extends TextItem {
+public class KeyChangeEvent extends UpdatePasswordResultEvent {
 	/**
 	 * Shared instances typed as TextItem; a cast is needed to read success.
 	 */
@@ -10,9 +10,6 @@ public class KeyChangeEvent extends TextItem {
 	public static final TextItem FAILURE = new KeyChangeEvent(false, "Failure");
 
 	public KeyChangeEvent(boolean success, CharSequence text) {
-		super(text);
-		this.success = success;
+		super(success, text);
 	}
-
-	public final boolean success;
 }

@@ -2,7 +2,7 @@ package com.meizu.router.lib.event;
 
 import com.meizu.router.lib.base.TextItem;
 
-public class LanRouterActionEvent extends TextItem {
+public class LanRouterActionEvent extends UnbindResultEvent {
 	/**
 	 * Shared instances declared as TextItem; cast to LanRouterActionEvent to read success.
 	 */
@@ -10,9 +10,6 @@ public class LanRouterActionEvent extends TextItem {
 	public static final TextItem FAILURE = new LanRouterActionEvent(false, "Failure");
 
 	public LanRouterActionEvent(boolean success, CharSequence text) {
-		super(text);
-		this.success = success;
+		super(success, text);
 	}
-
-	public final boolean success;
 }

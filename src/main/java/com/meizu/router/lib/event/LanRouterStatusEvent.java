@@ -1,8 +1,9 @@
 package com.meizu.router.lib.event;
 
 import com.meizu.router.lib.base.TextItem;
+import com.meizu.router.lib.result.UnbindResultEvent;
 
-public class LanRouterStatusEvent extends TextItem {
+public class LanRouterStatusEvent extends UnbindResultEvent {
 	/**
 	 * Shared instances typed as TextItem; cast to LanRouterStatusEvent to read success.
 	 */
@@ -10,9 +11,6 @@ public class LanRouterStatusEvent extends TextItem {
 	public static final TextItem FAILURE = new LanRouterStatusEvent(false, "Failure");
 
 	public LanRouterStatusEvent(boolean success, CharSequence text) {
-		super(text);
-		this.success = success;
+		super(success, text);
 	}
-
-	public final boolean success;
 }

@@ -1,9 +1,9 @@
 package com.meizu.router.lib.event;
 
-import com.meizu.router.lib.base.BaseItem;
+import com.meizu.router.lib.result.OperatingRequest;
 
 /**
- * Unbinds all smart-home devices.
+ * Unbinds all smart-home devices; it is an OperatingRequest (unmeshAllDevice).
  */
-public class UnbindEvent extends BaseItem {
+public class UnbindEvent extends OperatingRequest {
 }

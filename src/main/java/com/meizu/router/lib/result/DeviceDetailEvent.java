@@ -1,14 +1,13 @@
 package com.meizu.router.lib.result;
 
-import com.meizu.router.lib.base.BaseItem;
-
 /**
- * Asks for the details of one smart-home device.
+ * Asks for the details of one smart-home device; it is a KeyRequest (getMeshDeviceDetail).
  */
-public class DeviceDetailEvent extends BaseItem {
+public class DeviceDetailEvent extends KeyRequest {
 	public final String mac;
 
 	public DeviceDetailEvent(String mac) {
+		super(mac);
 		this.mac = mac;
 	}
 }

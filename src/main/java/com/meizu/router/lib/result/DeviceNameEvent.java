@@ -1,14 +1,13 @@
 package com.meizu.router.lib.result;
 
-import com.meizu.router.lib.base.BaseItem;
-
 /**
- * Carries one name string, stored as passed; null is not rejected.
+ * Carries one name string, stored as passed; null is not rejected; it is a KeyRequest (getMeshDeviceDetail).
  */
-public class DeviceNameEvent extends BaseItem {
+public class DeviceNameEvent extends KeyRequest {
 	public final String name;
 
 	public DeviceNameEvent(String name) {
+		super(name);
 		this.name = name;
 	}
 }

@@ -1,14 +1,13 @@
 package com.meizu.router.lib.result;
 
-import com.meizu.router.lib.base.BaseItem;
-
 /**
- * A smart-home device was picked.
+ * A smart-home device was picked; it is a ValueResult (addMeshDevice).
  */
-public class DeviceSelectEvent extends BaseItem {
+public class DeviceSelectEvent extends ValueResult {
 	public final String mac;
 
 	public DeviceSelectEvent(String mac) {
+		super(mac);
 		this.mac = mac;
 	}
 }

@@ -1,18 +1,13 @@
 package com.meizu.router.lib.result;
 
-import com.meizu.router.lib.base.BaseItem;
+import com.meizu.router.lib.event.SetDeviceAttrEvent;
 
 /**
- * Sets one attribute of a smart-home device.
+ * Sets one attribute of a smart-home device; it is a SetDeviceAttrEvent.
  */
-public class DeviceSetEvent extends BaseItem {
-	public final String mac;
-	public final int attr;
-	public final String value;
+public class DeviceSetEvent extends SetDeviceAttrEvent {
 
 	public DeviceSetEvent(String mac, int attr, String value) {
-		this.mac = mac;
-		this.attr = attr;
-		this.value = value;
+		super(mac, attr, value);
 	}
 }

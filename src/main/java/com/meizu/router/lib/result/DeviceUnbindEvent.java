@@ -1,14 +1,13 @@
 package com.meizu.router.lib.result;
 
-import com.meizu.router.lib.base.BaseItem;
-
 /**
- * Unbinds one smart-home device.
+ * Unbinds one smart-home device; it is a HandleValueRequest (removeBleFromMesh).
  */
-public class DeviceUnbindEvent extends BaseItem {
+public class DeviceUnbindEvent extends HandleValueRequest {
 	public final String mac;
 
 	public DeviceUnbindEvent(String mac) {
+		super(mac);
 		this.mac = mac;
 	}
 }

@@ -1,10 +1,9 @@
 package com.meizu.router.lib.result;
 
-import com.meizu.router.lib.base.BaseItem;
 
 /**
- * Asks for a scan for smart-home devices.
+ * Asks for the mesh's smart-home devices; it is an AuthorizeRequest (getMeshDeviceList).
  */
-public class ScanRequestEvent extends BaseItem {
+public class ScanRequestEvent extends AuthorizeRequest {
 	public static final ScanRequestEvent INSTANCE = new ScanRequestEvent();
 }

@@ -1,10 +1,8 @@
 package com.meizu.router.lib.result;
 
-import com.meizu.router.lib.base.BaseItem;
-
 /**
- * Stops the scan for smart-home devices.
+ * Asks what the running scan for smart-home devices found; it is a DownloadStatusRequest (getBleDeviceList).
  */
-public class ScanStopEvent extends BaseItem {
+public class ScanStopEvent extends DownloadStatusRequest {
 	public static final ScanStopEvent INSTANCE = new ScanStopEvent();
 }
