@@ -304,6 +304,12 @@ public final class Router {
         devices.put(mac, new Device(mac, name, ip, band));
     }
 
+    /** A connected device as "getdevicedetails" gives it, or null. */
+    public synchronized Map<String, Object> device(String mac) {
+        Device d = devices.get(upper(mac));
+        return d == null ? null : details(d);
+    }
+
     /** The router's state as JSON, for tests. */
     public synchronized String dump() {
         Map<String, Object> state = info();

@@ -120,7 +120,8 @@ public abstract class HomeDeviceListFragment extends BaseFragment {
 				.findViewById(IdRes.bottomBarFrame);
 		bottomBar.newBuilder()
 				.addItem(StringResources.home_device_add, 
-						R.drawable.btn_new, scanClickListener).build();
+						R.drawable.btn_new, scanClickListener)
+				.addItem(StringResources.home_device_manager, R.drawable.ic_setting_network, addDeviceListener).build();
 		bottomBar.setVisibility(View.VISIBLE);
 
 		expandableList = (ExpandableListView) view.findViewById(IdRes.list);
