@@ -156,7 +156,8 @@ public final class Router {
         this.model = "R13";
         this.romVersion = "1.0.20";
         reset();
-        nearby.put("A4:C1:38:00:00:01", new MeshDevice("A4:C1:38:00:00:01", 0, "plug"));
+        // a new socket has no name yet
+        nearby.put("A4:C1:38:00:00:01", new MeshDevice("A4:C1:38:00:00:01", 0, ""));
         nearby.put("A4:C1:38:00:00:02", new MeshDevice("A4:C1:38:00:00:02", 1, "lamp"));
     }
 
@@ -308,6 +309,28 @@ public final class Router {
     public synchronized Map<String, Object> device(String mac) {
         Device d = devices.get(upper(mac));
         return d == null ? null : details(d);
+    }
+
+    /** A BLE device near the router joins its mesh, as an "addMeshDevice" does. */
+    public synchronized void pair(String mac) {
+        MeshDevice d = nearby.remove(upper(mac));
+        if (d != null) {
+            mesh.put(d.mac, d);
+        }
+    }
+
+    /** A mesh device as "getMeshDeviceDetail" gives it, or null when it is not in the mesh. */
+    public synchronized Map<String, Object> meshDevice(String mac) {
+        MeshDevice m = mesh.get(upper(mac));
+        return m == null ? null : meshDetails(m);
+    }
+
+    public synchronized boolean isBleScanning() {
+        return bleScanning;
+    }
+
+    public synchronized String getMeshKey() {
+        return meshKey;
     }
 
     /** The router's state as JSON, for tests. */
