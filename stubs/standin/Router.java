@@ -311,6 +311,14 @@ public final class Router {
         return d == null ? null : details(d);
     }
 
+    /** A device leaves the router's network; the router keeps it in its list as offline. */
+    public synchronized void disconnect(String mac) {
+        Device d = devices.get(upper(mac));
+        if (d != null) {
+            d.online = false;
+        }
+    }
+
     /** A BLE device near the router joins its mesh, as an "addMeshDevice" does. */
     public synchronized void pair(String mac) {
         MeshDevice d = nearby.remove(upper(mac));

@@ -58,10 +58,14 @@ public class DeviceScreenTest {
 
     /** Logged in, taps the Devices tile and waits for the router's list. */
     static Activity openDevices() throws Exception {
+        return openDevices(2);
+    }
+
+    static Activity openDevices(int count) throws Exception {
         MainActivity home = HomeSteps.login();
         home.findViewById(R.id.action_device).performClick();
         Activity devices = AppHost.start(shadowOf(home).getNextStartedActivity());
-        assertTrue(AppHost.until(() -> list(devices).getCount() == 2, Duration.ofSeconds(10)));
+        assertTrue(AppHost.until(() -> list(devices).getCount() == count, Duration.ofSeconds(10)));
         return devices;
     }
 

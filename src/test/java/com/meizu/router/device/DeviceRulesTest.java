@@ -1,0 +1,69 @@
+package com.meizu.router.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import com.meizu.router.AppHost;
+import com.meizu.router.main.HomeSteps;
+
+import standin.StandIns;
+
+/** The rules of the device list and the block switch. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceRulesTest {
+
+    static final String NAS = "00:11:32:00:00:09";
+    static final String TABLET = "5C:F9:38:00:00:03";
+
+    @BeforeClass
+    public static void clean() throws Exception {
+        HomeSteps.reset();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        StandIns.start();
+        StandIns.router().connect(NAS, "nas", "192.168.1.9", "wire");
+        StandIns.router().connect(TABLET, "tablet", "192.168.1.3", "2.4G");
+        StandIns.router().disconnect(TABLET);
+        StandIns.router().connect(DeviceScreenTest.LAPTOP, "laptop", "192.168.1.7", "5G");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StandIns.stop();
+        HomeSteps.reset();
+    }
+
+    @Test
+    public void wirelessOnlineDevicesComeFirstThenTheOfflineThenTheWiredAndOnlyTheOnlineCount() throws Exception {
+        Activity devices = DeviceScreenTest.openDevices(4);
+        assertEquals("laptop|192.168.1.7|android (this phone)|127.0.0.1|tablet|192.168.1.3|nas|192.168.1.9|",
+                DeviceScreenTest.texts(DeviceScreenTest.list(devices)));
+        assertEquals("3 online", DeviceScreenTest.title(devices));
+    }
+
+    @Test
+    public void aWiredDeviceIsNotBlocked() throws Exception {
+        Activity devices = DeviceScreenTest.openDevices(4);
+        DeviceScreenTest.list(devices).performItemClick(null, 3, 0);
+        assertTrue(AppHost.until(() -> DeviceScreenTest.texts(devices.findViewById(com.meizu.router.R.id.container))
+                .contains("Connection: Wired|"), Duration.ofSeconds(10)));
+        DeviceScreenTest.clickRow(devices, 0);
+        assertEquals("This device cannot be blocked", ShadowToast.getTextOfLatestToast());
+        AppHost.settle(Duration.ofSeconds(2));
+        assertEquals(Boolean.TRUE, StandIns.router().device(NAS).get("enable"));
+    }
+}
