@@ -131,7 +131,7 @@ public class DeviceScreenTest {
         assertTrue(row(devices, 0).startsWith("Internet access|"));
         assertTrue(row(devices, 1), row(devices, 1).matches("Traffic\\|\\d+(\\.\\d)? [KM]?B\\|"));
         assertTrue(row(devices, 3), row(devices, 3).startsWith("Time online|0 min"));
-        assertEquals("Speed limit|Download Not limited\nUpload Not limited|", row(devices, 4));
+        assertEquals("Speed limit|Download No speed limit\nUpload No speed limit|", row(devices, 4));
     }
 
     @Test
