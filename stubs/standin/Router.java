@@ -28,8 +28,9 @@ public final class Router {
         boolean diskAccess = true;
         boolean online = true;
         long since = System.currentTimeMillis();
-        String rxLimit = "0";
-        String txLimit = "0";
+        // KB/s, -1 for no limit
+        String rxLimit = "-1";
+        String txLimit = "-1";
 
         Device(String mac, String name, String ip, String band) {
             this.mac = mac;
@@ -39,7 +40,7 @@ public final class Router {
         }
     }
 
-    /** A BLE device, seen by a scan or joined to the mesh. */
+    /** A BLE device, seen by a scan or joined to the mesh; its readings are in tenths (250 is 25.0 °C). */
     static final class MeshDevice {
         final String mac;
         final int type;
@@ -159,7 +160,8 @@ public final class Router {
         this.model = "R13";
         this.romVersion = "1.0.20";
         reset();
-        nearby.put("A4:C1:38:00:00:01", new MeshDevice("A4:C1:38:00:00:01", 0, "plug"));
+        // a new socket has no name yet
+        nearby.put("A4:C1:38:00:00:01", new MeshDevice("A4:C1:38:00:00:01", 0, ""));
         nearby.put("A4:C1:38:00:00:02", new MeshDevice("A4:C1:38:00:00:02", 1, "lamp"));
     }
 
@@ -303,6 +305,47 @@ public final class Router {
     public synchronized void setModel(String model, String romVersion) {
         this.model = model;
         this.romVersion = romVersion;
+    }
+
+    /** A device joins the router's network, e.g. ("3C:15:C2:00:00:07", "laptop", "192.168.1.7", "5G"). */
+    public synchronized void connect(String mac, String name, String ip, String band) {
+        devices.put(mac, new Device(mac, name, ip, band));
+    }
+
+    /** A connected device as "getdevicedetails" gives it, or null. */
+    public synchronized Map<String, Object> device(String mac) {
+        Device d = devices.get(upper(mac));
+        return d == null ? null : details(d);
+    }
+
+    /** A device leaves the router's network; the router keeps it in its list as offline. */
+    public synchronized void disconnect(String mac) {
+        Device d = devices.get(upper(mac));
+        if (d != null) {
+            d.online = false;
+        }
+    }
+
+    /** A BLE device near the router joins its mesh, as an "addMeshDevice" does. */
+    public synchronized void pair(String mac) {
+        MeshDevice d = nearby.remove(upper(mac));
+        if (d != null) {
+            mesh.put(d.mac, d);
+        }
+    }
+
+    /** A mesh device as "getMeshDeviceDetail" gives it, or null when it is not in the mesh. */
+    public synchronized Map<String, Object> meshDevice(String mac) {
+        MeshDevice m = mesh.get(upper(mac));
+        return m == null ? null : meshDetails(m);
+    }
+
+    public synchronized boolean isBleScanning() {
+        return bleScanning;
+    }
+
+    public synchronized String getMeshKey() {
+        return meshKey;
     }
 
     /** The router's state as JSON, for tests. */
@@ -888,9 +931,9 @@ public final class Router {
     private Map<String, Object> meshDetails(MeshDevice m) {
         Map<String, Object> d = Json.map("mac", m.mac, "type", m.type, "onoff", m.on ? "on" : "off",
                 "name", m.name, "online", true, "ledTemp", m.ledTemp, "ledLight", m.ledLight,
-                "temp", m.attrs.getOrDefault("1", "25"), "hemi", m.attrs.getOrDefault("2", "40"),
-                "light", m.attrs.getOrDefault("3", "300"), "voltage", "220",
-                "current", m.on ? "0.05" : "0", "power", m.on ? "11" : "0",
+                "temp", m.attrs.getOrDefault("1", "250"), "hemi", m.attrs.getOrDefault("2", "400"),
+                "light", m.attrs.getOrDefault("3", "3000"), "voltage", "2200",
+                "current", m.on ? "2" : "0", "power", m.on ? "400" : "0",
                 "energy", m.attrs.getOrDefault("7", "0"));
         if (!m.timers.isEmpty()) {
             Map.Entry<String, String[]> t = m.timers.entrySet().iterator().next();

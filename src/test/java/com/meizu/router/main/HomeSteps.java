@@ -49,14 +49,14 @@ public final class HomeSteps {
         }
     }
 
-    static Heard listen() {
+    public static Heard listen() {
         Heard heard = new Heard();
         EventBusHelper.register(heard);
         return heard;
     }
 
     /** Asks for the speed as the home screen's poll does and waits for the answer. */
-    static void poll(Heard heard) throws InterruptedException {
+    public static void poll(Heard heard) throws InterruptedException {
         int speeds = heard.speeds.size();
         int connects = heard.connects.size();
         EventBusHelper.register(RouterHomeFragment.refreshEvent);
@@ -81,7 +81,7 @@ public final class HomeSteps {
     }
 
     /** The password prompt on screen, or null when none comes within the time. */
-    static Dialog prompt(Duration time) throws InterruptedException {
+    public static Dialog prompt(Duration time) throws InterruptedException {
         AppHost.until(() -> promptShown() != null, time);
         return promptShown();
     }
@@ -91,11 +91,11 @@ public final class HomeSteps {
         return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.input_msg) != null ? dialog : null;
     }
 
-    static String title(Dialog prompt) {
+    public static String title(Dialog prompt) {
         return ((TextView) prompt.findViewById(R.id.id)).getText().toString();
     }
 
-    static void enter(Dialog prompt, String password) {
+    public static void enter(Dialog prompt, String password) {
         ((EditText) prompt.findViewById(R.id.input_msg)).setText(password);
         prompt.findViewById(R.id.confirm_btn).performClick();
     }
