@@ -1,10 +1,8 @@
 package com.meizu.router.commands;
 
-import com.meizu.router.lib.base.BaseItem;
-
 /**
  * Reloads the local download tasks.
  */
-public class RefreshLocalEvent extends BaseItem {
+public class RefreshLocalEvent extends WifiEncodedEvent {
 	public static final RefreshLocalEvent INSTANCE = new RefreshLocalEvent();
 }

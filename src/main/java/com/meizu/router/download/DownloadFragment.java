@@ -124,8 +124,8 @@ public class DownloadFragment extends BaseFragment implements Refreshable {
 
     /**
      * The bottom bar depends on the selection. With no selection it shows Add only. With a
-     * selection on page 0 it shows pause when a selected task has status 1, otherwise remove.
-     * Resume is added on every page with a selection.
+     * selection on page 0 it shows pause when a selected task is downloading (status 2),
+     * otherwise remove. Resume is added on every page with a selection.
      */
     @Override
     public void refresh() {
@@ -175,7 +175,7 @@ public class DownloadFragment extends BaseFragment implements Refreshable {
 
     /**
      * The pager adapter reads the page lists from getState2() while being built. The delayed
-     * ReloadRunnable fetches the page that is not shown after 10 seconds.
+     * ReloadRunnable fetches the shown page again after 10 seconds.
      */
     @Override
     public void initState(Bundle savedInstanceState) {

@@ -62,11 +62,11 @@ public class DownloadListFragment extends BaseFragment {
     }
 
     /**
-     * True when at least one selected task has status 1.
+     * True when at least one selected task has status 2 (downloading).
      */
     boolean hasSelectedDownloading() {
         for (DownloadData task : tasks) {
-            if (task.status == 1 && selectedUrls.contains(task.url)) {
+            if (task.status == 2 && selectedUrls.contains(task.url)) {
                 return true;
             }
         }

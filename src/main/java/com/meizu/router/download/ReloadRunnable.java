@@ -15,13 +15,13 @@ class ReloadRunnable implements Runnable {
         this.owner = owner;
     }
 
-    // Requests the list of the page that is not currently shown.
+    // Requests the list of the page that is currently shown, as onStartPage does.
     @Override
     public void run() {
         if (owner.pager.getCurrentItem() == 1) {
-            EventBusHelper.register(RefreshLocalEvent.INSTANCE);
-        } else {
             EventBusHelper.register(RefreshRemoteEvent.INSTANCE);
+        } else {
+            EventBusHelper.register(RefreshLocalEvent.INSTANCE);
         }
     }
 }

@@ -26,7 +26,7 @@ import com.meizu.router.lib.util.EventBusHelper;
 import standin.StandIns;
 
 /** Steps the LAN tests share: the app started on a Wi-Fi, its password prompt, a login. */
-final class HomeSteps {
+public final class HomeSteps {
 
     private HomeSteps() {
     }
@@ -63,7 +63,7 @@ final class HomeSteps {
         AppHost.until(() -> heard.speeds.size() > speeds || heard.connects.size() > connects, Duration.ofSeconds(10));
     }
 
-    static void reset() throws ReflectiveOperationException {
+    public static void reset() throws ReflectiveOperationException {
         AppHost.reset();
         if (MainApplication.getInstance() != null) {
             DeviceEventDispatcher.getInstance().clearContext();
@@ -101,7 +101,7 @@ final class HomeSteps {
     }
 
     /** Started on the router's Wi-Fi and logged in with its password: the router is current. */
-    static MainActivity login() throws Exception {
+    public static MainActivity login() throws Exception {
         MainActivity home = start(StandIns.router().getMac2G());
         enter(prompt(Duration.ofSeconds(10)), StandIns.PASSWORD);
         String sn = StandIns.router().getSn();
