@@ -3,8 +3,13 @@
 // it): one router whose state is changed only by what the app sends it.
 package standin;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -94,6 +99,8 @@ public final class Router {
     String romVersion;
     // the vendor's update files, where the router looks for newer firmware (set by StandIns)
     Updates vendor;
+    // the disk, which the Samba share serves and where finished downloads go (set by StandIns)
+    Path disk;
 
     // settings (factory values in reset())
     String sysPassword;
@@ -298,6 +305,28 @@ public final class Router {
         this.romVersion = romVersion;
     }
 
+    /**
+     * Finishes every active download as if its server had sent it: the task goes to the history
+     * as complete and its file, holding the given bytes, to the disk's "download" folder.
+     */
+    public synchronized void completeDownloads(byte[] content) {
+        for (Task t : new ArrayList<>(tasks)) {
+            if (!t.status.equals("active")) {
+                continue;
+            }
+            try {
+                Files.write(disk.resolve("download").resolve(t.file), content);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            t.status = "complete";
+            t.total = content.length;
+            t.completed = content.length;
+            tasks.remove(t);
+            history.add(t);
+        }
+    }
+
     /** The router's state as JSON, for tests. */
     public synchronized String dump() {
         Map<String, Object> state = info();
@@ -481,7 +510,7 @@ public final class Router {
             case "getHistoryList":
                 return Json.write(Json.map("result", true, "message", taskList(history)));
             case "getFilesList":
-                return files(opt(p.get("path")));
+                return files(opt(p.get("path")), p.get("start"), p.get("count"));
             case "getKV":
                 return Json.write(Json.map("v", opt(kv.get(p.get("k")))));
             case "setKV": {
@@ -835,29 +864,51 @@ public final class Router {
         List<Object> out = new ArrayList<>();
         for (Task t : list) {
             out.add(Json.map("file", t.file, "status", t.status, "speed", 0, "gid", t.gid,
-                    "total", t.total, "completed", t.completed, "path", "/download/" + t.file));
+                    "total", t.total, "completed", t.completed, "path", "/router/download/"));
         }
         return out;
     }
 
-    /** The disk: "/" holds "download", which holds the files of the download tasks. */
-    private String files(String path) {
+    /**
+     * A folder of the disk as the router lists it, "path" under the share ("/router/...") or the
+     * disk's root: folders first, then files, each by name; "count" entries from "start".
+     */
+    private String files(String path, String start, String count) {
+        String rel = path.replaceFirst("^/router(/|$)", "/").replaceAll("^/+", "");
+        Path dir = disk.resolve(rel).normalize();
+        if (!dir.startsWith(disk) || !Files.isDirectory(dir)) {
+            return result(false);
+        }
+        List<Path> entries = new ArrayList<>();
+        try (DirectoryStream<Path> stream = Files.newDirectoryStream(dir, e -> !e.getFileName().toString().startsWith("."))) {
+            stream.forEach(entries::add);
+        } catch (IOException e) {
+            return result(false);
+        }
+        entries.sort((a, b) -> Files.isDirectory(a) != Files.isDirectory(b) ? (Files.isDirectory(a) ? -1 : 1)
+                : a.getFileName().toString().compareTo(b.getFileName().toString()));
+        int from = Math.min(entries.size(), parse(start, 0));
+        int to = Math.min(entries.size(), from + parse(count, entries.size()));
         List<Object> list = new ArrayList<>();
-        long now = System.currentTimeMillis() / 1000;
-        if (path.isEmpty() || path.equals("/")) {
-            list.add(Json.map("name", "download", "time", String.valueOf(now), "size", 0, "isfile", 0));
-        } else if (path.replaceAll("/+$", "").equals("/download")) {
-            List<Task> all = new ArrayList<>(tasks);
-            all.addAll(history);
-            for (Task t : all) {
-                if (!t.status.equals("removed")) {
-                    list.add(Json.map("name", t.file, "time", String.valueOf(now), "size", t.completed, "isfile", 1));
-                }
+        try {
+            for (Path e : entries.subList(from, to)) {
+                boolean file = Files.isRegularFile(e);
+                list.add(Json.map("name", e.getFileName().toString(),
+                        "time", String.valueOf(Files.getLastModifiedTime(e).toMillis() / 1000),
+                        "size", file ? Files.size(e) : 0, "isfile", file ? 1 : 0));
             }
-        } else {
+        } catch (IOException e) {
             return result(false);
         }
         return Json.write(Json.map("result", true, "path", path.isEmpty() ? "/" : path, "fileinfo", list));
+    }
+
+    private static int parse(String number, int otherwise) {
+        try {
+            return Integer.parseInt(number);
+        } catch (NumberFormatException | NullPointerException e) {
+            return otherwise;
+        }
     }
 
     private List<Object> meshList() {

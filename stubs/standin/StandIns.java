@@ -2,7 +2,8 @@
 // API at the Wi-Fi gateway (127.0.0.1:80), its discovery responder (UDP 127.0.0.255:51232) and the
 // router cloud relay https://router.vendor.example and the member service
 // https://member.vendor.example (both 127.0.0.1:443), the update files http://updates.example
-// (127.0.0.3:80) and the download search http://wireless.yun.vip.xunlei.com (127.0.0.4:80).
+// (127.0.0.3:80), the download search http://wireless.yun.vip.xunlei.com (127.0.0.4:80) and the
+// router's Samba share smb://<gateway>/router/ (127.0.0.1:445).
 package standin;
 
 import java.io.IOException;
@@ -13,6 +14,7 @@ import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Properties;
 import java.util.regex.Matcher;
@@ -41,6 +43,7 @@ public final class StandIns {
     private static UpdateServer updateServer;
     private static SearchCatalogue search;
     private static SearchServer searchServer;
+    private static RouterShare share;
 
     private StandIns() {
     }
@@ -48,7 +51,7 @@ public final class StandIns {
     /**
      * Starts one router and the cloud; ports from the system properties standin.lanPort (80),
      * standin.discoveryPort (51232), standin.cloudPort (443), standin.updatesPort (80) and
-     * standin.searchPort (80). The update files hold the app's version (as its manifest gives it)
+     * standin.searchPort (80), standin.smbPort (445). The update files hold the app's version (as its manifest gives it)
      * and the router's firmware, so no update is pending. Does nothing when running.
      */
     public static synchronized void start() throws IOException {
@@ -70,6 +73,8 @@ public final class StandIns {
         UpdateServer us = new UpdateServer(u);
         SearchCatalogue sc = new SearchCatalogue();
         SearchServer ss = new SearchServer(sc);
+        RouterShare rs = new RouterShare(RouterShare.newDisk());
+        r.disk = rs.disk();
         try {
             l.start(new InetSocketAddress(loopback, Integer.getInteger("standin.lanPort", 80)));
             d.start(new InetSocketAddress(InetAddress.getByName("127.0.0.255"),
@@ -78,7 +83,9 @@ public final class StandIns {
             new MemberServer(m).attach(s);
             us.start(new InetSocketAddress(InetAddress.getByName("127.0.0.3"), Integer.getInteger("standin.updatesPort", 80)));
             ss.start(new InetSocketAddress(InetAddress.getByName("127.0.0.4"), Integer.getInteger("standin.searchPort", 80)));
+            rs.start(loopback, Integer.getInteger("standin.smbPort", 445));
         } catch (IOException | RuntimeException e) {
+            rs.stop();
             l.stop();
             d.stop();
             s.stop();
@@ -96,6 +103,7 @@ public final class StandIns {
         updateServer = us;
         search = sc;
         searchServer = ss;
+        share = rs;
     }
 
     public static synchronized void stop() {
@@ -107,6 +115,7 @@ public final class StandIns {
         relay.stop();
         updateServer.stop();
         searchServer.stop();
+        share.stop();
         cloud = null;
         member = null;
         router = null;
@@ -117,6 +126,7 @@ public final class StandIns {
         updateServer = null;
         search = null;
         searchServer = null;
+        share = null;
     }
 
     /** The router at the gateway (its SN, MACs, password and a dump of its state). */
@@ -141,6 +151,11 @@ public final class StandIns {
     /** The download search's catalogue: add the resources it finds here. */
     public static synchronized SearchCatalogue search() {
         return search;
+    }
+
+    /** The router's disk, the folder its Samba share "router" serves. */
+    public static synchronized Path disk() {
+        return share.disk();
     }
 
     /** Another router the cloud knows and the gateway router hears (for apclient setup). */

@@ -10,7 +10,7 @@ import java.util.Vector;
 
 /**
  * Stand-in for CyberLink for Java's (CyberGarage) HTTPServerList: one HTTPServer on each IPv4
- * address of the host (loopback when it has no other), all on one port.
+ * address of the host (every loopback address when it has no other), all on one port.
  */
 public class HTTPServerList extends Vector<HTTPServer> {
 
@@ -76,7 +76,12 @@ public class HTTPServerList extends Vector<HTTPServer> {
             // falls back to loopback below
         }
         if (found.isEmpty()) {
-            found.add(InetAddress.getLoopbackAddress());
+            // with loopback alone up, the wildcard address is loopback's whole range
+            try {
+                found.add(InetAddress.getByName("0.0.0.0"));
+            } catch (java.net.UnknownHostException e) {
+                found.add(InetAddress.getLoopbackAddress());
+            }
         }
         return found;
     }

@@ -1,14 +1,13 @@
 package com.meizu.router.commands;
 
-import com.meizu.router.lib.base.BaseItem;
-
 /**
- * An item of the list was checked.
+ * An item of the list was checked; it is the FileSelectEvent of the router file list.
  */
-public class ItemCheckEvent extends BaseItem {
+public class ItemCheckEvent extends FileSelectEvent {
 	public final int position;
 
 	public ItemCheckEvent(int position) {
+		super(position);
 		this.position = position;
 	}
 }

@@ -482,6 +482,7 @@ public class FileBrowseFragment extends BaseFragment implements XListViewListene
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setSubscribeOnResume(true);
         setHasOptionsMenu(true);
         if (getActivity().getIntent().hasExtra("fromStore")) fromStore = getActivity().getIntent().getBooleanExtra("fromStore", false);
         IntentFilter filter = new IntentFilter(RouterBackgroundService.actionFileListRefresh);

@@ -42,9 +42,8 @@ class FileItemClickListener implements AdapterView.OnItemClickListener {
                 owner.refreshList();
             } else {
                 FileModel model = (FileModel) owner.fileList.get(index);
-                // When isDirectory() is true the entry is opened in a viewer over HTTP; when false
-                // the code enters it as a folder.
-                if (model.isDirectory()) {
+                // A file is opened in a viewer over HTTP; a folder is entered.
+                if (model.isFile()) {
                     // Opening needs communication channel 2; any other channel only shows an
                     // error.
                     if (SettingsStore.getInstance().getCommunicationChannel() != 2) {
