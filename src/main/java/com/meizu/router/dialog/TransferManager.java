@@ -157,7 +157,7 @@ public class TransferManager {
 		try {
 			SmbFile source = new SmbFile(sourceUrl);
 			SmbFile dest = new SmbFile(destUrl);
-			source.copyTo(dest);
+			source.renameTo(dest);
 			res = true;
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -293,7 +293,7 @@ public class TransferManager {
 		try {
 			SmbFile source = new SmbFile(sourceUrl);
 			SmbFile dest = new SmbFile(destUrl);
-			source.renameTo(dest);
+			source.copyTo(dest);
 			res = true;
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -310,7 +310,7 @@ public class TransferManager {
 		try {
 			SmbFile hfc = new SmbFile(url);
 			hfc.connect();
-			hfc.exists();
+			hfc.mkdir();
 			res = true;
 		} catch (MalformedURLException e) {
 			e.printStackTrace();

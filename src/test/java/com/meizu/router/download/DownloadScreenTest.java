@@ -2,9 +2,18 @@ package com.meizu.router.download;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.EditText;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.After;
@@ -12,16 +21,24 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.meizu.router.AppHost;
+import com.meizu.router.ManagerRows;
 import com.meizu.router.R;
+import com.meizu.router.background.RouterBackgroundService;
 import com.meizu.router.main.HomeSteps;
 
 import standin.StandIns;
 
+/** The router's downloads, from the person centre's download row of an R10 on the LAN. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadScreenTest {
+
+    private static final String LINK = "http://mirror.example/debian-12.iso";
 
     @BeforeClass
     public static void clean() throws Exception {
@@ -39,18 +56,67 @@ public class DownloadScreenTest {
         HomeSteps.reset();
     }
 
+    /** A link typed into the add dialog becomes a task of the router, listed as downloading. */
     @Test
-    public void explore() throws Exception {
-        Activity download = DownloadSteps.openRow(R.string.download_mgr_text);
-        AppHost.settle(Duration.ofSeconds(3));
-        AppHost.printTexts(download.getWindow().getDecorView());
-        DownloadSteps.click(download.getWindow().getDecorView(), download.getString(R.string.action_add));
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((android.widget.EditText) dialog.findViewById(R.id.edit_dialog)).setText("http://mirror.example/debian-12.iso");
+    public void addedLinkIsDownloadedByTheRouter() throws Exception {
+        Activity screen = ManagerRows.openRow(R.string.download_mgr_text);
+        AbsListView list = add(screen, LINK);
+        assertEquals(screen.getString(R.string.toast_connect_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(StandIns.router().dump().contains("\"status\":\"active\",\"speed\":0,\"gid\":\"1\""));
+        assertTrue(ManagerRows.holds(list, "debian-12.iso"));
+    }
+
+    /** A selected task is paused, resumed and removed on the router from the bottom bar. */
+    @Test
+    public void selectedTaskIsPausedResumedAndRemoved() throws Exception {
+        Activity screen = ManagerRows.openRow(R.string.download_mgr_text);
+        AbsListView list = add(screen, LINK);
+        View root = screen.getWindow().getDecorView();
+
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        ManagerRows.click(root, screen.getString(R.string.action_pause));
+        assertTrue(AppHost.until(() -> StandIns.router().dump().contains("\"status\":\"paused\""), Duration.ofSeconds(5)));
+        String waiting = screen.getString(R.string.bottom_waiting_download_connect_server, "0 B", "0 B");
+        assertTrue(AppHost.until(() -> ManagerRows.holds(list, waiting), Duration.ofSeconds(15)));
+
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        ManagerRows.click(root, screen.getString(R.string.action_remove));
+        assertTrue(AppHost.until(() -> StandIns.router().dump().contains("\"tasks\":[]"), Duration.ofSeconds(5)));
+        assertTrue(StandIns.router().dump().contains("\"status\":\"removed\""));
+    }
+
+    /** A finished download is listed on the second page and opens through the phone's media server. */
+    @Test
+    public void finishedDownloadOpensFromTheRoutersDisk() throws Exception {
+        Activity screen = ManagerRows.openRow(R.string.download_mgr_text);
+        Robolectric.buildService(RouterBackgroundService.class).create();
+        add(screen, "http://mirror.example/talk.mp3");
+        StandIns.router().completeDownloads("ID3 a talk".getBytes(StandardCharsets.UTF_8));
+
+        DownloadFragment fragment = (DownloadFragment) ((DownloadActivity) screen).getSupportFragmentManager()
+                .findFragmentByTag(DownloadFragment.TAG);
+        fragment.pager.setCurrentItem(1);
+        AbsListView finished = fragment.pagerAdapter.getPage(1).getView().findViewById(android.R.id.list);
+        assertTrue(AppHost.until(() -> ManagerRows.holds(finished, "talk.mp3"), Duration.ofSeconds(15)));
+
+        finished.performItemClick(finished.getChildAt(0), 0, 0);
+        Intent view = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        try (InputStream in = new URL(view.getDataString()).openStream()) {
+            assertEquals("ID3 a talk", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Adds a link through the add dialog and waits until the first page lists a task. */
+    private static AbsListView add(Activity screen, String link) throws InterruptedException {
+        ManagerRows.click(screen.getWindow().getDecorView(), screen.getString(R.string.action_add));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_dialog)).setText(link);
         dialog.findViewById(R.id.dialog_positive).performClick();
-        AppHost.settle(Duration.ofSeconds(12));
-        AppHost.printTexts(download.getWindow().getDecorView());
-        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        System.out.println(StandIns.router().dump());
+        DownloadFragment fragment = (DownloadFragment) ((DownloadActivity) screen).getSupportFragmentManager()
+                .findFragmentByTag(DownloadFragment.TAG);
+        AbsListView list = fragment.pagerAdapter.getPage(0).getView().findViewById(android.R.id.list);
+        AppHost.until(() -> list.getChildCount() > 0, Duration.ofSeconds(15));
+        return list;
     }
 }

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.meizu.router.AppHost;
 import com.meizu.router.R;
-import com.meizu.router.download.DownloadSteps;
+import com.meizu.router.ManagerRows;
 import com.meizu.router.main.HomeSteps;
 
 import standin.StandIns;
@@ -44,7 +44,7 @@ public class FileScreenTest {
         Files.write(StandIns.disk().resolve("Photos/beach.jpg"), new byte[] {1, 2, 3});
         Files.write(StandIns.disk().resolve("notes.txt"), "hello".getBytes());
         com.meizu.router.BusRecorder bus = com.meizu.router.BusRecorder.start();
-        Activity files = DownloadSteps.openRow(R.string.file_mgr_text);
+        Activity files = ManagerRows.openRow(R.string.file_mgr_text);
         AppHost.settle(Duration.ofSeconds(5));
         AppHost.printTexts(files.getWindow().getDecorView());
         for (com.meizu.router.commands.FileOperationEvent e : bus.all(com.meizu.router.commands.FileOperationEvent.class)) System.out.println("EV " + e.getFiles() + " " + e.getLabels() + " " + e.getType());

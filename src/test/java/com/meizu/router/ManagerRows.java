@@ -1,4 +1,4 @@
-package com.meizu.router.download;
+package com.meizu.router;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,17 +11,18 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
-import com.meizu.router.AppHost;
-import com.meizu.router.R;
 import com.meizu.router.main.HomeSteps;
 import com.meizu.router.main.MainActivity;
 
 import standin.StandIns;
 
-/** The way to the person centre's manager rows: an R10 logged in on the LAN, its "mine" tile. */
-public final class DownloadSteps {
+/**
+ * The way to the person centre's manager rows (downloads, files): an R10 logged in on the LAN, the
+ * home screen's "mine" tile, the row; and taps on what a screen shows.
+ */
+public final class ManagerRows {
 
-    private DownloadSteps() {
+    private ManagerRows() {
     }
 
     /** Logs in to the R10 at the gateway and opens the person centre row with the given text. */
