@@ -1,8 +1,23 @@
 package com.meizu.router.file;
 
-import android.app.Activity;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 
 import org.junit.After;
@@ -10,17 +25,26 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.meizu.router.AppHost;
-import com.meizu.router.R;
 import com.meizu.router.ManagerRows;
+import com.meizu.router.R;
+import com.meizu.router.background.RouterBackgroundService;
+import com.meizu.router.lib.util.StorageDir;
 import com.meizu.router.main.HomeSteps;
 
 import standin.StandIns;
 
+/** The router's disk, from the person centre's file row of an R10 on the LAN (its Samba share). */
 @RunWith(RobolectricTestRunner.class)
 public class FileScreenTest {
+
+    private Activity screen;
+    private ListView list;
 
     @BeforeClass
     public static void clean() throws Exception {
@@ -30,6 +54,13 @@ public class FileScreenTest {
     @Before
     public void setUp() throws Exception {
         StandIns.start();
+        Path disk = StandIns.disk();
+        Files.createDirectories(disk.resolve("Photos"));
+        Files.write(disk.resolve("Photos/beach.jpg"), new byte[] {1, 2, 3});
+        Files.write(disk.resolve("notes.txt"), "shopping list".getBytes(StandardCharsets.UTF_8));
+        screen = ManagerRows.openRow(R.string.file_mgr_text);
+        list = screen.findViewById(R.id.file_list);
+        AppHost.until(() -> ManagerRows.holds(list, "notes.txt"), Duration.ofSeconds(10));
     }
 
     @After
@@ -38,28 +69,80 @@ public class FileScreenTest {
         HomeSteps.reset();
     }
 
+    /** The share's folders and files are listed, and a tapped folder shows what it holds. */
     @Test
-    public void explore() throws Exception {
-        Files.createDirectories(StandIns.disk().resolve("Photos"));
-        Files.write(StandIns.disk().resolve("Photos/beach.jpg"), new byte[] {1, 2, 3});
-        Files.write(StandIns.disk().resolve("notes.txt"), "hello".getBytes());
-        com.meizu.router.BusRecorder bus = com.meizu.router.BusRecorder.start();
-        Activity files = ManagerRows.openRow(R.string.file_mgr_text);
-        AppHost.settle(Duration.ofSeconds(5));
-        AppHost.printTexts(files.getWindow().getDecorView());
-        for (com.meizu.router.commands.FileOperationEvent e : bus.all(com.meizu.router.commands.FileOperationEvent.class)) System.out.println("EV " + e.getFiles() + " " + e.getLabels() + " " + e.getType());
-        android.widget.ListView lv = files.findViewById(R.id.file_list);
-        System.out.println("LV " + lv.getAdapter() + " " + (lv.getAdapter() == null ? -1 : lv.getAdapter().getCount()) + " children " + lv.getChildCount() + " h " + lv.getHeight());
-        org.robolectric.Robolectric.buildService(com.meizu.router.background.RouterBackgroundService.class).create();
-        lv.performItemClick(lv.getChildAt(3), 3, 0);
-        AppHost.settle(Duration.ofSeconds(1));
-        android.content.Intent view = org.robolectric.Shadows.shadowOf(files).getNextStartedActivity();
-        System.out.println("VIEW " + view);
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(view.getDataString()).openConnection();
-        System.out.println("GOT " + c.getResponseCode() + " " + new String(c.getInputStream().readAllBytes()));
-        lv.performItemClick(lv.getChildAt(1), 1, 0);
-        AppHost.settle(Duration.ofSeconds(3));
-        AppHost.printTexts(files.getWindow().getDecorView());
-        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    public void diskIsListedAndFolderEntered() throws Exception {
+        assertTrue(ManagerRows.holds(list, "Photos"));
+        assertTrue(ManagerRows.holds(list, "download"));
+        tap("Photos");
+        assertTrue(AppHost.until(() -> ManagerRows.holds(list, "beach.jpg"), Duration.ofSeconds(10)));
+        assertFalse(ManagerRows.holds(list, "notes.txt"));
+        assertTrue(ManagerRows.holds(screen.findViewById(R.id.crumb_nav), "Photos"));
+    }
+
+    /** A tapped file opens in a viewer that reads it from the phone's media server. */
+    @Test
+    public void fileOpensThroughTheMediaServer() throws Exception {
+        Robolectric.buildService(RouterBackgroundService.class).create().startCommand(0, 1);
+        tap("notes.txt");
+        Intent view = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("text/plain", view.getType());
+        try (InputStream in = new URL(view.getDataString()).openStream()) {
+            assertEquals("shopping list", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** "New folder" makes the named folder on the disk and lists it. */
+    @Test
+    public void newFolderIsMade() throws Exception {
+        ManagerRows.click(screen.getWindow().getDecorView(), screen.getString(R.string.cap_cancel_button));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.rename_input)).setText("Music");
+        dialog.findViewById(R.id.dialog_ok).performClick();
+        assertTrue(AppHost.until(() -> ManagerRows.holds(list, "Music"), Duration.ofSeconds(10)));
+        assertTrue(Files.isDirectory(StandIns.disk().resolve("Music")));
+        assertEquals(screen.getString(R.string.success_delete), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A selected file is deleted from the disk and from the list. */
+    @Test
+    public void selectedFileIsDeleted() throws Exception {
+        select("notes.txt");
+        ManagerRows.click(screen.getWindow().getDecorView(), screen.getString(R.string.cap_delete));
+        assertTrue(AppHost.until(() -> !ManagerRows.holds(list, "notes.txt"), Duration.ofSeconds(10)));
+        assertFalse(Files.exists(StandIns.disk().resolve("notes.txt")));
+    }
+
+    /** A selected file is downloaded to the phone's download folder by the background service. */
+    @Test
+    public void selectedFileIsDownloadedToThePhone() throws Exception {
+        Robolectric.buildService(RouterBackgroundService.class).create().startCommand(0, 1);
+        select("notes.txt");
+        ManagerRows.click(screen.getWindow().getDecorView(), screen.getString(R.string.cap_copy));
+        File local = new File(StorageDir.path + "/meiklife/download/notes.txt");
+        assertTrue(AppHost.until(() -> local.length() == 13, Duration.ofSeconds(10)));
+        assertEquals("shopping list", new String(Files.readAllBytes(local.toPath()), StandardCharsets.UTF_8));
+    }
+
+    private View row(String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (ManagerRows.holds(list.getChildAt(i), name)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    private void tap(String name) throws InterruptedException {
+        View row = row(name);
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        AppHost.settle(Duration.ofMillis(300));
+    }
+
+    private void select(String name) throws InterruptedException {
+        row(name).findViewById(R.id.item_layout).performClick();
+        AppHost.settle(Duration.ofMillis(300));
     }
 }
