@@ -361,8 +361,9 @@ public class FileBrowserFragment extends BaseFragment {
         DialogUtils.dismissDialog(loadingDialog);
         this.selectedFiles.clear();
         this.refreshPathBar();
-        this.allFiles = event.getFiles();
-        this.folderList = event.getFolders();
+        // The event carries the row maps first and the FileModels second.
+        this.allFiles = event.getFolders();
+        this.folderList = event.getFiles();
         this.selectionStates = event.getSelectionStates();
         this.totalCount = event.getTotalCount();
         this.adapter = new FileListAdapter(getActivity(), this.folderList, this.allFiles);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import com.meizu.router.AppHost;
@@ -123,6 +125,27 @@ public class FileScreenTest {
         File local = new File(StorageDir.path + "/meiklife/download/notes.txt");
         assertTrue(AppHost.until(() -> local.length() == 13, Duration.ofSeconds(10)));
         assertEquals("shopping list", new String(Files.readAllBytes(local.toPath()), StandardCharsets.UTF_8));
+    }
+
+    /** A file picked on the phone's storage is uploaded into the shown folder of the disk. */
+    @Test
+    public void phoneFileIsUploaded() throws Exception {
+        Robolectric.buildService(RouterBackgroundService.class).create().startCommand(0, 1);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Files.write(new File(StorageDir.path, "recipe.txt").toPath(), "flour, eggs".getBytes(StandardCharsets.UTF_8));
+        ManagerRows.click(screen.getWindow().getDecorView(), screen.getString(R.string.cap_folder_create));
+        ManagerRows.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.upload_files));
+        Activity picker = AppHost.start(shadowOf(screen).getNextStartedActivityForResult().intent);
+        ListView phone = picker.findViewById(R.id.listView_file);
+        AppHost.until(() -> ManagerRows.holds(phone, "recipe.txt"), Duration.ofSeconds(5));
+        for (int i = 0; i < phone.getChildCount(); i++) {
+            if (ManagerRows.holds(phone.getChildAt(i), "recipe.txt")) {
+                phone.performItemClick(phone.getChildAt(i), i, 0);
+            }
+        }
+        ManagerRows.click(picker.getWindow().getDecorView(), screen.getString(R.string.bottom_bar_transfer));
+        Path uploaded = StandIns.disk().resolve("recipe.txt");
+        assertTrue(AppHost.until(() -> Files.exists(uploaded) && uploaded.toFile().length() == 11, Duration.ofSeconds(10)));
     }
 
     private View row(String name) {
