@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -43,6 +44,7 @@ import standin.StandIns;
 
 /** The router's disk, from the person centre's file row of an R10 on the LAN (its Samba share). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
 public class FileScreenTest {
 
     private Activity screen;
@@ -62,7 +64,8 @@ public class FileScreenTest {
         Files.write(disk.resolve("notes.txt"), "shopping list".getBytes(StandardCharsets.UTF_8));
         screen = ManagerRows.openRow(R.string.file_mgr_text);
         list = screen.findViewById(R.id.file_list);
-        AppHost.until(() -> ManagerRows.holds(list, "notes.txt"), Duration.ofSeconds(10));
+        // the first SMB listing of a JVM loads the share's and jCIFS's classes
+        assertTrue(AppHost.until(() -> ManagerRows.holds(list, "notes.txt"), Duration.ofSeconds(30)));
     }
 
     @After
@@ -127,6 +130,41 @@ public class FileScreenTest {
         assertEquals("shopping list", new String(Files.readAllBytes(local.toPath()), StandardCharsets.UTF_8));
     }
 
+    private FileBrowseFragment browser() {
+        return (FileBrowseFragment) ((FileActivity) screen).getSupportFragmentManager()
+                .findFragmentByTag(FileBrowseFragment.class.getSimpleName());
+    }
+
+    /** A selected file is renamed on the disk from "More", "Rename". */
+    @Test
+    public void selectedFileIsRenamed() throws Exception {
+        select("notes.txt");
+        ManagerRows.click(screen.getWindow().getDecorView(), screen.getString(R.string.cap_more));
+        browser().renameButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText name = dialog.findViewById(R.id.rename_input);
+        assertEquals("notes.txt", name.getText().toString());
+        name.setText("todo.txt");
+        dialog.findViewById(R.id.dialog_ok).performClick();
+        assertTrue(AppHost.until(() -> ManagerRows.holds(list, "todo.txt"), Duration.ofSeconds(10)));
+        assertFalse(Files.exists(StandIns.disk().resolve("notes.txt")));
+        assertEquals("shopping list", new String(Files.readAllBytes(StandIns.disk().resolve("todo.txt")), StandardCharsets.UTF_8));
+    }
+
+    /** A selected file is copied into another folder: picked, the folder entered, pasted there. */
+    @Test
+    public void selectedFileIsCopiedIntoAFolder() throws Exception {
+        select("notes.txt");
+        ManagerRows.click(screen.getWindow().getDecorView(), screen.getString(R.string.cap_share));
+        tap("Photos");
+        assertTrue(AppHost.until(() -> ManagerRows.holds(list, "beach.jpg"), Duration.ofSeconds(10)));
+        ManagerRows.click(screen.getWindow().getDecorView(), screen.getString(R.string.cap_paste));
+        assertTrue(AppHost.until(() -> ManagerRows.holds(list, "notes.txt"), Duration.ofSeconds(10)));
+        assertTrue(Files.exists(StandIns.disk().resolve("notes.txt")));
+        assertTrue(Files.exists(StandIns.disk().resolve("Photos/notes.txt")));
+        assertEquals(screen.getString(R.string.success_move), ShadowToast.getTextOfLatestToast());
+    }
+
     /** A file picked on the phone's storage is uploaded into the shown folder of the disk. */
     @Test
     public void phoneFileIsUploaded() throws Exception {
@@ -137,7 +175,7 @@ public class FileScreenTest {
         ManagerRows.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.upload_files));
         Activity picker = AppHost.start(shadowOf(screen).getNextStartedActivityForResult().intent);
         ListView phone = picker.findViewById(R.id.listView_file);
-        AppHost.until(() -> ManagerRows.holds(phone, "recipe.txt"), Duration.ofSeconds(5));
+        assertTrue(AppHost.until(() -> ManagerRows.holds(phone, "recipe.txt"), Duration.ofSeconds(5)));
         for (int i = 0; i < phone.getChildCount(); i++) {
             if (ManagerRows.holds(phone.getChildAt(i), "recipe.txt")) {
                 phone.performItemClick(phone.getChildAt(i), i, 0);
