@@ -9,7 +9,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AbsListView;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -31,7 +34,9 @@ import com.meizu.router.ManagerRows;
 import com.meizu.router.R;
 import com.meizu.router.background.RouterBackgroundService;
 import com.meizu.router.main.HomeSteps;
+import com.meizu.router.search.SearchActivity;
 
+import standin.SearchCatalogue;
 import standin.StandIns;
 
 /** The router's downloads, from the person centre's download row of an R10 on the LAN. */
@@ -105,6 +110,28 @@ public class DownloadScreenTest {
         try (InputStream in = new URL(view.getDataString()).openStream()) {
             assertEquals("ID3 a talk", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
+    }
+
+    /** A one-file search result is handed to the download screen, which adds it to the router. */
+    @Test
+    public void searchResultIsAddedToTheRouter() throws Exception {
+        StandIns.search().add("mirror one", "Debian 12 netinst",
+                SearchCatalogue.file("debian-12-netinst.iso", 658505728L, "http://mirror-one.example/debian-12-netinst.iso"));
+        HomeSteps.login();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        TextView input = search.getWindow().getDecorView().findViewById(R.id.search_input);
+        input.setText("debian");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ListView results = search.findViewById(android.R.id.list);
+        assertTrue(AppHost.until(() -> ManagerRows.holds(results, "Debian 12 netinst"), Duration.ofSeconds(5)));
+        results.performItemClick(results.getChildAt(1), 1, 0);
+
+        Intent open = shadowOf(search).getNextStartedActivity();
+        assertEquals(DownloadActivity.class.getName(), open.getComponent().getClassName());
+        Activity screen = AppHost.start(open);
+        assertTrue(AppHost.until(() -> StandIns.router().dump().contains("\"file\":\"debian-12-netinst.iso\""), Duration.ofSeconds(5)));
+        AppHost.settle(Duration.ofMillis(300));
+        assertEquals(screen.getString(R.string.toast_connect_success), ShadowToast.getTextOfLatestToast());
     }
 
     /** Adds a link through the add dialog and waits until the first page lists a task. */
