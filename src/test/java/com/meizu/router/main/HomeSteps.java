@@ -71,7 +71,7 @@ public final class HomeSteps {
     }
 
     /** Starts the app from its launcher, on a Wi-Fi whose access point has the given BSSID. */
-    static MainActivity start(String bssid) throws Exception {
+    public static MainActivity start(String bssid) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         AppHost.connectWifi(app, bssid);
         Activity welcome = AppHost.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
@@ -109,7 +109,7 @@ public final class HomeSteps {
         return home;
     }
 
-    static RouterHomeFragment fragment(MainActivity home) {
+    public static RouterHomeFragment fragment(MainActivity home) {
         return (RouterHomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 }
