@@ -170,7 +170,7 @@ public class FileScreenTest {
     public void phoneFileIsUploaded() throws Exception {
         Robolectric.buildService(RouterBackgroundService.class).create().startCommand(0, 1);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        Files.write(new File(StorageDir.path, "recipe.txt").toPath(), "flour, eggs".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(Environment.getExternalStorageDirectory(), "recipe.txt").toPath(), "flour, eggs".getBytes(StandardCharsets.UTF_8));
         ManagerRows.click(screen.getWindow().getDecorView(), screen.getString(R.string.cap_folder_create));
         ManagerRows.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.upload_files));
         Activity picker = AppHost.start(shadowOf(screen).getNextStartedActivityForResult().intent);

@@ -1,0 +1,87 @@
+package com.meizu.router.file;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.meizu.router.AppHost;
+import com.meizu.router.dialog.SettingsStore;
+import com.meizu.router.dialog.TransferManager;
+import com.meizu.router.lib.util.Container;
+import com.meizu.router.lib.util.SmbHttpServerThread;
+
+import standin.StandIns;
+
+/** The rules the router disk's screens rest on: how a folder is listed, how a file is served. */
+@RunWith(RobolectricTestRunner.class)
+public class FileRulesTest {
+
+    private Context app;
+
+    @Before
+    public void setUp() throws Exception {
+        StandIns.start();
+        app = RuntimeEnvironment.getApplication();
+        AppHost.connectWifi(app, StandIns.router().getMac2G());
+    }
+
+    @After
+    public void tearDown() {
+        StandIns.stop();
+    }
+
+    /** Folders come before files, hidden entries are left out, a folder's size is its entry count. */
+    @Test
+    public void folderListingOrderHiddenEntriesAndCounts() throws Exception {
+        Path disk = StandIns.disk();
+        Files.write(disk.resolve("b.txt"), new byte[5]);
+        Files.write(disk.resolve(".profile"), new byte[1]);
+        Files.createDirectories(disk.resolve("Music/.cache"));
+        Files.write(disk.resolve("Music/one.mp3"), new byte[1]);
+        Files.write(disk.resolve("Music/two.mp3"), new byte[1]);
+        Files.write(disk.resolve("a.txt"), new byte[7]);
+
+        List<String> rows = new ArrayList<>();
+        for (Object o : FileManager.getInstance(app).listFiles("smb://127.0.0.1/router/")) {
+            FileModel f = (FileModel) o;
+            rows.add(f.getName() + " " + f.getSize());
+        }
+        // the share also holds the server's own hidden .Trashcan
+        assertEquals(List.of("Music/ 2", "download/ 0", "a.txt 7", "b.txt 5"), rows);
+    }
+
+    /** A name with spaces, a plus and a non-ASCII letter reaches the media server and back whole. */
+    @Test
+    public void shareUrlOfAnOddNameIsServed() throws Exception {
+        Files.write(StandIns.disk().resolve("download/My Song ü+1.mp3"), "ID3 tune".getBytes(StandardCharsets.UTF_8));
+        SmbHttpServerThread server = new SmbHttpServerThread();
+        server.start();
+        SettingsStore.getInstance().setWifiPort(server.getPort());
+        AppHost.until(() -> Container.serverPort != 0, Duration.ofSeconds(5));
+        try {
+            String url = TransferManager.getInstance().buildShareUrl("/router/download/My Song ü+1.mp3", app);
+            try (InputStream in = new URL(url).openStream()) {
+                assertEquals("ID3 tune", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        } finally {
+            server.getServer().stop();
+            server.getServer().close();
+        }
+    }
+}
