@@ -1,0 +1,209 @@
+package com.meizu.router.file;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import com.meizu.router.AppHost;
+import com.meizu.router.ManagerRows;
+import com.meizu.router.R;
+import com.meizu.router.background.RouterBackgroundService;
+import com.meizu.router.lib.util.StorageDir;
+import com.meizu.router.main.HomeSteps;
+
+import standin.StandIns;
+
+/** The router's disk, from the person centre's file row of an R10 on the LAN (its Samba share). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class FileScreenTest {
+
+    private Activity screen;
+    private ListView list;
+
+    @BeforeClass
+    public static void clean() throws Exception {
+        HomeSteps.reset();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        StandIns.start();
+        Path disk = StandIns.disk();
+        Files.createDirectories(disk.resolve("Photos"));
+        Files.write(disk.resolve("Photos/beach.jpg"), new byte[] {1, 2, 3});
+        Files.write(disk.resolve("notes.txt"), "shopping list".getBytes(StandardCharsets.UTF_8));
+        screen = ManagerRows.openRow(R.string.file_mgr_text);
+        list = screen.findViewById(R.id.file_list);
+        // the first SMB listing of a JVM loads the share's and jCIFS's classes
+        assertTrue(AppHost.until(() -> ManagerRows.holds(list, "notes.txt"), Duration.ofSeconds(30)));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StandIns.stop();
+        HomeSteps.reset();
+    }
+
+    /** The share's folders and files are listed, and a tapped folder shows what it holds. */
+    @Test
+    public void diskIsListedAndFolderEntered() throws Exception {
+        assertTrue(ManagerRows.holds(list, "Photos"));
+        assertTrue(ManagerRows.holds(list, "download"));
+        tap("Photos");
+        assertTrue(AppHost.until(() -> ManagerRows.holds(list, "beach.jpg"), Duration.ofSeconds(10)));
+        assertFalse(ManagerRows.holds(list, "notes.txt"));
+        assertTrue(ManagerRows.holds(screen.findViewById(R.id.crumb_nav), "Photos"));
+    }
+
+    /** A tapped file opens in a viewer that reads it from the phone's media server. */
+    @Test
+    public void fileOpensThroughTheMediaServer() throws Exception {
+        Robolectric.buildService(RouterBackgroundService.class).create().startCommand(0, 1);
+        tap("notes.txt");
+        Intent view = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("text/plain", view.getType());
+        try (InputStream in = new URL(view.getDataString()).openStream()) {
+            assertEquals("shopping list", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** "New folder" makes the named folder on the disk and lists it. */
+    @Test
+    public void newFolderIsMade() throws Exception {
+        ManagerRows.click(screen.getWindow().getDecorView(), screen.getString(R.string.cap_cancel_button));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.rename_input)).setText("Music");
+        dialog.findViewById(R.id.dialog_ok).performClick();
+        assertTrue(AppHost.until(() -> ManagerRows.holds(list, "Music"), Duration.ofSeconds(10)));
+        assertTrue(Files.isDirectory(StandIns.disk().resolve("Music")));
+        assertEquals(screen.getString(R.string.success_delete), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A selected file is deleted from the disk and from the list. */
+    @Test
+    public void selectedFileIsDeleted() throws Exception {
+        select("notes.txt");
+        ManagerRows.click(screen.getWindow().getDecorView(), screen.getString(R.string.cap_delete));
+        assertTrue(AppHost.until(() -> !ManagerRows.holds(list, "notes.txt"), Duration.ofSeconds(10)));
+        assertFalse(Files.exists(StandIns.disk().resolve("notes.txt")));
+    }
+
+    /** A selected file is downloaded to the phone's download folder by the background service. */
+    @Test
+    public void selectedFileIsDownloadedToThePhone() throws Exception {
+        Robolectric.buildService(RouterBackgroundService.class).create().startCommand(0, 1);
+        select("notes.txt");
+        ManagerRows.click(screen.getWindow().getDecorView(), screen.getString(R.string.cap_copy));
+        File local = new File(StorageDir.path + "/meiklife/download/notes.txt");
+        assertTrue(AppHost.until(() -> local.length() == 13, Duration.ofSeconds(10)));
+        assertEquals("shopping list", new String(Files.readAllBytes(local.toPath()), StandardCharsets.UTF_8));
+    }
+
+    private FileBrowseFragment browser() {
+        return (FileBrowseFragment) ((FileActivity) screen).getSupportFragmentManager()
+                .findFragmentByTag(FileBrowseFragment.class.getSimpleName());
+    }
+
+    /** A selected file is renamed on the disk from "More", "Rename". */
+    @Test
+    public void selectedFileIsRenamed() throws Exception {
+        select("notes.txt");
+        ManagerRows.click(screen.getWindow().getDecorView(), screen.getString(R.string.cap_more));
+        browser().renameButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText name = dialog.findViewById(R.id.rename_input);
+        assertEquals("notes.txt", name.getText().toString());
+        name.setText("todo.txt");
+        dialog.findViewById(R.id.dialog_ok).performClick();
+        assertTrue(AppHost.until(() -> ManagerRows.holds(list, "todo.txt"), Duration.ofSeconds(10)));
+        assertFalse(Files.exists(StandIns.disk().resolve("notes.txt")));
+        assertEquals("shopping list", new String(Files.readAllBytes(StandIns.disk().resolve("todo.txt")), StandardCharsets.UTF_8));
+    }
+
+    /** A selected file is copied into another folder: picked, the folder entered, pasted there. */
+    @Test
+    public void selectedFileIsCopiedIntoAFolder() throws Exception {
+        select("notes.txt");
+        ManagerRows.click(screen.getWindow().getDecorView(), screen.getString(R.string.cap_share));
+        tap("Photos");
+        assertTrue(AppHost.until(() -> ManagerRows.holds(list, "beach.jpg"), Duration.ofSeconds(10)));
+        ManagerRows.click(screen.getWindow().getDecorView(), screen.getString(R.string.cap_paste));
+        assertTrue(AppHost.until(() -> ManagerRows.holds(list, "notes.txt"), Duration.ofSeconds(10)));
+        assertTrue(Files.exists(StandIns.disk().resolve("notes.txt")));
+        assertTrue(Files.exists(StandIns.disk().resolve("Photos/notes.txt")));
+        assertEquals(screen.getString(R.string.success_move), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A file picked on the phone's storage is uploaded into the shown folder of the disk. */
+    @Test
+    public void phoneFileIsUploaded() throws Exception {
+        Robolectric.buildService(RouterBackgroundService.class).create().startCommand(0, 1);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Files.write(new File(Environment.getExternalStorageDirectory(), "recipe.txt").toPath(), "flour, eggs".getBytes(StandardCharsets.UTF_8));
+        ManagerRows.click(screen.getWindow().getDecorView(), screen.getString(R.string.cap_folder_create));
+        ManagerRows.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.upload_files));
+        Activity picker = AppHost.start(shadowOf(screen).getNextStartedActivityForResult().intent);
+        ListView phone = picker.findViewById(R.id.listView_file);
+        assertTrue(AppHost.until(() -> ManagerRows.holds(phone, "recipe.txt"), Duration.ofSeconds(5)));
+        for (int i = 0; i < phone.getChildCount(); i++) {
+            if (ManagerRows.holds(phone.getChildAt(i), "recipe.txt")) {
+                phone.performItemClick(phone.getChildAt(i), i, 0);
+            }
+        }
+        ManagerRows.click(picker.getWindow().getDecorView(), screen.getString(R.string.bottom_bar_transfer));
+        Path uploaded = StandIns.disk().resolve("recipe.txt");
+        assertTrue(AppHost.until(() -> Files.exists(uploaded) && uploaded.toFile().length() == 11, Duration.ofSeconds(10)));
+    }
+
+    private View row(String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (ManagerRows.holds(list.getChildAt(i), name)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    private void tap(String name) throws InterruptedException {
+        View row = row(name);
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        AppHost.settle(Duration.ofMillis(300));
+    }
+
+    private void select(String name) throws InterruptedException {
+        row(name).findViewById(R.id.item_layout).performClick();
+        AppHost.settle(Duration.ofMillis(300));
+    }
+}
