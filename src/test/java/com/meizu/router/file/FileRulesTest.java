@@ -11,10 +11,13 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +28,7 @@ import com.meizu.router.dialog.SettingsStore;
 import com.meizu.router.dialog.TransferManager;
 import com.meizu.router.lib.util.Container;
 import com.meizu.router.lib.util.SmbHttpServerThread;
+import com.meizu.router.main.HomeSteps;
 
 import standin.StandIns;
 
@@ -34,6 +38,11 @@ public class FileRulesTest {
 
     private Context app;
 
+    @BeforeClass
+    public static void clean() throws Exception {
+        HomeSteps.reset();
+    }
+
     @Before
     public void setUp() throws Exception {
         StandIns.start();
@@ -42,8 +51,9 @@ public class FileRulesTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         StandIns.stop();
+        HomeSteps.reset();
     }
 
     /** Folders come before files, hidden entries are left out, a folder's size is its entry count. */
@@ -63,7 +73,9 @@ public class FileRulesTest {
             rows.add(f.getName() + " " + f.getSize());
         }
         // the share also holds the server's own hidden .Trashcan
-        assertEquals(List.of("Music/ 2", "download/ 0", "a.txt 7", "b.txt 5"), rows);
+        // within each kind, the order is the share's own
+        assertEquals(Set.of("Music/ 2", "download/ 0"), new HashSet<>(rows.subList(0, 2)));
+        assertEquals(Set.of("a.txt 7", "b.txt 5"), new HashSet<>(rows.subList(2, rows.size())));
     }
 
     /** A name with spaces, a plus and a non-ASCII letter reaches the media server and back whole. */
