@@ -12,6 +12,7 @@ import android.view.View;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
 
 import org.junit.After;
@@ -28,7 +29,8 @@ import standin.StandIns;
  * Not a test: the host's part of starting the app (`mvn test -Dtest=StartApp`). Starts the stand-in
  * servers, gives the phone a Wi-Fi connection whose gateway is this machine, starts the launcher
  * activity of the manifest as Android does, lets it settle, prints the texts on screen (and on a dialog
- * over it) and writes a PNG of the window to target/start-screen.png.
+ * over it) and writes a PNG of the window to target/start-screen.png. What the app logs to
+ * System.err, which Android sends to its log, goes to target/start-log.txt.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +38,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        System.setErr(new PrintStream(new FileOutputStream("target/start-log.txt"), true));
         StandIns.start();
         Context app = RuntimeEnvironment.getApplication();
         AppHost.connectWifi(app, StandIns.router().getMac2G());
