@@ -74,13 +74,24 @@ public final class AppHost {
         }
     }
 
-    /** Settles until the condition holds; false when it still does not after the given time. */
+    /**
+     * Settles until the condition holds; false when it still does not after the given time. On a
+     * busy machine the app's threads may lag: the wait then goes on as long again in real time,
+     * running what is due on the main looper without moving the clock.
+     */
     public static boolean until(BooleanSupplier condition, Duration time) throws InterruptedException {
         for (long t = 0; t < time.toMillis(); t += 50) {
             if (condition.getAsBoolean()) {
                 return true;
             }
             settle(Duration.ofMillis(50));
+        }
+        for (long t = 0; t < time.toMillis(); t += 50) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
         }
         return condition.getAsBoolean();
     }

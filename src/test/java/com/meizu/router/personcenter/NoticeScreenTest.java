@@ -1,0 +1,93 @@
+package com.meizu.router.personcenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.database.Cursor;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.meizu.router.Accounts;
+import com.meizu.router.AppHost;
+import com.meizu.router.R;
+import com.meizu.router.background.RouterBackgroundService;
+import com.meizu.router.commands.DeviceRenameEvent;
+import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.main.HomeSteps;
+import com.meizu.router.main.MainActivity;
+import com.meizu.router.provider.NoticeLogTable;
+import com.meizu.router.settings.SettingsSteps;
+
+import standin.StandIns;
+
+/** The Me tile's notice row: the notices that the background check kept are listed, and a selected one is deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class NoticeScreenTest {
+
+    @BeforeClass
+    public static void clean() throws Exception {
+        HomeSteps.reset();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        StandIns.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StandIns.stop();
+        HomeSteps.reset();
+    }
+
+    @Test
+    public void keptNoticeIsListedAndDeleted() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        AppHost.connectWifi(app, StandIns.router().getMac2G());
+        Accounts.signInAndBind(app);
+        // the router logs a notice of the phone's new name
+        EventBusHelper.post(new DeviceRenameEvent("02:00:00:00:00:00", "Pad"));
+        AppHost.settle(Duration.ofSeconds(4));
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Robolectric.buildService(RouterBackgroundService.class).create();
+        assertTrue(AppHost.until(() -> rows(home, "int_1=0") == 1, Duration.ofSeconds(20)));
+
+        Activity notices = AppHost.start(MeSteps.tap(MeSteps.open(home).get(), R.string.host_info));
+        ListView list = notices.findViewById(R.id.list_view);
+        AppHost.settle(Duration.ofMillis(300));
+        assertEquals(1, list.getChildCount());
+        View row = list.getChildAt(0);
+        assertEquals(notices.getString(R.string.dialog_notice_update_device_name, "Pad"),
+                ((TextView) row.findViewById(R.id.notice_body)).getText().toString());
+
+        row.findViewById(R.id.notice_checkbox).performClick();
+        View delete = SettingsSteps.find(notices.getWindow().getDecorView(), notices.getString(R.string.menu_delete));
+        while (!delete.hasOnClickListeners()) {
+            delete = (View) delete.getParent();
+        }
+        delete.performClick();
+        assertTrue(AppHost.until(() -> list.getChildCount() == 0, Duration.ofSeconds(5)));
+        // the row stays in the log, marked as deleted
+        assertEquals(1, rows(home, "int_1=1"));
+    }
+
+    private static int rows(Activity context, String where) {
+        try (Cursor c = context.getContentResolver().query(NoticeLogTable.NOTICE_LOG_URI, null, where, null, null)) {
+            return c.getCount();
+        }
+    }
+}
