@@ -8,11 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
@@ -29,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -96,6 +102,34 @@ public class FileScreenTest {
         try (InputStream in = new URL(view.getDataString()).openStream()) {
             assertEquals("shopping list", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
+    }
+
+    /** A tapped image opens in the image pager, which loads it from the phone's media server. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void imageOpensInThePager() throws Exception {
+        Robolectric.buildService(RouterBackgroundService.class).create().startCommand(0, 1);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        Files.write(StandIns.disk().resolve("Photos/sunset.jpg"), jpeg.toByteArray());
+        tap("Photos");
+        assertTrue(AppHost.until(() -> ManagerRows.holds(list, "sunset.jpg"), Duration.ofSeconds(10)));
+        tap("sunset.jpg");
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ImagePagerActivity.class.getName(), next.getComponent().getClassName());
+        Activity pager = AppHost.start(next);
+        ViewGroup pages = pager.findViewById(R.id.pager);
+        // the pager also holds the page of beach.jpg, whose three bytes are no image
+        assertTrue(AppHost.until(() -> {
+            for (int i = 0; i < pages.getChildCount(); i++) {
+                ImageView image = pages.getChildAt(i).findViewById(R.id.image);
+                if (image.getDrawable() instanceof BitmapDrawable
+                        && ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() == 8) {
+                    return true;
+                }
+            }
+            return false;
+        }, Duration.ofSeconds(10)));
     }
 
     /** "New folder" makes the named folder on the disk and lists it. */
