@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.meizu.router.Accounts;
 import com.meizu.router.AppHost;
+import com.meizu.router.ManagerRows;
 import com.meizu.router.R;
 import com.meizu.router.background.RouterBackgroundService;
 import com.meizu.router.commands.DeviceRenameEvent;
@@ -30,7 +31,6 @@ import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.main.HomeSteps;
 import com.meizu.router.main.MainActivity;
 import com.meizu.router.provider.NoticeLogTable;
-import com.meizu.router.settings.SettingsSteps;
 
 import standin.StandIns;
 
@@ -75,11 +75,7 @@ public class NoticeScreenTest {
                 ((TextView) row.findViewById(R.id.notice_body)).getText().toString());
 
         row.findViewById(R.id.notice_checkbox).performClick();
-        View delete = SettingsSteps.find(notices.getWindow().getDecorView(), notices.getString(R.string.menu_delete));
-        while (!delete.hasOnClickListeners()) {
-            delete = (View) delete.getParent();
-        }
-        delete.performClick();
+        ManagerRows.click(notices.getWindow().getDecorView(), notices.getString(R.string.menu_delete));
         assertTrue(AppHost.until(() -> list.getChildCount() == 0, Duration.ofSeconds(5)));
         // the row stays in the log, marked as deleted
         assertEquals(1, rows(home, "int_1=1"));
