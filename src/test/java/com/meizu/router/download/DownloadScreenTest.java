@@ -12,6 +12,7 @@ import android.widget.AbsListView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import java.io.InputStream;
@@ -30,9 +31,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.meizu.router.AppHost;
+import com.meizu.router.BusRecorder;
 import com.meizu.router.ManagerRows;
 import com.meizu.router.R;
 import com.meizu.router.background.RouterBackgroundService;
+import com.meizu.router.commands.ConnectEvent;
 import com.meizu.router.main.HomeSteps;
 import com.meizu.router.search.SearchActivity;
 
@@ -132,6 +135,26 @@ public class DownloadScreenTest {
         assertTrue(AppHost.until(() -> StandIns.router().dump().contains("\"file\":\"debian-12-netinst.iso\""), Duration.ofSeconds(5)));
         AppHost.settle(Duration.ofMillis(300));
         assertEquals(screen.getString(R.string.toast_connect_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The title button opens the range dialog at the router's download speed limit; a limit applied there is kept by the router. */
+    @Test
+    public void speedLimitIsReadFromAndSetOnTheRouter() throws Exception {
+        Activity screen = ManagerRows.openRow(R.string.download_mgr_text);
+        BusRecorder bus = BusRecorder.start();
+        Dialog range = limits(screen);
+        ((SeekBar) range.findViewById(R.id.begin_bar)).setProgress(55);
+        range.findViewById(R.id.apply_btn).performClick();
+        assertTrue(AppHost.until(() -> bus.saw(ConnectEvent.THUNDER_SPEED_LIMIT_SET_SUCCESS), Duration.ofSeconds(5)));
+        bus.stop();
+        assertEquals(55, ((SeekBar) limits(screen).findViewById(R.id.begin_bar)).getProgress());
+    }
+
+    /** Taps the title button and waits for the range dialog. */
+    private static Dialog limits(Activity screen) throws InterruptedException {
+        ((DownloadActivity) screen).getTitleBar().getTitleEndButtonText().performClick();
+        assertTrue(AppHost.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.begin_bar) != null, Duration.ofSeconds(5)));
+        return ShadowDialog.getLatestDialog();
     }
 
     /** Adds a link through the add dialog and waits until the first page lists a task. */
