@@ -48,6 +48,7 @@ import com.meizu.router.personcenter.PersonCenterActivity;
 import com.meizu.router.provider.NoticeLogTable;
 import com.meizu.router.provider.RouterDetailTable;
 import com.meizu.router.provider.RouterInfoDb;
+import com.meizu.router.settings.HelpActivity;
 import com.meizu.router.settings.SettingsActivity;
 import com.meizu.router.widget.ImageNumberView;
 import com.meizu.router.widget.RouterListAdapter2;
@@ -395,7 +396,7 @@ public class RouterHomeFragment extends BaseFragment {
     }
     
     /**
-     * The help and add buttons share the title bar end slot. Whichever of this and setAddButton
+     * The search and add buttons share the title bar end slot. Whichever of this and setAddButton
      * runs last wins, and hiding one hides the other.
      */
     void setHelpButton(boolean show) {
@@ -406,7 +407,7 @@ public class RouterHomeFragment extends BaseFragment {
             Resources res = getResources();
             if (show) {
                 titleBar.setTitleEndButtonDrawable(res.getDrawable(2130838045));
-                titleBar.setTitleEndButtonOnClickListener(new HelpClickListener(this));
+                titleBar.setTitleEndButtonOnClickListener(new OpenSearchClickListener(this));
             } else {
                 titleBar.setTitleEndButtonDrawable(null);
                 titleBar.setTitleEndButtonOnClickListener(null);
@@ -575,6 +576,9 @@ public class RouterHomeFragment extends BaseFragment {
                 break;
             case R.id.action_personal:
                 startActivity(new Intent(getActivity(),     PersonCenterActivity.class));
+                break;
+            case R.id.action_help:
+                startActivity(new Intent(getActivity(),     HelpActivity.class));
                 break;
             case R.id.notice_home:
                 Cursor cursor = getCursor();

@@ -2,6 +2,7 @@ package com.meizu.router.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +15,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.meizu.router.AppHost;
 import com.meizu.router.R;
+import com.meizu.router.main.HomeSteps;
+import com.meizu.router.main.MainActivity;
 
 import standin.SearchCatalogue;
 import standin.StandIns;
@@ -28,7 +31,15 @@ import standin.StandIns;
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreenTest {
 
-    /** A keyword typed on the search screen lists the resources whose titles hold it. */
+    @BeforeClass
+    public static void clean() throws Exception {
+        HomeSteps.reset();
+    }
+
+    /**
+     * A keyword typed on the search screen, opened from the home screen's title bar, lists the
+     * resources whose titles hold it.
+     */
     @Test
     public void keywordListsMatchingResources() throws Exception {
         StandIns.start();
@@ -40,7 +51,10 @@ public class SearchScreenTest {
         StandIns.search().add("mirror one", "Fedora 40 workstation",
                 SearchCatalogue.file("fedora-40.iso", 2147483648L, "http://mirror-one.example/fedora-40.iso"));
 
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        StandIns.router().setModel("R10", "1.0.12");
+        MainActivity home = HomeSteps.login();
+        home.getTitleBar().getTitleEndButtonText().performClick();
+        SearchActivity search = (SearchActivity) AppHost.start(shadowOf(home).getNextStartedActivity());
         search.searchInput.setText("debian");
         search.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ListView list = search.findViewById(android.R.id.list);
@@ -72,7 +86,8 @@ public class SearchScreenTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         StandIns.stop();
+        HomeSteps.reset();
     }
 }

@@ -19,7 +19,7 @@ import com.meizu.router.main.MainActivity;
 
 import standin.StandIns;
 
-/** The R10 home screen's help button opens the help list, whose rows show the user guide and the FAQ. */
+/** The home screen's Help tile opens the help list, whose rows show the user guide and the FAQ. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class HelpTest {
@@ -42,9 +42,8 @@ public class HelpTest {
 
     @Test
     public void helpShowsUserGuideAndFaq() throws Exception {
-        StandIns.router().setModel("R10", "1.0.12");
         MainActivity home = HomeSteps.login();
-        home.getTitleBar().getTitleEndButtonText().performClick();
+        home.findViewById(R.id.action_help).performClick();
         Activity help = SettingsSteps.next(home);
         String[] rows = help.getResources().getStringArray(R.array.help_list_contents);
         SettingsSteps.tap(help, rows[0]);
