@@ -663,8 +663,7 @@ public class RouterHomeFragment extends BaseFragment {
             // 显示密码输入框或密码验证框
             updateDialog = DialogUtils.showInputDialogWithResult(getActivity(),
                     null, currentRouter.toString(),
-                    getString(R.string.password),
-                    getString(R.string.ok), null,
+                    null, getString(R.string.password), null,
                     new ConfirmPasswordListener(this));
         }
     }
@@ -715,7 +714,7 @@ public class RouterHomeFragment extends BaseFragment {
             }
             // Reopens the prompt for currentRouter, which must still hold the router from the last
             // RouterInfoEvent.
-            updateDialog = DialogUtils.showInputDialogWithResult(getActivity(), null, currentRouter.toString(),getString(R.string.password), getString(R.string.ok), null, new PasswordInputListener(this));
+            updateDialog = DialogUtils.showInputDialogWithResult(getActivity(), null, currentRouter.toString(), null, getString(R.string.password), null, new PasswordInputListener(this));
         }
     }
     

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -53,6 +55,7 @@ public class RouterLoginTest {
         Dialog prompt = HomeSteps.prompt(Duration.ofSeconds(10));
         assertNotNull(prompt);
         assertEquals(StandIns.router().getSsid(), HomeSteps.title(prompt));
+        assertPasswordField(prompt);
         RouterInfo saved = RouterDetailTable.getRouter(RuntimeEnvironment.getApplication(), StandIns.router().getSn());
         assertEquals(StandIns.router().getMac5G(), saved.getMac5G());
     }
@@ -64,6 +67,7 @@ public class RouterLoginTest {
         HomeSteps.enter(first, "wrong-password");
         Dialog again = HomeSteps.prompt(Duration.ofSeconds(10));
         assertNotSame(first, again);
+        assertPasswordField(again);
         assertEquals(home.getString(R.string.incorrect_password), ShadowToast.getTextOfLatestToast());
         assertTrue(SettingsStore.getInstance().getCurrentRouter() == null);
 
@@ -74,5 +78,11 @@ public class RouterLoginTest {
         assertNotNull(RouterDetailTable.getRouter(home, sn));
         Spinner spinner = home.findViewById(R.id.select_bar);
         assertEquals(sn, ((RouterInfo) spinner.getSelectedItem()).getId());
+    }
+
+    /** The field's hint asks for the password; the red label under it stays hidden. */
+    private static void assertPasswordField(Dialog prompt) {
+        assertEquals(prompt.getContext().getString(R.string.password), ((TextView) prompt.findViewById(R.id.input_msg)).getHint().toString());
+        assertEquals(View.GONE, prompt.findViewById(R.id.input_error_info).getVisibility());
     }
 }
