@@ -9,13 +9,12 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.meizu.router.R;
-import com.meizu.router.netdata.RouterInfo;
 
 import java.util.List;
 
 /**
- * Single-choice list of RouterInfo items, with the radio button checked only on the row at
- * selectedIndex.
+ * Single-choice list of items (routers or plain strings), with the radio button checked only on
+ * the row at selectedIndex.
  */
 public class RouterListAdapter extends BaseAdapter {
 	static final String TAG = RouterListAdapter.class.getSimpleName();
@@ -73,8 +72,8 @@ public class RouterListAdapter extends BaseAdapter {
 			holder = (RouterViewHolder) convertView.getTag();
 		}
 
-		// The row label comes from RouterInfo.toString().
-		holder.nameText.setText(((RouterInfo) items.get(position)).toString());
+		// The row label comes from the item's toString().
+		holder.nameText.setText(items.get(position).toString());
 		// The checked state is set on every bind, because recycled rows keep the previous row's
 		// state.
 		if (this.getSelectedIndex() == position) {

@@ -24,7 +24,7 @@ import com.meizu.router.settings.SettingsSteps;
 
 import standin.StandIns;
 
-/** The channel screen sets the 2.4G channel the user picks from the list. */
+/** The channel screen draws its list of channels and sets the 2.4G channel the user picks from it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class ChannelSettingsTest {
@@ -55,6 +55,8 @@ public class ChannelSettingsTest {
         channel.findViewById(R.id.auto_setting).performClick();
         Dialog list = SettingsSteps.dialog(R.id.select_list_view, 5);
         ListView channels = list.findViewById(R.id.select_list_view);
+        AppHost.settle(Duration.ofMillis(300));
+        assertEquals("6", SettingsSteps.text(channels.getChildAt(5), R.id.itemText));
         channels.performItemClick(channels.getChildAt(5), 5, 5);
         list.findViewById(R.id.done_btn).performClick();
 
