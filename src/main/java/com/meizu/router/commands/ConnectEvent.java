@@ -282,7 +282,7 @@ public class ConnectEvent extends TextItem {
 	public static final ConnectEvent OPTION_SET_FAILURE = new ConnectEvent(212);
 	public static final ConnectEvent OPTION_SET_SUCCESS = new ConnectEvent(213);
 	public static final ConnectEvent PASSWORD_ERROR = new ConnectEvent(214);
-	public static final ConnectEvent RANGE_QUERY_EMPTY = new ConnectEvent(215);
+	public static final ConnectEvent RANGE_QUERY_EMPTY = GET_THUNDER_SPEED_LIMIT_ERROR;
 	public static final ConnectEvent RANGE_QUERY_ERROR = new ConnectEvent(216);
 	public static final ConnectEvent RANGE_QUERY_FAILED = new ConnectEvent(217);
 	public static final ConnectEvent REBOOT_FAILED = new ConnectEvent(218);
@@ -314,7 +314,7 @@ public class ConnectEvent extends TextItem {
 	public static final ConnectEvent SET_SMB_SWITCH_ERROR = new ConnectEvent(244);
 	public static final ConnectEvent SET_SPEED_LIMIT = new ConnectEvent(245);
 	public static final ConnectEvent SET_SPEED_LIMIT_ERROR = LIMIT_TIME_FAILED;
-	public static final ConnectEvent SET_THUNDER_SPEED_LIMIT_ERROR = new ConnectEvent(247);
+	public static final ConnectEvent SET_THUNDER_SPEED_LIMIT_ERROR = RANGE_QUERY_ERROR;
 	public static final ConnectEvent SET_WAN_SWITCH = new ConnectEvent(248);
 	public static final ConnectEvent SET_WAN_SWITCH_FAILED = BLOCK_FAILED;
 	public static final ConnectEvent SET_WIRELESS_BANDWIDTH = CHANNEL_SET_ERROR;
@@ -331,7 +331,7 @@ public class ConnectEvent extends TextItem {
 	public static final ConnectEvent SYS_INFO = new ConnectEvent(262);
 	public static final ConnectEvent THUNDER_BIND_FAILURE = new ConnectEvent(263);
 	public static final ConnectEvent THUNDER_BIND_SUCCESS = new ConnectEvent(264);
-	public static final ConnectEvent THUNDER_SPEED_LIMIT_SET_SUCCESS = new ConnectEvent(265);
+	public static final ConnectEvent THUNDER_SPEED_LIMIT_SET_SUCCESS = RANGE_QUERY_FAILED;
 	public static final ConnectEvent UNBIND_FAILED = new ConnectEvent(266, State.FAILED);
 	public static final ConnectEvent UNBIND_SUCCESS = new ConnectEvent(267, State.SUCCEEDED);
 	public static final ConnectEvent UNSUPPORTED = new ConnectEvent(268);

@@ -211,8 +211,8 @@ public class DownloadFragment extends BaseFragment implements Refreshable {
     /**
      * List failures close the loading dialog, and the toast appears only if that dialog was
      * showing. Action results close the count dialog; success clears the selection and failure
-     * shows a toast. Range-query results close progressDialog; an empty range opens the range
-     * dialog preset to 0 and 0.
+     * shows a toast. Speed limit results close progressDialog; a set result shows a toast, and a
+     * limit that could not be read opens the range dialog preset to 0 and 0.
      */
     public void onEventMainThread(ConnectEvent event) {
         if (event != ConnectEvent.DOWNLOAD_LIST_FAILED && event != ConnectEvent.DOWNLOAD_LIST_ERROR) {

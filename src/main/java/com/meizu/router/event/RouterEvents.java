@@ -28,7 +28,7 @@ public final class RouterEvents {
 	public static final ConnectEvent LED_STATUS_FAILURE = ConnectEvent.CMD_RUN_ERROR;
 	public static final ConnectEvent LED_STATUS_SET_FAILURE = ConnectEvent.CMD_RUN_ERROR;
 	public static final ConnectEvent LED_STATUS_SET_SUCCESS = ConnectEvent.LED_STATUS_SET_SUCCESS;
-	public static final ConnectEvent LINE_SPEED_LIMIT_FAILURE = ConnectEvent.GET_SPEED_LIMIT_ERROR;
+	public static final ConnectEvent LINE_SPEED_LIMIT_FAILURE = ConnectEvent.GET_THUNDER_SPEED_LIMIT_ERROR;
 	public static final ConnectEvent OPERATE_DOWNLOAD_FAILURE = ConnectEvent.DOWNLOAD_ACTION_FAILED;
 	public static final ConnectEvent OPERATE_DOWNLOAD_SUCCESS = ConnectEvent.DOWNLOAD_ACTION_SUCCEEDED;
 	public static final ConnectEvent OPTION_SET_FAILURE = ConnectEvent.OPTION_SET_FAILURE;

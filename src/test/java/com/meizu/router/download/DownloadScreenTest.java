@@ -31,11 +31,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.meizu.router.AppHost;
-import com.meizu.router.BusRecorder;
 import com.meizu.router.ManagerRows;
 import com.meizu.router.R;
 import com.meizu.router.background.RouterBackgroundService;
-import com.meizu.router.commands.ConnectEvent;
 import com.meizu.router.main.HomeSteps;
 import com.meizu.router.search.SearchActivity;
 
@@ -137,16 +135,15 @@ public class DownloadScreenTest {
         assertEquals(screen.getString(R.string.toast_connect_success), ShadowToast.getTextOfLatestToast());
     }
 
-    /** The title button opens the range dialog at the router's download speed limit; a limit applied there is kept by the router. */
+    /** The title button opens the range dialog at the router's download speed limit; a limit applied there is kept by the router and the wait ends. */
     @Test
     public void speedLimitIsReadFromAndSetOnTheRouter() throws Exception {
         Activity screen = ManagerRows.openRow(R.string.download_mgr_text);
-        BusRecorder bus = BusRecorder.start();
         Dialog range = limits(screen);
         ((SeekBar) range.findViewById(R.id.begin_bar)).setProgress(55);
         range.findViewById(R.id.apply_btn).performClick();
-        assertTrue(AppHost.until(() -> bus.saw(ConnectEvent.THUNDER_SPEED_LIMIT_SET_SUCCESS), Duration.ofSeconds(5)));
-        bus.stop();
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.until(() -> !tip.isShowing(), Duration.ofSeconds(5)));
         assertEquals(55, ((SeekBar) limits(screen).findViewById(R.id.begin_bar)).getProgress());
     }
 
