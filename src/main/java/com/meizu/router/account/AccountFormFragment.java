@@ -110,7 +110,7 @@ public class AccountFormFragment extends RegisterBaseFragment {
     public void onEventMainThread(ConnectEvent event) {
         if (event.code == ConnectEvent.CONNECT_FAILED.code) {
             if (!TextUtils.isEmpty(event.message)) {
-                ToastUtils.showToast(getActivity(), event.message);
+                ToastUtils.showToastMessage(getActivity(), event.message);
             } else {
                 ToastUtils.showToast(getActivity(), R.string.connectRouter_failed);
             }

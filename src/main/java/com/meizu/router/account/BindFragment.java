@@ -230,20 +230,20 @@ public class BindFragment extends BaseFragment {
             // The event's own message is preferred when present; otherwise the generic failure
             // string is shown.
             if (!TextUtils.isEmpty(event.message)){
-                ToastUtils.showMessage(getActivity(),event.message);
+                ToastUtils.showToastMessage(getActivity(),event.message);
             } else {
-                ToastUtils.showMessage(getActivity(), R.string.bind_failure);
+                ToastUtils.showToast(getActivity(), R.string.bind_failure);
             }
         } else if (event.code == ConnectEvent.BIND_SUCCEEDED.code) {
             DialogUtils.dismissProgressDialog(progressDialog);
-            ToastUtils.showMessage(getActivity(), R.string.bind_success);
+            ToastUtils.showToast(getActivity(), R.string.bind_success);
 
             // Channel 2 is written before ReconnectEvent is posted; keep this order.
             SettingsStore.getInstance().setCommunicationChannel(2);
             EventBusHelper.post(new ReconnectEvent());
         } else if (event.code == ConnectEvent.CONNECTED.code) {
             // CONNECTED opens MainActivity and closes the host screen.
-            ToastUtils.showMessage(getActivity(), R.string.bind_success);
+            ToastUtils.showToast(getActivity(), R.string.bind_success);
 
             Intent intent = new Intent();
             intent.setClass(getActivity(), MainActivity.class);
@@ -251,15 +251,15 @@ public class BindFragment extends BaseFragment {
             getActivity().finish();
         } else if (event == ConnectEvent.BIND_ERROR) {
             DialogUtils.dismissDialog(progressDialog);
-            ToastUtils.showMessage(getActivity(), R.string.bind_failure);
+            ToastUtils.showToast(getActivity(), R.string.bind_failure);
         } else if (event == ConnectEvent.GET_BIND_STATE_FAILED) {
             DialogUtils.dismissDialog(progressDialog);
             // Reads the constant's message; this branch is reached only when the event is that
             // same instance.
             if (ConnectEvent.GET_BIND_STATE_FAILED.message != null) {
-                ToastUtils.showMessage(getActivity(), ConnectEvent.GET_BIND_STATE_FAILED.message);
+                ToastUtils.showToastMessage(getActivity(), ConnectEvent.GET_BIND_STATE_FAILED.message);
             } else {
-                ToastUtils.showMessage(getActivity(), R.string.get_data_failed);
+                ToastUtils.showToast(getActivity(), R.string.get_data_failed);
             }
 
             // Same view changes as the GET_ERROR_BIND_STATES case, but applied directly without
@@ -274,7 +274,7 @@ public class BindFragment extends BaseFragment {
      * Acts regardless of event.success, unlike UserCenterLoginActivity, which checks it.
      */
     public void onEventMainThread(BindSuccessEvent event) {
-        ToastUtils.show(getActivity(), R.string.bind_success);
+        ToastUtils.showToast(getActivity(), R.string.bind_success);
 
         Intent intent = new Intent();
         intent.setClass(getActivity(), MainActivity.class);

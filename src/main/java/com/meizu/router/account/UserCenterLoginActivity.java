@@ -77,7 +77,7 @@ public class UserCenterLoginActivity extends AccountLoginActivity {
     public void onEventMainThread(BindSuccessEvent event) {
         // A false success is ignored and the screen stays open.
         if (event.success) {
-            ToastUtils.show(this, R.string.login_bind_success);
+            ToastUtils.showToast(this, R.string.login_bind_success);
             finish();
         }
     }

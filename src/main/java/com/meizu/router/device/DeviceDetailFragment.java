@@ -145,7 +145,7 @@ public class DeviceDetailFragment extends BaseFragment implements AdapterView.On
 
     public void onEventMainThread(ConnectEvent event) {
         if (event == ConnectEvent.DEVICE_FAILED) {
-            ToastUtils.showLong(getActivity(),R.string.toast_failed_to_connect_routers);
+            ToastUtils.showLongToast(getActivity(),R.string.toast_failed_to_connect_routers);
 
         } else if (event == ConnectEvent.BLOCK_SUCCESS || event == ConnectEvent.RENAME_SUCCESS
                 || event == ConnectEvent.LIMIT_SUCCESS
@@ -155,14 +155,14 @@ public class DeviceDetailFragment extends BaseFragment implements AdapterView.On
             }
             // After any successful change, this device is requested from the router again.
             EventBusHelper.register(new DeviceRequest(address, true));
-            ToastUtils.showLong(getActivity(),R.string.toast_success_to_connect_routers);
+            ToastUtils.showLongToast(getActivity(),R.string.toast_success_to_connect_routers);
 
         } else if (event == ConnectEvent.BLOCK_FAILED || event == ConnectEvent.RENAME_FAILED||event == ConnectEvent.LIMIT_FAILED||event == ConnectEvent.LIMIT_TIME_FAILED) {
             if (null != loadingDialog && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
             }
 
-            ToastUtils.showLong(getActivity(),R.string.toast_failed_to_set);
+            ToastUtils.showLongToast(getActivity(),R.string.toast_failed_to_set);
         }
     }
 
@@ -206,12 +206,12 @@ public class DeviceDetailFragment extends BaseFragment implements AdapterView.On
             case 538247952:
                 // Type 3 devices cannot be blocked.
                 if (device.getType() == 3) {
-                    ToastUtils.show(getActivity(), getString(R.string.toast_failed_to_try_to_block));
+                    ToastUtils.showToastMessage(getActivity(), getString(R.string.toast_failed_to_try_to_block));
                     break;
                 }
 
                 if (CommonUtils.equalsIgnoreCaseChars(address, localMac) && device.isBlocked()) {
-                    ToastUtils.show(getActivity(),R.string.toast_failed_to_block);
+                    ToastUtils.showToast(getActivity(),R.string.toast_failed_to_block);
                     break;
                 }
 
@@ -232,7 +232,7 @@ public class DeviceDetailFragment extends BaseFragment implements AdapterView.On
             case 538247953:
 
                 if (CommonUtils.equalsIgnoreCaseChars(address, localMac) && device.isLimited()) {
-                    ToastUtils.show(getActivity(),R.string.toast_failed_to_block);
+                    ToastUtils.showToast(getActivity(),R.string.toast_failed_to_block);
                     return;
                 }
 

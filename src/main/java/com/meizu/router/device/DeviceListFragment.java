@@ -107,7 +107,7 @@ public class DeviceListFragment extends BaseFragment implements AdapterView.OnIt
         if (event == ConnectEvent.DEVICE_LIST_FAILED) {
             if (null != loadingDialog && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
-                ToastUtils.showLong(getActivity(),R.string.toast_failed_to_connect_hot);
+                ToastUtils.showLongToast(getActivity(),R.string.toast_failed_to_connect_hot);
             }
         }
     }

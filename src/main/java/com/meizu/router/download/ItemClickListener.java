@@ -47,7 +47,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener  {
                     // instead.
                     if (playPath != null) {
                         Logger.primary.warn(DownloadListFragment.TAG, "playPath = " + playPath);
-                        int type  = Container.getInstance().getMediaType(playPath, false);
+                        int type  = Container.getInstance().getCategory(playPath, false);
                         String mime = TransferManager.getInstance().getMimeType(playPath);
                         // media types 2 and 1 can be opened by an external viewer
                         if (type == 2 || type == 1) {

@@ -540,11 +540,11 @@ public class FileBrowseFragment extends BaseFragment implements XListViewListene
 
     public void showResultToast(boolean result, String successMsg, String failMsg) {
         if (result) {
-            ToastUtils.showSuccess(getActivity(), successMsg);
+            ToastUtils.showToastMessage(getActivity(), successMsg);
             // On success the folder is reloaded as an SMB listing to show the change.
             requestType = 4;
             getHandler().post(loadTask);
-        } else ToastUtils.showError(getActivity(), failMsg);
+        } else ToastUtils.showToastMessage(getActivity(), failMsg);
     }
 
     /**
@@ -595,12 +595,12 @@ public class FileBrowseFragment extends BaseFragment implements XListViewListene
             if (selectedFiles.size() == 1) {
                 if (popupWindow != null && popupWindow.isShowing()) popupWindow.dismiss();
                 showRenameDialog(271);
-            } else ToastUtils.showError(getActivity(), R.string.file_single_index_tips);
+            } else ToastUtils.showToast(getActivity(), R.string.file_single_index_tips);
         } else if (view == detailButton) {
             if (selectedFiles.size() == 1) {
                 if (popupWindow != null && popupWindow.isShowing()) popupWindow.dismiss();
                 showFileInfoDialog();
-            } else ToastUtils.showError(getActivity(), R.string.file_single_index_tips);
+            } else ToastUtils.showToast(getActivity(), R.string.file_single_index_tips);
         } else super.onClick(view);
     }
 
@@ -614,7 +614,7 @@ public class FileBrowseFragment extends BaseFragment implements XListViewListene
     public void onEventMainThread(ConnectEvent event) {
         if (event == ConnectEvent.LOAD_FAILED) {
             DialogUtils.dismissDialog(loadingDialog);
-            ToastUtils.showError(getActivity(), R.string.cap_smb_error);
+            ToastUtils.showToast(getActivity(), R.string.cap_smb_error);
             // Rolls back the page increment made by onLoadMore so the same page is requested again
             // next time; a refresh did not increment it.
             if (pageIndex > 0 && !isRefreshing) pageIndex -= 1;

@@ -47,7 +47,7 @@ class FileItemClickListener implements AdapterView.OnItemClickListener {
                     // Opening needs communication channel 2; any other channel only shows an
                     // error.
                     if (SettingsStore.getInstance().getCommunicationChannel() != 2) {
-                        ToastUtils.showErrorToast(owner.getHostActivity(), R.string.file_connection_not_available);
+                        ToastUtils.showToast(owner.getHostActivity(), R.string.file_connection_not_available);
                     } else if (owner.selectedFiles.size() > 0
                             && FileBrowseFragment.normalMode)
                         owner.toggleSelection(model);
@@ -62,7 +62,7 @@ class FileItemClickListener implements AdapterView.OnItemClickListener {
                         owner.tempPath = model.getPath();
                         String localUrlBase = "http://" + ip + ":" + port + "/smb=";
                         int fileType = -1;
-                        fileType = owner.settings.getFileType(owner.tempPath, false);
+                        fileType = owner.settings.getCategory(owner.tempPath, false);
                         String type = owner.sizeFormatter.getMimeType(owner.tempPath);
                         boolean isNetValid = CommonUtils.isValidIp(ip);
                         // The first 6 characters of tempPath are dropped; a shorter path throws

@@ -74,7 +74,7 @@ public class FileManager extends ContextHolder {
 		// returned unchanged.
 		for (int i = 0; i < files.size(); i++) { 
 			if (((FileModel) files.get(i)).isFile() && !((FileModel) files.get(i)).isDirectory()
-					&& storage.getSourceType(((FileModel) files.get(i)).getPath(),false) == 3) {
+					&& storage.getCategory(((FileModel) files.get(i)).getPath(),false) == 3) {
 				FileModel model = (FileModel) files.get(i);
 				
 				// lengthOfList fills the port position of the URL.

@@ -119,7 +119,7 @@ public class FileTransmissionAdapter extends BaseAdapter implements AbsListView.
 
 		viewHolder.nameView.setText(model.getFileName());
 
-		viewHolder.sizeView.setText(DateUtil.formatFileSize(model.getFileSize()));
+		viewHolder.sizeView.setText(CommonUtils.formatBytes(model.getFileSize()));
 		viewHolder.speedView.setText(CommonUtils.formatSpeed(context, model.getSpeed(), true));
 		setStatusText(model, viewHolder.statusView);
 
@@ -250,7 +250,7 @@ public class FileTransmissionAdapter extends BaseAdapter implements AbsListView.
 		}
 
 		viewHolder.nameView.setText(model.getFileName());
-		viewHolder.sizeView.setText(DateUtil.formatFileSize(model.getFileSize()));
+		viewHolder.sizeView.setText(CommonUtils.formatBytes(model.getFileSize()));
 		viewHolder.speedView.setText(CommonUtils.formatSpeed(context, model.getSpeed(), true));
 		setStatusText(model, viewHolder.statusView);
 		// A fresh listener is set on each bind, so a recycled row always targets the model it

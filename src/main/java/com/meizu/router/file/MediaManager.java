@@ -53,11 +53,11 @@ public class MediaManager extends ContextHolder {
      */
     public static void checkStorage(Context context) {
         if (!CommonUtils.isNetworkAvailable(context)) {
-            ToastUtils.show(context, 2131493790);
+            ToastUtils.showToast(context, 2131493790);
         } else {
             SettingsStore store = SettingsStore.getInstance();
             if (store.getCommunicationChannel() == 1) {
-                ToastUtils.show(context, 2131493267);
+                ToastUtils.showToast(context, 2131493267);
             }
         }
     }

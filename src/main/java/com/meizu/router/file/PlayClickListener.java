@@ -69,7 +69,7 @@ class PlayClickListener implements View.OnClickListener {
             intent.putExtra("flag", 2);
             fragment.getActivity().sendBroadcast(intent);
         } else {
-            ToastUtils.show(fragment.getActivity(), R.string.select_none);
+            ToastUtils.showToast(fragment.getActivity(), R.string.select_none);
         }
     }
 }

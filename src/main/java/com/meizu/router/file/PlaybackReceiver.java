@@ -31,7 +31,7 @@ public class PlaybackReceiver extends BroadcastReceiver {
                 if (isSuc) {
                     fragment.clearSelection();
                     fragment.dialog.dismiss();
-                    ToastUtils.show(fragment.getActivity(), fragment.getString(R.string.received_success));
+                    ToastUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.received_success));
                 } else {
                     // Otherwise one queued item has been handled; drop it from the head of the selection
                     if (fragment.selectedModels != null && fragment.selectedModels.size() > 0) {
@@ -45,7 +45,7 @@ public class PlaybackReceiver extends BroadcastReceiver {
                                 fragment.selectedModels.size() + ""));
                     } else {
                         fragment.dialog.getMessageView().setText(fragment.getString(R.string.receive_all_complete));
-                        ToastUtils.show(fragment.getActivity(), fragment.getString(R.string.received_success));
+                        ToastUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.received_success));
                         fragment.clearSelection();
                         fragment.dialog.dismiss();
                     }

@@ -40,7 +40,7 @@ public class ProgressReceiver extends BroadcastReceiver {
                         // Dismissing fires UploadDismissListener, which resets again and
                         // broadcasts actionFileUpload if pause is still off.
                         fragment.editController.dismiss();
-                        ToastUtils.showToast(fragment.getActivity(), fragment.getString(R.string.upload_success));
+                        ToastUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.upload_success));
                     } else {
                         // Otherwise each broadcast counts one finished file by dropping the head
                         // of selectedItems, e.g. 3 selected shows "2" after the first.
@@ -54,7 +54,7 @@ public class ProgressReceiver extends BroadcastReceiver {
                             // The last file leads to the done message, a toast, a reset and the
                             // dialog closing.
                             fragment.editController.getMessageView().setText(fragment.getString(R.string.files_send_done));
-                            ToastUtils.showToast(fragment.getActivity(), fragment.getString(R.string.upload_success));
+                            ToastUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.upload_success));
 
                             fragment.resetSelection();
                             fragment.editController.dismiss();

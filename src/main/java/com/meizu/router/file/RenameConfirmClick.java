@@ -31,14 +31,14 @@ class RenameConfirmClick implements android.view.View.OnClickListener {
         // Checked before the empty test, so an invalid name shows a toast and leaves the dialog
         // open.
         if (CommonUtils.containsUnsafeCharsOrPlus(name)) {
-            ToastUtils.showToast(owner.getHostActivity(), owner
+            ToastUtils.showToastMessage(owner.getHostActivity(), owner
                     .getResources().getString(R.string.file_name_invalid));
             return;
         }
         if (mode == 272) {
             // An empty name shows an error and also leaves the dialog open.
             if (TextUtils.isEmpty(name))
-                ToastUtils.showErrorToast(owner.getHostActivity(), R.string.input_folder_name);
+                ToastUtils.showToast(owner.getHostActivity(), R.string.input_folder_name);
             else {
                 // The name is appended directly, so currentPath has to end with a separator, e.g.
                 // "/a/" + "b" gives "/a/b".
@@ -52,7 +52,7 @@ class RenameConfirmClick implements android.view.View.OnClickListener {
         } else {
             if (mode == 271) {
                 if (TextUtils.isEmpty(name))
-                    ToastUtils.showErrorToast(owner.getHostActivity(), R.string.input_folder_name);
+                    ToastUtils.showToast(owner.getHostActivity(), R.string.input_folder_name);
                 else {
                     owner.lastPath = owner.currentPath + name;
                     owner.requestType = 1;

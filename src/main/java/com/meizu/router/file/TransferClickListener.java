@@ -57,7 +57,7 @@ class TransferClickListener implements View.OnClickListener {
             fragment.getActivity().sendBroadcast(tintent);
 
         } else {
-            ToastUtils.showToastRes(fragment.getActivity(), R.string.file_select_files);
+            ToastUtils.showToastResource(fragment.getActivity(), R.string.file_select_files);
         }
     }
 }

@@ -30,7 +30,7 @@ public class TransferReceiver extends BroadcastReceiver {
                 if (back) {
                     fragment.clearSelection();
                     fragment.transferPanel.dismiss();
-                    ToastUtils.showToast(fragment.getActivity(), fragment.getString(R.string.file_add_to_queue));
+                    ToastUtils.showToastMessage(fragment.getActivity(), fragment.getString(R.string.file_add_to_queue));
                 } else {
                     if (fragment.selectedFiles != null && fragment.selectedFiles.size() > 0) {
                         // Otherwise each reply accounts for one file, removed from the front, so a
@@ -46,7 +46,7 @@ public class TransferReceiver extends BroadcastReceiver {
                         // and the panel closed, which runs TransferDismissListener.
                         fragment.transferPanel.getMessageView().setText(
                                 fragment.getString(R.string.transmitting_end));
-                        ToastUtils.showToast(fragment.getActivity(),
+                        ToastUtils.showToastMessage(fragment.getActivity(),
                                 fragment.getString(R.string.file_add_to_queue));
                         fragment.clearSelection();
                         fragment.transferPanel.dismiss();

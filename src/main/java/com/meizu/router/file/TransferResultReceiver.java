@@ -28,7 +28,7 @@ public class TransferResultReceiver extends BroadcastReceiver {
                 if (bln) {
                     fragment.clearSelection();
                     fragment.actionPanel.dismiss();
-                    ToastUtils.showToast(fragment.getActivity(), fragment.getString(2131493262));
+                    ToastUtils.showToastMessage(fragment.getActivity(), fragment.getString(2131493262));
                 } else {
                     if (fragment.selectedList != null && fragment.selectedList.size() > 0) {
                         // Each result drops the head of the selection, so results are taken in
@@ -43,7 +43,7 @@ public class TransferResultReceiver extends BroadcastReceiver {
                     } else {
 
                         fragment.actionPanel.getMessageView().setText(fragment.getString(2131493240));
-                        ToastUtils.showToast(fragment.getActivity(), fragment.getString(2131493262));
+                        ToastUtils.showToastMessage(fragment.getActivity(), fragment.getString(2131493262));
 
                         fragment.clearSelection();
                         fragment.actionPanel.dismiss();

@@ -137,7 +137,7 @@ public class VideoListFragment extends BaseFragment {
 		bottomBar = (BottomBarView) view.findViewById(R.id.bottom_bar_view);
 		bottomBarItems = bottomBar.newBuilder();
 		bottomBarItems.addItem(R.string.start_play, R.drawable.drawable_button_play, bottomClickListener);
-		bottomBarItems.apply();
+		bottomBarItems.build();
 		bottomBar.setVisibility(View.VISIBLE);
 		addFooterView();
 		checkedMap = new HashMap();

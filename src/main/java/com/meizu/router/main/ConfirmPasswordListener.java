@@ -22,7 +22,7 @@ class ConfirmPasswordListener implements OnInputConfirmListener {
     @Override
     public void onInputConfirm(CharSequence password) {
         if (TextUtils.isEmpty(password)) {
-            ToastUtils.show(outer.getActivity(), R.string.password_empty);
+            ToastUtils.showToast(outer.getActivity(), R.string.password_empty);
             return;
         }
 

@@ -40,7 +40,7 @@ class DownloadDialogClickListener implements View.OnClickListener{
         if(uri!=null){
             CommonUtils.installApk(uri, activity);
         }else{
-            ToastUtils.show(MainApplication.getInstance(), fragment.getString(R.string.common_download_start_toast, fragment.getString(R.string.app_name)));
+            ToastUtils.showToastMessage(MainApplication.getInstance(), fragment.getString(R.string.common_download_start_toast, fragment.getString(R.string.app_name)));
             // The file name is "mikelife_" + version + ".apk", so version "2.0.1" gives
             // "mikelife_2.0.1.apk" and a null version gives "mikelife_null.apk".
             long id=UpdateManager.getInstance(MainApplication.getInstance()).enqueueDownload(appName, "mikelife_" + version + ".apk", activity.getString(R.string.update_notification_descriptionprogress));

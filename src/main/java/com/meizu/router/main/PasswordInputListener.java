@@ -23,7 +23,7 @@ class PasswordInputListener implements OnInputConfirmListener {
     public void onInputConfirm(CharSequence password)
     {
       if (TextUtils.isEmpty(password)) {
-        ToastUtils.show(outer.getActivity(), R.string.password_empty);
+        ToastUtils.showToast(outer.getActivity(), R.string.password_empty);
         return;
       }
 

@@ -562,7 +562,7 @@ public class RouterHomeFragment extends BaseFragment {
                 if (routerInfo != null && (TextUtils.equals(routerInfo.getDeviceModel(), "R13") || TextUtils.equals(routerInfo.getDeviceModel(), "R13S"))
                         && TextUtils.equals(routerInfo.getWanType(), "apclient")) {
                     // 无线中继模式下不支持设备页面
-                    ToastUtils.show(getActivity(), R.string.unsupport_ap_device);
+                    ToastUtils.showToast(getActivity(), R.string.unsupport_ap_device);
                     break;
                 }
                 startActivity(new Intent(getActivity(),     DeviceActivity.class));
@@ -602,7 +602,7 @@ public class RouterHomeFragment extends BaseFragment {
                 DialogUtils.showInfoDialog(getActivity(), title, msg, R.drawable.ic_notice, "", negativeBtnText, new WifiSettingsOpener(this));
             } else {
                 // 未找到路由设备
-                ToastUtils.show(getActivity(), R.string.router_not_found);
+                ToastUtils.showToast(getActivity(), R.string.router_not_found);
             }
         }
     }
@@ -705,7 +705,7 @@ public class RouterHomeFragment extends BaseFragment {
             }
         } else if (event.type == ConnectEvent.CONNECT_FAILED.type && TextUtils.equals(event.tag, TAG)) {
             // 密码输入错误
-            ToastUtils.showLong(getActivity(), R.string.incorrect_password);
+            ToastUtils.showLongToast(getActivity(), R.string.incorrect_password);
             if (updateDialog != null && updateDialog.isShowing()) {
                 updateDialog.dismiss();
             }

@@ -36,11 +36,11 @@ class WanSettingsClickListener implements OnConfirmListener {
                 intent.putExtra("isRepeatMode", false);
                 activity.startActivity(intent);
             } else {
-                ToastUtils.show(activity.getActivity(), R.string.only_lan);
+                ToastUtils.showToast(activity.getActivity(), R.string.only_lan);
             }
         } else {
             // With no current router, nothing is opened.
-            ToastUtils.show(activity.getActivity(), R.string.nothing_router);
+            ToastUtils.showToast(activity.getActivity(), R.string.nothing_router);
         }
     }
 }

@@ -371,22 +371,22 @@ public class PersonCenterFragment extends BaseFragment implements ExpandableList
     public void onEventMainThread(ConnectEvent connectEvent) {
         // CONNECTING is matched by identity; the other states are matched by their state field.
         if (connectEvent == ConnectEvent.CONNECTING) {
-            ToastUtils.showErrorToast(getActivity(), R.string.oobe_connect_access);
+            ToastUtils.showToast(getActivity(), R.string.oobe_connect_access);
             // With no routers at all, a second error toast follows. Otherwise the communication
             // channel is set to 1.
             if (MainApplication.getInstance().getAllRouters().size() == 0) {
-                ToastUtils.showErrorToast(getActivity(), R.string.wifi_connect_disabled);
+                ToastUtils.showToast(getActivity(), R.string.wifi_connect_disabled);
             } else {
                 SettingsStore.getInstance().setCommunicationChannel(1);
             }
         } else if (connectEvent.state == ConnectEvent.CONNECT_FAILED.state) {
             DialogUtils.dismissDialog(unbindDialog);
-            ToastUtils.showErrorToast(getActivity(), getString(R.string.exception_unbind_wifi_disconnect));
+            ToastUtils.showToastMessage(getActivity(), getString(R.string.exception_unbind_wifi_disconnect));
         } else if (connectEvent.state == ConnectEvent.CONNECT_SUCCESS.state) {
             // On success, the local router entry is removed before the disconnect event is posted
             // and the screen closes.
             DialogUtils.dismissProgressDialog(unbindDialog);
-            ToastUtils.showErrorToast(getActivity(), getString(R.string.unbind_success_toast));
+            ToastUtils.showToastMessage(getActivity(), getString(R.string.unbind_success_toast));
             MainApplication.getInstance().removeLocalRouter(SettingsStore.getInstance().getCurrentRouter());
             EventBusHelper.register(new com.meizu.router.commands.DisconnectEvent());
             getActivity().finish();

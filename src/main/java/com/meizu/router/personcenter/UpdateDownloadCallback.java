@@ -51,7 +51,7 @@ class UpdateDownloadCallback implements OnItemSelectedListener {
         if (uri != null) {
             CommonUtils.installApk(uri, MainApplication.getInstance());
         } else {
-            ToastUtils.showToast(MainApplication.getInstance(), owner.getString(R.string.tv_loading_tips, new Object[]{
+            ToastUtils.showToastMessage(MainApplication.getInstance(), owner.getString(R.string.tv_loading_tips, new Object[]{
                     owner.getString(R.string.senior_about_router_modename)
             }));
             // The file name uses the version name from the table row; for example, "2.1" gives

@@ -47,12 +47,12 @@ public class ChangePasswordFragment extends BaseFragment {
         String newpassword = newPasswordInput.getPwd();
 
         if (TextUtils.isEmpty(password)) {
-            ToastUtils.showError(getActivity(), R.string.messagebox_please_input_old_password);
+            ToastUtils.showToast(getActivity(), R.string.messagebox_please_input_old_password);
             return;
         }
 
         if (TextUtils.isEmpty(newpassword)) {
-            ToastUtils.showError(getActivity(), R.string.messagebox_please_input_new_password);
+            ToastUtils.showToast(getActivity(), R.string.messagebox_please_input_new_password);
             return;
         }
 
@@ -60,12 +60,12 @@ public class ChangePasswordFragment extends BaseFragment {
         // This is checked before the old/new comparison, so a mismatch is reported first even when
         // the new value equals the old one.
         if (!TextUtils.equals(newpassword, inputConfirmPwd)) {
-            ToastUtils.showError(getActivity(), R.string.messagebox_new_pwd_differ_confirm_pwd);
+            ToastUtils.showToast(getActivity(), R.string.messagebox_new_pwd_differ_confirm_pwd);
             return;
         }
 
         if (TextUtils.equals(password, newpassword)) {
-            ToastUtils.showError(getActivity(), R.string.messagebox_new_password_should_differ_From_old_password);
+            ToastUtils.showToast(getActivity(), R.string.messagebox_new_password_should_differ_From_old_password);
             return;
         }
 
@@ -146,12 +146,12 @@ public class ChangePasswordFragment extends BaseFragment {
                 RouterDetailTable.saveRouter(getActivity(), router);
             }
             DialogUtils.dismissProgressDialog(dialog);
-            ToastUtils.show(getActivity(), ConnectEvent.CHANGE_PASSWORD_SUCCESS.message);
+            ToastUtils.showToastMessage(getActivity(), ConnectEvent.CHANGE_PASSWORD_SUCCESS.message);
             getActivity().finish();
         } else if (event.code == ConnectEvent.PASSWORD_ERROR.code) {
             // PASSWORD_ERROR shows a message. Other codes only close the dialog and leave the form
             // open for another try.
-            ToastUtils.showError(getActivity(), R.string.messagebox_password_error);
+            ToastUtils.showToast(getActivity(), R.string.messagebox_password_error);
         }
     }
     @Override

@@ -156,15 +156,15 @@ public class ChannelSelectFragment extends BaseFragment {
         // Only the result codes below are handled; any other code just closes the dialog.
         if (event.code == ConnectEvent.CHANNEL_SET_SUCCESS.code) {
             if (SettingsStore.getInstance().getCommunicationChannel() == 2) {
-                ToastUtils.show(getActivity(), getString(2131493929, getString(2131493847), getString(2131493847)));
+                ToastUtils.showToastMessage(getActivity(), getString(2131493929, getString(2131493847), getString(2131493847)));
             } else {
-                ToastUtils.show(getActivity(), 2131493915);
+                ToastUtils.showToast(getActivity(), 2131493915);
             }
             getActivity().finish();
         } else if (event.code == ConnectEvent.CHANNEL_SET_FAILED.code) {
-            ToastUtils.showError(getActivity(), 2131493914);
+            ToastUtils.showToast(getActivity(), 2131493914);
         } else if (event.code == ConnectEvent.CHANNEL_SET_ERROR.code) {
-            ToastUtils.showError(getActivity(), 2131493875);
+            ToastUtils.showToast(getActivity(), 2131493875);
         }
     }
 

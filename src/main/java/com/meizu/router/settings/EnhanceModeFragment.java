@@ -82,12 +82,12 @@ public class EnhanceModeFragment extends BaseFragment {
         DialogUtils.dismissDialog(progressDialog);
         if (event.code == ConnectEvent.MODE_SET_SUCCESS.code) {
             DialogUtils.dismissProgressDialog(progressDialog);
-            ToastUtils.show(getActivity(), 2131493917);
+            ToastUtils.showToast(getActivity(), 2131493917);
             getActivity().finish();
         } else if (event.code == ConnectEvent.MODE_SET_FAILED.code) {
-            ToastUtils.showError(getActivity(), 2131493916);
+            ToastUtils.showToast(getActivity(), 2131493916);
         } else if (event.code == ConnectEvent.MODE_SET_ERROR.code) {
-            ToastUtils.showError(getActivity(), 2131493876);
+            ToastUtils.showToast(getActivity(), 2131493876);
         }
     }
 

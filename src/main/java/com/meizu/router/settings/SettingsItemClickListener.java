@@ -50,7 +50,7 @@ class SettingsItemClickListener extends DebouncedChildClickListener {
 				intent = new Intent(owner.getActivity(), WifiSettingsActivity.class);
 				owner.startActivity(intent);
 			} else {
-				ToastUtils.show(owner.getActivity(), 2131494128);
+				ToastUtils.showToast(owner.getActivity(), 2131494128);
 			}
 			return flag;
 
@@ -66,10 +66,10 @@ class SettingsItemClickListener extends DebouncedChildClickListener {
 					intent.putExtra("isRepeatMode", false);
 					owner.startActivity(intent);
 				} else {
-					ToastUtils.show(owner.getActivity(), 2131494175);
+					ToastUtils.showToast(owner.getActivity(), 2131494175);
 				}
 			} else {
-				ToastUtils.show(owner.getActivity(), 2131494128);
+				ToastUtils.showToast(owner.getActivity(), 2131494128);
 			}
 			return flag;
 
@@ -82,10 +82,10 @@ class SettingsItemClickListener extends DebouncedChildClickListener {
 					intent.putExtra("isRepeatMode", true);
 					owner.startActivity(intent);
 				} else {
-					ToastUtils.show(owner.getActivity(), 2131494175);
+					ToastUtils.showToast(owner.getActivity(), 2131494175);
 				}
 			} else {
-				ToastUtils.show(owner.getActivity(), 2131494128);
+				ToastUtils.showToast(owner.getActivity(), 2131494128);
 			}
 			return flag;
 
@@ -97,9 +97,9 @@ class SettingsItemClickListener extends DebouncedChildClickListener {
 				intent = new Intent(owner.getActivity(), ChoiceChannelActivity.class);
 				owner.startActivity(intent);
 			} else if(owner.currentRouter != null && TextUtils.equals(owner.currentRouter.getWanType(), "apclient")){
-				ToastUtils.show(owner.getActivity(), 2131493854);
+				ToastUtils.showToast(owner.getActivity(), 2131493854);
 			}else {
-				ToastUtils.show(owner.getActivity(), 2131494128);
+				ToastUtils.showToast(owner.getActivity(), 2131494128);
 			}
 			return flag;
 			
@@ -109,9 +109,9 @@ class SettingsItemClickListener extends DebouncedChildClickListener {
 				intent = new Intent(owner.getActivity(), BandwidthSettingsActivity.class);
 				owner.startActivity(intent);
 			} else if(owner.currentRouter != null && TextUtils.equals(owner.currentRouter.getWanType(), "apclient")){
-				ToastUtils.show(owner.getActivity(), 2131493852);
+				ToastUtils.showToast(owner.getActivity(), 2131493852);
 			}else {
-				ToastUtils.show(owner.getActivity(), 2131494128);
+				ToastUtils.showToast(owner.getActivity(), 2131494128);
 			}
 			return flag;
 			
@@ -122,7 +122,7 @@ class SettingsItemClickListener extends DebouncedChildClickListener {
 				intent = new Intent(owner.getActivity(), EnhanceModeActivity.class);
 				owner.startActivity(intent);
 			} else {
-				ToastUtils.show(owner.getActivity(), 2131494128);
+				ToastUtils.showToast(owner.getActivity(), 2131494128);
 			}
 			return flag;
 
@@ -132,7 +132,7 @@ class SettingsItemClickListener extends DebouncedChildClickListener {
 				intent = new Intent(owner.getActivity(), LedStatusActivity.class);
 				owner.startActivity(intent);
 			} else {
-				ToastUtils.show(owner.getActivity(), 2131494128);
+				ToastUtils.showToast(owner.getActivity(), 2131494128);
 			}
 			return flag;
 
@@ -140,9 +140,9 @@ class SettingsItemClickListener extends DebouncedChildClickListener {
 			owner.currentRouter = RouterHomeFragment.getCurrentRouter();
 			if (owner.currentRouter != null) {
 				// This row never opens a screen; it only shows a toast.
-				ToastUtils.show(owner.getActivity(), 2131493936);
+				ToastUtils.showToast(owner.getActivity(), 2131493936);
 			} else {
-				ToastUtils.show(owner.getActivity(), 2131494128);
+				ToastUtils.showToast(owner.getActivity(), 2131494128);
 			}
 			return flag;
 			
@@ -153,7 +153,7 @@ class SettingsItemClickListener extends DebouncedChildClickListener {
 				intent = new Intent(owner.getActivity(), CommonSettingActivity.class);
 				owner.startActivity(intent);
 			} else {
-				ToastUtils.show(owner.getActivity(), 2131494128);
+				ToastUtils.showToast(owner.getActivity(), 2131494128);
 			}
 
 			return flag;
@@ -168,7 +168,7 @@ class SettingsItemClickListener extends DebouncedChildClickListener {
 						2131493954, 2131493906,
 						true, 2131494170);
 			} else {
-				ToastUtils.show(owner.getActivity(), 2131494128);
+				ToastUtils.showToast(owner.getActivity(), 2131494128);
 			}
 			return flag;
 
@@ -181,10 +181,10 @@ class SettingsItemClickListener extends DebouncedChildClickListener {
 							2131493955,
 							2131493908, true, 2131494170);
 				} else {
-					ToastUtils.show(owner.getActivity(), 2131494175);
+					ToastUtils.showToast(owner.getActivity(), 2131494175);
 				}
 			} else {
-				ToastUtils.show(owner.getActivity(), 2131494128);
+				ToastUtils.showToast(owner.getActivity(), 2131494128);
 			}
 			return flag;
 
@@ -198,10 +198,10 @@ class SettingsItemClickListener extends DebouncedChildClickListener {
 							2131493953,
 							2131493903, true, 2131494170);
 				} else {
-					ToastUtils.show(owner.getActivity(), 2131494175);
+					ToastUtils.showToast(owner.getActivity(), 2131494175);
 				}
 			} else {
-				ToastUtils.show(owner.getActivity(), 2131494128);
+				ToastUtils.showToast(owner.getActivity(), 2131494128);
 			}
 			// FORMAT and ABOUT_ROUTER break instead of returning; the result is the same false.
 			break;
@@ -212,7 +212,7 @@ class SettingsItemClickListener extends DebouncedChildClickListener {
 				intent = new Intent(owner.getActivity(), RouterInfoActivity.class);
 				owner.startActivity(intent);
 			} else {
-				ToastUtils.show(owner.getActivity(), 2131494128);
+				ToastUtils.showToast(owner.getActivity(), 2131494128);
 			}
 			break;
 

@@ -22,7 +22,7 @@ class SettingsItemClickListener2 implements View.OnClickListener {
         // nothing.
         int mode = SettingsStore.getInstance().getCommunicationChannel();
         if (mode == 1) {
-            ToastUtils.show(owner.getActivity(), R.string.settings_not_supported);
+            ToastUtils.showToast(owner.getActivity(), R.string.settings_not_supported);
             return;
         }
         Intent intent = new Intent();

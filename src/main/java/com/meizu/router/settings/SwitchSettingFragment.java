@@ -101,11 +101,11 @@ public class SwitchSettingFragment extends BaseFragment {
         }
 
         if (event.code == ConnectEvent.NO_ROUTE_TO_GATEWAY.code) {
-            ToastUtils.show(getActivity(), R.string.messagebox_no_route_to_gateway);
+            ToastUtils.showToast(getActivity(), R.string.messagebox_no_route_to_gateway);
         } else if (event.code == ConnectEvent.CMD_RUN_ERROR.code) {
-            ToastUtils.showError(getActivity(), R.string.messagebox_cmd_run_error);
+            ToastUtils.showToast(getActivity(), R.string.messagebox_cmd_run_error);
         } else if (event.code == ConnectEvent.CAN_NOT_CONNECT.code) {
-            ToastUtils.showError(getActivity(), R.string.messagebox_can_not_connect_to_router);
+            ToastUtils.showToast(getActivity(), R.string.messagebox_can_not_connect_to_router);
         }
     }
 

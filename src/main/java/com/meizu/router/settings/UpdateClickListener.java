@@ -42,7 +42,7 @@ class UpdateClickListener extends DebouncedClickListener {
                     // 2, 3 or 6 while downloadBusy blocks a new request.
                     if(((SettingsFragment2.updating && (model.getDownloadState() == 1 || model.getDownloadState() == 2
                             || model.getDownloadState() == 3|| model.getDownloadState() == 6)))){
-                        ToastUtils.show(activity.getActivity(), activity.getString(R.string.router_is_updating));
+                        ToastUtils.showToastMessage(activity.getActivity(), activity.getString(R.string.router_is_updating));
                         return;
                     }
 
@@ -55,7 +55,7 @@ class UpdateClickListener extends DebouncedClickListener {
             // After 6000 ms the timeout task closes the progress dialog if it is still showing.
             activity.getHandler().postDelayed(new UpdateTimeoutTask(this), 6000);
         } else {
-            ToastUtils.show(activity.getActivity(), R.string.router_lost_connection);
+            ToastUtils.showToast(activity.getActivity(), R.string.router_lost_connection);
         }
 
     }

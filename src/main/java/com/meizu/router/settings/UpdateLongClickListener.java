@@ -27,12 +27,12 @@ class UpdateLongClickListener implements View.OnLongClickListener {
         // Only communication channel value 2 proceeds. Otherwise, or with no current router, a
         // toast is shown.
         if(SettingsStore.getInstance().getCommunicationChannel()!=2) {
-            ToastUtils.show(activity.getActivity(), R.string.router_cannot_found);
+            ToastUtils.showToast(activity.getActivity(), R.string.router_cannot_found);
             return false;
         }else {
             activity.currentRouter = RouterHomeFragment.getCurrentRouter();
             if(activity.currentRouter==null){
-                ToastUtils.show(activity.getActivity(), R.string.router_cannot_found);
+                ToastUtils.showToast(activity.getActivity(), R.string.router_cannot_found);
                 return false;
             }
             UpdateManager.getInstance(MainApplication.getInstance()).queryUpdateInfo(RouterHomeFragment.getModelName());

@@ -24,7 +24,7 @@ class UpdateTimeoutTask implements Runnable {
                 if (owner.activity.getActivity() != null &&
                         owner.activity.timerState != TimerState.FINISH) {
                     owner.activity.timerState = TimerState.TIME_OUT;
-                    ToastUtils.show(owner.activity.getActivity(),
+                    ToastUtils.showToast(owner.activity.getActivity(),
                             2131493036);
                     DialogUtils.dismissDialog(owner.activity.progressDialog);
                 } else if (owner.activity.getActivity() != null) {
@@ -33,7 +33,7 @@ class UpdateTimeoutTask implements Runnable {
                         owner.activity.showUpdateOptions();
                     } else {
                         owner.activity.timerState = TimerState.TIME_OUT;
-                        ToastUtils.show(owner.activity.getActivity(),
+                        ToastUtils.showToast(owner.activity.getActivity(),
                                 2131493036);
                     }
                 }

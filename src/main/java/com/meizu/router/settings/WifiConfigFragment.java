@@ -274,15 +274,15 @@ public class WifiConfigFragment extends BaseFragment {
             updateRouterInfo();
             DialogUtils.dismissProgressDialog(progressDialog);
             if (SettingsStore.getInstance().getCommunicationChannel() == 2) {
-                ToastUtils.show(getActivity(), getString(2131493929, getString(2131494034), getString(2131494034)));
+                ToastUtils.showToastMessage(getActivity(), getString(2131493929, getString(2131494034), getString(2131494034)));
             } else {
-                ToastUtils.show(getActivity(), 2131493930);
+                ToastUtils.showToast(getActivity(), 2131493930);
             }
             getActivity().finish();
         } else if (event.code == ConnectEvent.WIFI_SET_FAILED.code) {
-            ToastUtils.showError(getActivity(), 2131493928);
+            ToastUtils.showToast(getActivity(), 2131493928);
         } else if (event.code == ConnectEvent.WIFI_SET_ERROR.code) {
-            ToastUtils.showError(getActivity(), 2131493878);
+            ToastUtils.showToast(getActivity(), 2131493878);
         }
     }
 
@@ -328,11 +328,11 @@ public class WifiConfigFragment extends BaseFragment {
     }
 
     private void showMessage(String msg) {
-        ToastUtils.show(getActivity(), msg);
+        ToastUtils.showToastMessage(getActivity(), msg);
     }
 
     private void showMessageRes(int stringRes) {
-        ToastUtils.show(getActivity(), stringRes);
+        ToastUtils.showToast(getActivity(), stringRes);
     }
 
     @Override

@@ -37,7 +37,7 @@ class ConnectClickListener implements View.OnClickListener {
             }
         } else if (page.apClientRadio.isChecked()) {
             // The AP-client option submits nothing and only shows a message.
-            ToastUtils.show(page.getActivity(), 0x7f0c047e);
+            ToastUtils.showToast(page.getActivity(), 0x7f0c047e);
         } else {
             wantypeinfo.type = "pppoe";
             wantypeinfo.account = page.accountInput.getText().toString();
@@ -50,7 +50,7 @@ class ConnectClickListener implements View.OnClickListener {
                     page.loadingDialog = DialogUtils.showCancelableProgressDialog(page.getActivity(), page.getString(0x7f0c042d), false, false);
                 }
             } else {
-                ToastUtils.show(page.getActivity(), 0x7f0c03d5);
+                ToastUtils.showToast(page.getActivity(), 0x7f0c03d5);
             }
         }
     }

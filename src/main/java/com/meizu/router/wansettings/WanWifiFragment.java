@@ -214,7 +214,7 @@ public class WanWifiFragment extends BaseFragment {
             }
             // A failed attempt puts the button back to its Save state so the user can try again.
             setNextEnabled(true);
-            ToastUtils.show(getActivity(), R.string.wifi_try_again);
+            ToastUtils.showToast(getActivity(), R.string.wifi_try_again);
         } else if (event.code == ConnectEvent.CONNECT_ACCEPTED.code) {
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();

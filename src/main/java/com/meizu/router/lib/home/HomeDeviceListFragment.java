@@ -448,9 +448,9 @@ public abstract class HomeDeviceListFragment extends BaseFragment {
 			// Empty names and names the filter rejects are refused before any event is sent.
 			String modifyName = modifyNameEdit.getText().toString();
 			if (TextUtils.isEmpty(modifyName)) {
-				ToastUtils.showErrorToast(getActivity(), StringResources.util_rename_null_error);
+				ToastUtils.showToast(getActivity(), StringResources.util_rename_null_error);
 			} else if (CommonUtils.containsUnsafeCharsOrPlus(modifyName)) {
-				ToastUtils.showToast(getActivity(), getResources().getString(StringResources.util_filter));
+				ToastUtils.showToastMessage(getActivity(), getResources().getString(StringResources.util_filter));
 			} else if (selectedDevice != null) {
 				// 538247425: device name attribute
 				EventBusHelper.register(new ModifyNameEvent(
@@ -458,7 +458,7 @@ public abstract class HomeDeviceListFragment extends BaseFragment {
 						538247425, modifyName));	
 				smartDeviceDialog.dismiss();
 			} else {
-				ToastUtils.showErrorToast(getActivity(), StringResources.util_rename_null_error);
+				ToastUtils.showToast(getActivity(), StringResources.util_rename_null_error);
 			}
 		} else {
 			super.onClick(view);
@@ -495,7 +495,7 @@ public abstract class HomeDeviceListFragment extends BaseFragment {
 				stopLoadingAnimation();
 
 				addRetryCount = 6;
-				ToastUtils.showToast(getActivity(), getString(
+				ToastUtils.showToastMessage(getActivity(), getString(
 						StringResources.home_add_device_success));
 
 				// A device with no name attribute goes to the rename step. A named device just
@@ -531,7 +531,7 @@ public abstract class HomeDeviceListFragment extends BaseFragment {
 		try {
 			Logger.tertiary.verbose(TAG, "HomeGetMeshDeviceListErrorEvent" + event);
 			if(event.upgrading){
-                ToastUtils.showToast(getActivity(), getString(StringResources.home_device_btupgrading));
+                ToastUtils.showToastMessage(getActivity(), getString(StringResources.home_device_btupgrading));
             }
 		} catch(Exception e){
 			e.printStackTrace();

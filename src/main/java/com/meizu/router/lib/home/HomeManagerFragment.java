@@ -102,9 +102,9 @@ public class HomeManagerFragment extends BaseFragment {
         DialogHelper.dismissDialog(progressDialog);
 
         if (event.success) {
-            ToastUtils.show(getActivity(), getString(R.string.home_manager_unbind_success));
+            ToastUtils.showToastMessage(getActivity(), getString(R.string.home_manager_unbind_success));
         } else {
-            ToastUtils.show(getActivity(), getString(R.string.home_manager_unbind_failure));
+            ToastUtils.showToastMessage(getActivity(), getString(R.string.home_manager_unbind_failure));
         }
     }
 
@@ -121,9 +121,9 @@ public class HomeManagerFragment extends BaseFragment {
     public void onEventMainThread(UpdatePasswordResultEvent event) {
         if (event.success) {
             setMeshName(password);
-            ToastUtils.show(getActivity(), getString(R.string.home_manager_update_password_success));
+            ToastUtils.showToastMessage(getActivity(), getString(R.string.home_manager_update_password_success));
         } else {
-            ToastUtils.show(getActivity(), getString(R.string.home_manager_update_password_failure));
+            ToastUtils.showToastMessage(getActivity(), getString(R.string.home_manager_update_password_failure));
         }
     }
 

@@ -32,7 +32,7 @@ class ManagerItemClickListener implements AdapterView.OnItemClickListener {
                         fragment.getString(R.string.home_manager_update_password_hint), new PasswordInputCallback(this), 4);
             } else {
                 // Off the LAN channel both actions only show a toast.
-                ToastUtils.show(fragment.getActivity(), R.string.util_no_support_extranet);
+                ToastUtils.showToast(fragment.getActivity(), R.string.util_no_support_extranet);
             }
 
         // Unbind devices
@@ -43,7 +43,7 @@ class ManagerItemClickListener implements AdapterView.OnItemClickListener {
                         fragment.getString(R.string.home_manager_dialog_unbind_prompt),
                         new UnbindConfirmCallback(this));
             } else {
-                ToastUtils.show(fragment.getActivity(), R.string.util_no_support_extranet);
+                ToastUtils.showToast(fragment.getActivity(), R.string.util_no_support_extranet);
             }
         }
     }

@@ -23,14 +23,14 @@ class PasswordInputCallback implements TextCallback {
     public void onConfirm(CharSequence input) {
         // Empty input keeps the dialog open with an error.
         if (TextUtils.isEmpty(input)) {
-            ToastUtils.showError(listener.fragment.getActivity(), R.string.util_password_null_error);
+            ToastUtils.showToast(listener.fragment.getActivity(), R.string.util_password_null_error);
         } else if (!TextUtils.equals(listener.fragment.meshName, input)) {
             // Only exactly 4 characters are sent. The dialog closes either way.
             if (input.length() == 4) {
                 listener.fragment.password = input.toString();
                 EventBusHelper.register(new UpdatePasswordEvent(listener.fragment.password));
             } else {
-                ToastUtils.showError(listener.fragment.getActivity(), R.string.home_manager_password_out_bounds);
+                ToastUtils.showToast(listener.fragment.getActivity(), R.string.home_manager_password_out_bounds);
             }
             DialogHelper.dismissDialog(listener.fragment.confirmDialog);
         } else {

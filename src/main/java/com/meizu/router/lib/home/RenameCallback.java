@@ -24,9 +24,9 @@ class RenameCallback implements TextCallback {
         // Empty input and filtered characters only show a toast; the dialog stays open for
         // correction.
         if (TextUtils.isEmpty(text)) {
-            ToastUtils.showErrorToast(this.host.host.getActivity(), StringResources.util_rename_null_error);
+            ToastUtils.showToast(this.host.host.getActivity(), StringResources.util_rename_null_error);
         } else if (CommonUtils.containsUnsafeCharsOrPlus(text.toString())) {
-            ToastUtils.showToast(this.host.host.getActivity(), this.host.host.getResources().getString(StringResources.util_filter));
+            ToastUtils.showToastMessage(this.host.host.getActivity(), this.host.host.getResources().getString(StringResources.util_filter));
         } else {
             if (this.host.host.device != null) {
                 // The progress dialog stays up until DeviceOperationEvent dismisses it. The rename
@@ -35,7 +35,7 @@ class RenameCallback implements TextCallback {
                 EventBusHelper.register(new DeviceSetEvent(this.host.host.device.getMac(), 538247425, text.toString()));
                 DialogHelper.dismissDialog(this.host.host.renameDialog);
             } else {
-                ToastUtils.showErrorToast(this.host.host.getActivity(), StringResources.util_rename_null_error);
+                ToastUtils.showToast(this.host.host.getActivity(), StringResources.util_rename_null_error);
                 DialogHelper.dismissDialog(this.host.host.renameDialog);
             }
         }

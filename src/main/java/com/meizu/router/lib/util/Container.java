@@ -148,16 +148,4 @@ public class Container {
         }
         return CATEGORY_OTHER;
     }
-
-    public int getMediaType(String path, boolean isFolder) {
-        return getCategory(path, isFolder);
-    }
-
-    public int getFileType(String path, boolean isFolder) {
-        return getCategory(path, isFolder);
-    }
-
-    public int getSourceType(String path, boolean isFolder) {
-        return getCategory(path, isFolder);
-    }
 }

@@ -253,8 +253,4 @@ public class DateUtil {
             return context.getString(R.string.util_date_past_min, minutes);
         }
     }
-
-    public static String formatFileSize(long bytes) {
-        return CommonUtils.formatBytes(bytes);
-    }
 }

@@ -31,10 +31,6 @@ public class BottomBarBuilder {
         view.bind(this);
     }
 
-    public void apply() {
-        build();
-    }
-
     public void commit() {
         build();
     }

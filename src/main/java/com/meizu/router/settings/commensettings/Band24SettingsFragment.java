@@ -193,7 +193,7 @@ public class Band24SettingsFragment extends BaseFragment {
         // This only dismisses the dialog and shows a toast; pending and pendingIndex keep their
         // values.
         DialogUtils.dismissDialog(progressDialog);
-        ToastUtils.show(getActivity(),R.string.unavailable);
+        ToastUtils.showToast(getActivity(),R.string.unavailable);
     }
 
 
@@ -257,16 +257,16 @@ public class Band24SettingsFragment extends BaseFragment {
             // The toast choice depends only on getCommunicationChannel(). The value 2 selects
             // set_success_hint, filled with the page title in both places.
             if (SettingsStore.getInstance().getCommunicationChannel() == 2) {
-                ToastUtils.show(getActivity(), getString(R.string.set_success_hint,
+                ToastUtils.showToastMessage(getActivity(), getString(R.string.set_success_hint,
                         getString(R.string.set_band_channel), getString(R.string.set_band_channel)));
             } else {
-                ToastUtils.show(getActivity(),R.string.operation_success);
+                ToastUtils.showToast(getActivity(),R.string.operation_success);
             }
             // Success closes the whole hosting activity, not just this fragment.
             getActivity().finish();
         } else {
             // 失败
-            ToastUtils.show(getActivity(),R.string.operation_failure);
+            ToastUtils.showToast(getActivity(),R.string.operation_failure);
             // On failure the last confirmed mode and channel are redrawn, which undoes the image
             // swap made by the click.
             refreshSelection();
@@ -282,7 +282,7 @@ public class Band24SettingsFragment extends BaseFragment {
         pending = false;
         pendingIndex = -1;
         refreshSelection();
-        ToastUtils.show(getActivity(),R.string.operation_failure);
+        ToastUtils.showToast(getActivity(),R.string.operation_failure);
     }
 
     @Override

@@ -199,7 +199,7 @@ public class Band5SettingsFragment extends BaseFragment {
         // This only dismisses the dialog and shows a toast; pending and pendingIndex keep their
         // values.
         DialogUtils.dismissDialog(progressDialog);
-        ToastUtils.show(getActivity(),R.string.unavailable);
+        ToastUtils.showToast(getActivity(),R.string.unavailable);
     }
 
 
@@ -263,18 +263,18 @@ public class Band5SettingsFragment extends BaseFragment {
             // The toast choice depends only on getCommunicationChannel(). The value 2 selects
             // set_success_hint, filled with the 5G page title in both places.
             if (SettingsStore.getInstance().getCommunicationChannel() == 2) {
-                ToastUtils.show(getActivity(),
+                ToastUtils.showToastMessage(getActivity(),
                         getString(R.string.set_success_hint,
                                 getString(R.string.set_band_channel_5g),
                                 getString(R.string.set_band_channel_5g)));
             } else {
-                ToastUtils.show(getActivity(),R.string.operation_success);
+                ToastUtils.showToast(getActivity(),R.string.operation_success);
             }
             // Success closes the whole hosting activity, not just this fragment.
             getActivity().finish();
         } else {
             // 失败
-            ToastUtils.show(getActivity(),R.string.operation_failure);
+            ToastUtils.showToast(getActivity(),R.string.operation_failure);
             // On failure the last confirmed mode and channel are redrawn, which undoes the image
             // swap made by the click.
             refreshSelection();
@@ -290,7 +290,7 @@ public class Band5SettingsFragment extends BaseFragment {
         pending = false;
         pendingIndex = -1;
         refreshSelection();
-        ToastUtils.show(getActivity(),R.string.operation_failure);
+        ToastUtils.showToast(getActivity(),R.string.operation_failure);
     }
 
     @Override

@@ -46,7 +46,7 @@ class CommonSettingsClickListener extends DebouncedClickListener {
                     Intent intent = new Intent(this.settingsFragment.getActivity(), PasswordSettingsActivity.class);
                     this.settingsFragment.startActivity(intent);
                 } else {
-                    ToastUtils.show(this.settingsFragment.getActivity(), R.string.modify_wifi_settings_local_connect_first);
+                    ToastUtils.showToast(this.settingsFragment.getActivity(), R.string.modify_wifi_settings_local_connect_first);
                 }
                 break;
             case R.id.item_clean_storage:

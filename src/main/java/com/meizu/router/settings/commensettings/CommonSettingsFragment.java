@@ -84,11 +84,11 @@ public class CommonSettingsFragment extends BaseFragment implements CompoundButt
     public void onEventMainThread(ConnectEvent event){
         DialogUtils.dismissDialog(progressDialog);
         if (event.code == ConnectEvent.NO_INTERNET.code){
-            ToastUtils.show(getActivity(),R.string.error_no_internet);
+            ToastUtils.showToast(getActivity(),R.string.error_no_internet);
         }else if (event.code == ConnectEvent.IO_ERROR.code){
-            ToastUtils.showWarning(getActivity(), R.string.error_switch_internet_io_error);
+            ToastUtils.showToast(getActivity(), R.string.error_switch_internet_io_error);
         }else if (event.code == ConnectEvent.ILLEGAL_STATE.code){
-            ToastUtils.showWarning(getActivity(), R.string.error_illegal_state_error);
+            ToastUtils.showToast(getActivity(), R.string.error_illegal_state_error);
         }
     }
 
@@ -102,7 +102,7 @@ public class CommonSettingsFragment extends BaseFragment implements CompoundButt
             progressDialog = null;
         }
 
-        ToastUtils.show(getActivity(), R.string.msg_setting_modify_flag_success);
+        ToastUtils.showToast(getActivity(), R.string.msg_setting_modify_flag_success);
     }
 
     /**

@@ -37,9 +37,9 @@ class RouterNameCallback implements OnInputConfirmListener {
             this.settingsFragment.routerNameItem.detailView.setVisibility(View.VISIBLE);
             this.settingsFragment.routerNameItem.detailView.setText(this.settingsFragment.getString(R.string.router_name_setting_item_value, this.settingsFragment.routerInfo.getName()));
             RouterDetailTable.saveRouter(MainApplication.getInstance(), this.settingsFragment.routerInfo);
-            ToastUtils.show(this.settingsFragment.getActivity(), R.string.set_router_name_success);
+            ToastUtils.showToast(this.settingsFragment.getActivity(), R.string.set_router_name_success);
         } else {
-            ToastUtils.showWarning(this.settingsFragment.getActivity(), R.string.router_name_empty_error);
+            ToastUtils.showToast(this.settingsFragment.getActivity(), R.string.router_name_empty_error);
         }
     }
 }

@@ -160,7 +160,7 @@ public class TimerSettingsFragment extends BaseFragment implements CompoundButto
     public void onEventMainThread(GetWifiTimerErrorEvent event) {
         DialogHelper.dismissDialog(waitDialog);
         if (!TextUtils.isEmpty(event.error)) {
-            ToastUtils.show(getActivity(), getString(R.string.wifi_setting_modify_wifi_setting_fail_tip));
+            ToastUtils.showToastMessage(getActivity(), getString(R.string.wifi_setting_modify_wifi_setting_fail_tip));
         }
     }
 
@@ -168,9 +168,9 @@ public class TimerSettingsFragment extends BaseFragment implements CompoundButto
     public void onEventMainThread(ResultStatus event) {
         DialogHelper.dismissDialog(waitDialog);
         if (event.success) {
-            ToastUtils.show(getActivity(), getString(R.string.guide_config_network_setting_modify_wps_type_succeed_toast));
+            ToastUtils.showToastMessage(getActivity(), getString(R.string.guide_config_network_setting_modify_wps_type_succeed_toast));
         } else {
-            ToastUtils.show(getActivity(), getString(R.string.guide_config_network_setting_modify_wps_type_fail_toast));
+            ToastUtils.showToastMessage(getActivity(), getString(R.string.guide_config_network_setting_modify_wps_type_fail_toast));
         }
     }
 
