@@ -326,7 +326,7 @@ public class FileManager extends ContextHolder {
 	}
 
 	/**
-	 * Entries with s() true come first and the rest follow, each group in listing order. For those
+	 * Entries with isDirectory() true come first and the rest follow, each group in listing order. For those
 	 * entries the size is replaced by the count of their non-hidden children. On an exception the
 	 * entries built so far are returned, possibly none.
 	 */

@@ -8,7 +8,7 @@ public class FileTabsAdapter extends FragmentPagerAdapter  {
 	private final FileTransferListFragment[] pages;
 
 	/**
-	 * Creates both pages, stores them on the fragment so r() can unregister them, and registers
+	 * Creates both pages, stores them on the fragment so onDestroy() can unregister them, and registers
 	 * them as listeners. The array order sets the tab indexes, with left at 0 and right at 1.
 	 */
 	public FileTabsAdapter(FileTabsFragment fragment) {

@@ -26,7 +26,7 @@ public class FileTabsFragment extends BaseFragment implements
 	private FileTabsAdapter pagerAdapter;
 	/**
 	 * This list is static, so it is shared by every instance and outlives this fragment. Pages are
-	 * removed in r() so they are not held after the view is gone.
+	 * removed in onDestroy() so they are not held after the view is gone.
 	 */
 	public static List pageListeners = new ArrayList();
 	FileTransferListFragment leftPage;

@@ -134,7 +134,7 @@ public class ImageGridFragment extends BaseFragment {
     }
 
     /**
-     * The receiver registered here is unregistered in r(). Without arguments, remoteUrl and bucket
+     * The receiver registered here is unregistered in onDestroy(). Without arguments, remoteUrl and bucket
      * stay null.
      */
     @Override

@@ -61,7 +61,7 @@ class PersonCenterAdapter extends BaseExpandableListAdapter {
         int iconResId = ((ChildItem) ((List) owner.groups.get(groupPosition)).get(childPosition)).iconResId;
         int contentResId = ((ChildItem) ((List) owner.groups.get(groupPosition)).get(childPosition)).contentResId;
 
-        // The badge shows only on the update row, and only when p() found a newer app version.
+        // The badge shows only on the update row, and only when onResume() found a newer app version.
         if ((((ChildItem) ((List) owner.groups.get(groupPosition)).get(childPosition)).action == ChildAction.UPDATE_APP)
                 && owner.hasNewVersion) {
             holder.updateBadge.setVisibility(View.VISIBLE);

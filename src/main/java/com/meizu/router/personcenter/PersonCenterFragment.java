@@ -307,7 +307,7 @@ public class PersonCenterFragment extends BaseFragment implements ExpandableList
         listView.setOnGroupCollapseListener(this);
         listView.setOnGroupClickListener(this);
         listView.setOnChildClickListener(new ChildClickListener(this));
-        // First fill of the list; refreshView runs again in c().
+        // First fill of the list; refreshView runs again in onStart().
         refreshView();
     }
 
@@ -318,7 +318,7 @@ public class PersonCenterFragment extends BaseFragment implements ExpandableList
         titleBar.setTitleBackground(1);
         titleBar.setTitleGravity(0x20);
         titleBar.setTitleText(getResources().getString(R.string.mine));
-        // Rebuilding on every c() keeps the rows in step with the current account and router
+        // Rebuilding on every onStart() keeps the rows in step with the current account and router
         // state.
         refreshView();
     }

@@ -31,7 +31,7 @@ public class StorageCapacityActivity extends BaseActivity {
     private long otherSize;
 	
 	/**
-	 * Adds B() of every t() entry with a non-empty j() to its category total, recursing into s()
+	 * Adds length() of every isFile() entry with a non-empty getName() to its category total, recursing into isDirectory()
 	 * entries with a non-empty list(). Categories other than 1 to 5 and 8 are not counted. An SmbException ends
 	 * only the current level and keeps the sums already added.
 	 */

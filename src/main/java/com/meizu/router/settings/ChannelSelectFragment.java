@@ -172,7 +172,7 @@ public class ChannelSelectFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         MobclickAgent.onPageStart(TAG);
-        // Fetches once per instance; autoFetch blocks a repeat fetch when p() runs again.
+        // Fetches once per instance; autoFetch blocks a repeat fetch when onResume() runs again.
         if (!autoFetch) {
             if (!getActivity().isFinishing()) {
                 progressDialog = DialogUtils.showProgressDialog(getActivity(), getString(2131493874), false);

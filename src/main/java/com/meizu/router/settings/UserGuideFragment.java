@@ -25,7 +25,7 @@ public class UserGuideFragment extends BaseFragment {
 	
 	
 	/**
-	 * The simple class name, passed to the paired calls in p() and q().
+	 * The simple class name, passed to the paired calls in onResume() and onPause().
 	 */
 	static final String TAG = UserGuideFragment.class.getSimpleName();
 	private UserGuideAdapter guideAdapter;

@@ -339,7 +339,7 @@ public class WifiConfigFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         MobclickAgent.onPageStart(TAG);
-        // The request runs only the first time p() gets here; once autoFetch is set, later calls
+        // The request runs only the first time onResume() gets here; once autoFetch is set, later calls
         // skip it.
         if (!autoFetch) {
             requestWifiInfo();

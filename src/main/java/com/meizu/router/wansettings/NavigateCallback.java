@@ -5,7 +5,7 @@ import com.meizu.router.dialog.OnConfirmListener;
 
 /**
  * On confirm, a WanConnectFragment for owner.routerMac is passed, with fragment_container and
- * WanConnectFragment.TAG, into the owner.j() chain.
+ * WanConnectFragment.TAG, into the owner.getFragmentManager() chain.
  */
 class NavigateCallback implements OnConfirmListener {
     final WanWifiFragment owner;

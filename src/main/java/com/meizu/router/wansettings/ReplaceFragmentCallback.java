@@ -5,7 +5,7 @@ import com.meizu.router.dialog.OnConfirmListener;
 
 /**
  * On confirm, a WanConnectFragment is built from owner.routerMac and placed under
- * WanConnectFragment.TAG via owner.j().
+ * WanConnectFragment.TAG via owner.getFragmentManager().
  */
 class ReplaceFragmentCallback implements OnConfirmListener {
     final WanWifiFragment owner;

@@ -94,7 +94,7 @@ public class WanConnectFragment extends BaseFragment {
         // Bundle.getString with a default returns "" both when the key is missing and when it maps
         // to null.
         mac = getArguments().getString("mac", "");
-        // Registered at creation and unregistered in r(). The two calls must stay paired.
+        // Registered at creation and unregistered in onDestroy(). The two calls must stay paired.
         wifiReceiver = new WifiStateReceiver(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);

@@ -147,7 +147,7 @@ public class WanWifiFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // A new receiver is created on every call. d() unregisters exactly this instance, so the
+        // A new receiver is created on every call. onStop() unregisters exactly this instance, so the
         // two calls must stay paired.
         wifiReceiver = new ConnectivityReceiver(this);
         IntentFilter intentFilter = new IntentFilter();

@@ -5,7 +5,7 @@ import android.provider.Settings;
 import android.view.View;
 
 /**
- * Builds an intent for the system Wi-Fi settings screen and hands it to the fragment's a().
+ * Builds an intent for the system Wi-Fi settings screen and hands it to the fragment's startActivity().
  */
 class WifiSettingsClickListener implements View.OnClickListener {
 

@@ -169,7 +169,7 @@ public class BackUpManager extends ContextHolder
     }
 
     /**
-     * Creates the remote directory only when r() is false. Errors are printed and swallowed, so
+     * Creates the remote directory only when exists() is false. Errors are printed and swallowed, so
      * the caller carries on.
      */
     private static void ensureDirectory(final String absolutePath)

@@ -133,7 +133,7 @@ public class CommonSettingsFragment extends BaseFragment implements CompoundButt
     }
 
     /**
-     * The dialog appears only when state is true. The query is sent either way, so p() passes
+     * The dialog appears only when state is true. The query is sent either way, so onResume() passes
      * false to fetch the state without a dialog.
      */
     void toggleBackupFolder(boolean state){
