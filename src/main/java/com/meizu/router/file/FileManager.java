@@ -74,7 +74,7 @@ public class FileManager extends ContextHolder {
 		// returned unchanged.
 		for (int i = 0; i < files.size(); i++) { 
 			if (((FileModel) files.get(i)).isFile() && !((FileModel) files.get(i)).isDirectory()
-					&& storage.getSourceType(((FileModel) files.get(i)).getPath(),false) == 3) {
+					&& storage.getCategory(((FileModel) files.get(i)).getPath(),false) == 3) {
 				FileModel model = (FileModel) files.get(i);
 				
 				// lengthOfList fills the port position of the URL.
@@ -326,7 +326,7 @@ public class FileManager extends ContextHolder {
 	}
 
 	/**
-	 * Entries with s() true come first and the rest follow, each group in listing order. For those
+	 * Entries with isDirectory() true come first and the rest follow, each group in listing order. For those
 	 * entries the size is replaced by the count of their non-hidden children. On an exception the
 	 * entries built so far are returned, possibly none.
 	 */

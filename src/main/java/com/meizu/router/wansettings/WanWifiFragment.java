@@ -147,7 +147,7 @@ public class WanWifiFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // A new receiver is created on every call. d() unregisters exactly this instance, so the
+        // A new receiver is created on every call. onStop() unregisters exactly this instance, so the
         // two calls must stay paired.
         wifiReceiver = new ConnectivityReceiver(this);
         IntentFilter intentFilter = new IntentFilter();
@@ -214,7 +214,7 @@ public class WanWifiFragment extends BaseFragment {
             }
             // A failed attempt puts the button back to its Save state so the user can try again.
             setNextEnabled(true);
-            ToastUtils.show(getActivity(), R.string.wifi_try_again);
+            ToastUtils.showToast(getActivity(), R.string.wifi_try_again);
         } else if (event.code == ConnectEvent.CONNECT_ACCEPTED.code) {
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
