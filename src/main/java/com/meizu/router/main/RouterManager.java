@@ -17,6 +17,7 @@ import com.meizu.router.event.RefreshRouterEvent;
 import com.meizu.router.commands.RequestResendCodeEvent;
 import com.meizu.router.commands.ReconnectEvent;
 import com.meizu.router.commands.RequestRouterInfoEvent;
+import com.meizu.router.commands.RequestRouterListEvent;
 import com.meizu.router.event.RouterFoundEvent;
 import com.meizu.router.commands.RouterInfoEvent;
 import com.meizu.router.commands.RouterInfoEvent2;
@@ -248,9 +249,11 @@ public class RouterManager extends ContextHolder
     }
   }
 
-  public void onEvent(ReconnectEvent event) // search again after a sign-in or a bind
+  public void onEvent(ReconnectEvent event) // search again after a sign-in or a bind, and list the account's routers
   {
     onEvent(new RequestRouterInfoEvent());
+    if (!TextUtils.isEmpty(SettingsStore.getInstance().getUserFlymeToken()))
+      EventBusHelper.register(new RequestRouterListEvent());
   }
 
   public void onEvent(RequestRouterInfoEvent event) // search for routers

@@ -115,6 +115,8 @@ public class PersonCenterTest {
         assertEquals(StandIns.member().userOfToken(token), StandIns.cloud().binder(sn));
         assertTrue(AppHost.until(bind::isFinishing, Duration.ofSeconds(10)));
         assertEquals(MainActivity.class.getName(), shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(AppHost.until(() -> MainApplication.getInstance().hasLocalRouter(sn), Duration.ofSeconds(10)));
+        assertTrue(MeSteps.rows(MeSteps.open(home).get()).contains(home.getString(R.string.personcenter_unbind_text)));
     }
 
     @Test
