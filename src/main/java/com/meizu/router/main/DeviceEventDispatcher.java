@@ -616,7 +616,7 @@ public class DeviceEventDispatcher extends ContextHolder {
 	}
 
 	public void onEvent(BlockEvent event) {
-		getRouter().applyNamedFlag(event.address, !event.blocked);
+		getRouter().applyNamedFlag(event.address, event.blocked);
 	}
 
 	public void onEvent(LimitEvent event) {

@@ -876,7 +876,7 @@ abstract class RouterMode extends ContextHolder {
                 DeviceData deviceData = new DeviceData(jsonObject.getString("mac"));
                 deviceData.setName(jsonObject.getString("devicename"));
                 deviceData.setModel(jsonObject.getString("ip"));
-                deviceData.setBlocked(!jsonObject.getBoolean("enable"));
+                deviceData.setBlocked(jsonObject.getBoolean("enable"));
                 // The list response has no time, download or speed values, so they are set to -1
                 // here; onDeviceDetails fills them from the details response instead.
                 deviceData.setLastSeen(-1L);
@@ -917,7 +917,7 @@ abstract class RouterMode extends ContextHolder {
             deviceData.setName(jsonObject.getString("devicename"));
             deviceData.setModel(jsonObject.getString("ip"));
             deviceData.setType(getBandKey(jsonObject.getString("type")));
-            deviceData.setBlocked(!jsonObject.getBoolean("enable"));
+            deviceData.setBlocked(jsonObject.getBoolean("enable"));
             deviceData.setLimited(!jsonObject.optBoolean("diskaccess"));
             deviceData.setLastSeen(jsonObject.getLong("time"));
             deviceData.setOnline(jsonObject.getBoolean("online"));

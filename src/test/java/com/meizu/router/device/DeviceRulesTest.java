@@ -26,6 +26,7 @@ public class DeviceRulesTest {
 
     static final String NAS = "00:11:32:00:00:09";
     static final String TABLET = "5C:F9:38:00:00:03";
+    static final String PHONE = "02:00:00:00:00:00";
 
     @BeforeClass
     public static void clean() throws Exception {
@@ -65,5 +66,17 @@ public class DeviceRulesTest {
         assertEquals("This device cannot be blocked", ShadowToast.getTextOfLatestToast());
         AppHost.settle(Duration.ofSeconds(2));
         assertEquals(Boolean.TRUE, StandIns.router().device(NAS).get("enable"));
+    }
+
+    @Test
+    public void thisPhoneIsNotBlocked() throws Exception {
+        Activity devices = DeviceScreenTest.openDevices(4);
+        DeviceScreenTest.list(devices).performItemClick(null, 1, 0);
+        assertTrue(AppHost.until(() -> DeviceScreenTest.texts(devices.findViewById(com.meizu.router.R.id.container))
+                .contains("MAC: " + PHONE), Duration.ofSeconds(10)));
+        DeviceScreenTest.clickRow(devices, 0);
+        assertEquals(devices.getString(com.meizu.router.R.string.toast_failed_to_block), ShadowToast.getTextOfLatestToast());
+        AppHost.settle(Duration.ofSeconds(2));
+        assertEquals(Boolean.TRUE, StandIns.router().device(PHONE).get("enable"));
     }
 }

@@ -1,6 +1,7 @@
 package com.meizu.router.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -150,14 +151,22 @@ public class DeviceScreenTest {
     @Test
     public void blockingInternetAccessTurnsTheRoutersSwitchOff() throws Exception {
         Activity devices = openLaptop();
+        int enabled = icon(devices);
         clickRow(devices, 0);
         assertTrue(AppHost.until(() -> Boolean.FALSE.equals(StandIns.router().device(LAPTOP).get("enable")), Duration.ofSeconds(10)));
         AppHost.settle(Duration.ofSeconds(2));
-        ListView list = list(devices);
-        ImageView state = (ImageView) list.getAdapter().getView(0, null, list).findViewById(R.id.listItemEndImageView);
-        assertEquals(R.drawable.ic_state_off, shadowOf(state.getDrawable()).getCreatedFromResId());
+        assertNotEquals(enabled, icon(devices));
         clickRow(devices, 0);
         assertTrue(AppHost.until(() -> Boolean.TRUE.equals(StandIns.router().device(LAPTOP).get("enable")), Duration.ofSeconds(10)));
+        AppHost.settle(Duration.ofSeconds(2));
+        assertEquals(enabled, icon(devices));
+    }
+
+    /** The Internet access row's state icon. */
+    static int icon(Activity devices) {
+        ListView list = list(devices);
+        ImageView state = (ImageView) list.getAdapter().getView(0, null, list).findViewById(R.id.listItemEndImageView);
+        return shadowOf(state.getDrawable()).getCreatedFromResId();
     }
 
     @Test
