@@ -566,17 +566,11 @@ public abstract class HomeDeviceListFragment extends BaseFragment {
                     }
                 }
 
-                // Empty groups are not pushed, so a group keeps its earlier devices when no device
-                // of its type arrives.
-                if (socketDevices.size() > 0) {
-                    getController().setGroupDevices(
-                            0, socketDevices);
-                }
+                getController().setGroupDevices(
+                        0, socketDevices);
 
-                if (bulbDevices.size() > 0) {
-                    getController().setGroupDevices(
-                            65536, bulbDevices);
-                }
+                getController().setGroupDevices(
+                        65536, bulbDevices);
 
                 deviceListAdapter.notifyDataSetChanged();
             }

@@ -76,12 +76,21 @@ public class SmartHomeTest {
         return list;
     }
 
-    /** Opens the details of the first device of the first group. */
+    /** The position of the first row showing the text. */
+    static int row(ExpandableListView list, String text) {
+        int flat = 0;
+        while (!texts(list.getChildAt(flat)).contains(text)) {
+            flat++;
+        }
+        return flat;
+    }
+
+    /** Opens the details of the device showing the name. */
     static Activity openDetail(String mac, String name) throws Exception {
         StandIns.router().pair(mac);
         Activity activity = openSmartHome();
         ExpandableListView list = listShowing(activity, name);
-        int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0));
+        int flat = row(list, name);
         list.performItemClick(list.getChildAt(flat), flat, 0);
         assertTrue(AppHost.until(() -> activity.findViewById(R.id.unbundButton) != null
                 && activity.findViewById(R.id.unbundButton).isShown(), Duration.ofSeconds(15)));
@@ -136,8 +145,7 @@ public class SmartHomeTest {
         StandIns.router().pair(LAMP);
         Activity activity = openSmartHome();
         ExpandableListView list = listShowing(activity, "lamp|Off|Turn on|");
-        int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0));
-        list.getChildAt(flat).findViewById(R.id.listItemEndTextView).performClick();
+        list.getChildAt(row(list, "lamp")).findViewById(R.id.listItemEndTextView).performClick();
         assertTrue(AppHost.until(() -> "on".equals(mesh(LAMP, "onoff")), Duration.ofSeconds(10)));
         listShowing(activity, "lamp|On|Turn off|");
     }
@@ -183,6 +191,7 @@ public class SmartHomeTest {
         activity.findViewById(R.id.unbundButton).performClick();
         assertTrue(AppHost.until(() -> StandIns.router().meshDevice(LAMP) == null, Duration.ofSeconds(10)));
         assertTrue(AppHost.until(() -> activity.findViewById(R.id.unbundButton) == null, Duration.ofSeconds(10)));
+        assertTrue(AppHost.until(() -> texts(activity.findViewById(R.id.list)).endsWith("|Bulbs|Collapse|"), Duration.ofSeconds(15)));
     }
 
     @Test
