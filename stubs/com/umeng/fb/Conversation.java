@@ -13,8 +13,8 @@ import java.util.List;
 
 /**
  * Stand-in for the Umeng feedback SDK's conversation. Messages are kept in the app's preferences;
- * a sync marks the user's new messages as sent and answers each with a developer reply that
- * quotes it, so the app's reply notification has something to show.
+ * a sync marks the user's new messages as sent and delivers the developers' replies that
+ * {@link #addDevReply} put in since the last sync.
  */
 public class Conversation {
     private static final String KEY = "conversation";
@@ -30,11 +30,21 @@ public class Conversation {
         prefs.edit().putString(KEY, all.toString()).commit();
     }
 
+    /** The developers answer; the next sync delivers the reply. */
+    public synchronized void addDevReply(String content) {
+        JSONArray all = load();
+        all.put(toJson(new Reply(content, Reply.TYPE_DEV_REPLY, System.currentTimeMillis()), false));
+        prefs.edit().putString(KEY, all.toString()).commit();
+    }
+
     public synchronized List<Reply> getReplyList() {
         List<Reply> list = new ArrayList<Reply>();
         JSONArray all = load();
         for (int i = 0; i < all.length(); i++) {
             JSONObject o = all.optJSONObject(i);
+            if (Reply.TYPE_DEV_REPLY.equals(o.optString("type")) && !o.optBoolean("sent")) {
+                continue;
+            }
             list.add(new Reply(o.optString("content"), o.optString("type"), o.optLong("time")));
         }
         return list;
@@ -48,17 +58,14 @@ public class Conversation {
             int count = all.length();
             for (int i = 0; i < count; i++) {
                 JSONObject o = all.optJSONObject(i);
-                if (Reply.TYPE_USER_REPLY.equals(o.optString("type")) && !o.optBoolean("sent")) {
-                    Reply user = new Reply(o.optString("content"), Reply.TYPE_USER_REPLY, o.optLong("time"));
-                    Reply dev = new Reply("Received: " + user.content, Reply.TYPE_DEV_REPLY, System.currentTimeMillis());
+                if (!o.optBoolean("sent")) {
+                    Reply reply = new Reply(o.optString("content"), o.optString("type"), o.optLong("time"));
                     try {
                         o.put("sent", true);
                     } catch (JSONException e) {
                         throw new IllegalStateException(e);
                     }
-                    all.put(toJson(dev, true));
-                    sent.add(user);
-                    answers.add(dev);
+                    (Reply.TYPE_USER_REPLY.equals(reply.type) ? sent : answers).add(reply);
                 }
             }
             prefs.edit().putString(KEY, all.toString()).commit();

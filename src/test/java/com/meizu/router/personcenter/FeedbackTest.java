@@ -71,10 +71,11 @@ public class FeedbackTest {
         assertEquals("The gauge stops at night", kept.get(0).content);
         assertEquals("bob@mail.example", agent.getUserInfo().getContact().get("email"));
 
+        agent.getDefaultConversation().addDevReply("Fixed in 1.3.2");
         AppHost.settle(Duration.ofMillis(1100)); // the list drops a second tap within a second
         AppHost.start(MeSteps.tap(me.get(), R.string.feedback));
         NotificationManager nm = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification answer = shadowOf(nm).getNotification(0);
-        assertEquals("Received: The gauge stops at night", shadowOf(answer).getContentText().toString());
+        assertEquals("Fixed in 1.3.2", shadowOf(answer).getContentText().toString());
     }
 }
