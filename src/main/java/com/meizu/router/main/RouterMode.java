@@ -19,7 +19,7 @@ import com.meizu.router.event.DeviceSpeedEvent;
 import com.meizu.router.event.DiskInfoEvent;
 import com.meizu.router.event.DownloadListEvent;
 import com.meizu.router.event.EnhanceModeEvent;
-import com.meizu.router.event.FileListEvent;
+import com.meizu.router.commands.FileOperationEvent;
 import com.meizu.router.event.HddProtectEvent;
 import com.meizu.router.event.HistoryListEvent;
 import com.meizu.router.event.KvErrorEvent;
@@ -1157,12 +1157,12 @@ abstract class RouterMode extends ContextHolder {
                     // The sorted list and the unsorted list are both passed. When "result" is
                     // false or there are no entries, both lists are empty.
                     List<FileModel> sortList = com.meizu.router.file.FileManager.buildFileItemMaps(list);
-                    EventBusHelper.register(new FileListEvent(sortList, list, new HashMap<String, String>(), 9));
+                    EventBusHelper.register(new FileOperationEvent(sortList, list, new HashMap<String, String>(), 9));
                 } else {
-                    EventBusHelper.register(new FileListEvent(new ArrayList<FileModel>(), list, new HashMap<String, String>(), 9));
+                    EventBusHelper.register(new FileOperationEvent(new ArrayList<FileModel>(), list, new HashMap<String, String>(), 9));
                 }
             } else {
-                EventBusHelper.register(new FileListEvent(new ArrayList<FileModel>(), list, new HashMap<String, String>(), 9));
+                EventBusHelper.register(new FileOperationEvent(new ArrayList<FileModel>(), list, new HashMap<String, String>(), 9));
             }
         } catch (JSONException e) {
             e.printStackTrace();

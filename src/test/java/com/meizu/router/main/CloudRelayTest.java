@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.widget.ListView;
 
 import com.meizu.router.Accounts;
 import com.meizu.router.AppHost;
+import com.meizu.router.ManagerRows;
 import com.meizu.router.R;
 import com.meizu.router.dialog.SettingsStore;
+import com.meizu.router.file.FileActivity;
 import com.meizu.router.lib.widget.SwitchButton;
 import com.meizu.router.settings.LedStatusActivity;
 
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.After;
@@ -25,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import standin.StandIns;
 
-/** Away from the router's LAN, the LED screen reads and sets the router through the cloud relay. */
+/** Away from the router's LAN, the LED screen and the file list reach the router through the cloud relay. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudRelayTest {
 
@@ -38,8 +42,9 @@ public class CloudRelayTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         StandIns.stop();
+        HomeSteps.reset();
     }
 
     @Test
@@ -58,5 +63,13 @@ public class CloudRelayTest {
         SwitchButton again = Robolectric.buildActivity(LedStatusActivity.class).setup().get()
                 .findViewById(R.id.switch_button);
         assertTrue(AppHost.until(() -> !again.isChecked(), Duration.ofSeconds(10)));
+    }
+
+    @Test
+    public void filesAreListedThroughTheRelay() throws Exception {
+        Files.write(StandIns.disk().resolve("notes.txt"), new byte[] {1});
+        Accounts.signInAndBind(app);
+        ListView list = Robolectric.buildActivity(FileActivity.class).setup().get().findViewById(R.id.file_list);
+        assertTrue(AppHost.until(() -> ManagerRows.holds(list, "notes.txt"), Duration.ofSeconds(10)));
     }
 }
