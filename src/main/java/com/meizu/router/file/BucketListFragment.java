@@ -10,7 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.meizu.router.R;
-import com.meizu.router.commands.LoadedEvent;
+import com.meizu.router.commands.VideoListEvent;
 import com.meizu.router.dialog.DialogUtils;
 import com.meizu.router.lib.base.BaseFragment;
 
@@ -79,10 +79,10 @@ public class BucketListFragment extends BaseFragment {
 	}
 
 	/**
-	 * On LoadedEvent the progress dialog closes and a fresh adapter is set, so the list reads
+	 * On VideoListEvent the progress dialog closes and a fresh adapter is set, so the list reads
 	 * MediaManager.videoList again.
 	 */
-	public void onEventMainThread(LoadedEvent event) {
+	public void onEventMainThread(VideoListEvent event) {
 		DialogUtils.dismissDialog(loadingDialog);
 		adapter = new BucketAdapter(getActivity());
 		listView.setAdapter(adapter);

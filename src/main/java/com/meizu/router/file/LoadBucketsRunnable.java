@@ -1,10 +1,10 @@
 package com.meizu.router.file;
 
-import com.meizu.router.commands.DismissEvent;
+import com.meizu.router.commands.VideoRequestEvent;
 import com.meizu.router.lib.util.EventBusHelper;
 
 /**
- * Posted from BucketListFragment.onCreate. It hands a DismissEvent to EventBusHelper.register.
+ * Posted from BucketListFragment.onCreate. It hands a VideoRequestEvent to EventBusHelper.register.
  */
 class LoadBucketsRunnable implements Runnable {
     final BucketListFragment fragment;
@@ -15,6 +15,6 @@ class LoadBucketsRunnable implements Runnable {
 
     @Override
     public void run() {
-        EventBusHelper.register(new DismissEvent());
+        EventBusHelper.register(new VideoRequestEvent());
     }
 }

@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,6 +23,7 @@ import android.widget.ListView;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -205,9 +209,7 @@ public class FileScreenTest {
         Robolectric.buildService(RouterBackgroundService.class).create().startCommand(0, 1);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Files.write(new File(Environment.getExternalStorageDirectory(), "recipe.txt").toPath(), "flour, eggs".getBytes(StandardCharsets.UTF_8));
-        ManagerRows.click(screen.getWindow().getDecorView(), screen.getString(R.string.cap_folder_create));
-        ManagerRows.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.upload_files));
-        Activity picker = AppHost.start(shadowOf(screen).getNextStartedActivityForResult().intent);
+        Activity picker = picker(R.string.upload_files);
         ListView phone = picker.findViewById(R.id.listView_file);
         assertTrue(AppHost.until(() -> ManagerRows.holds(phone, "recipe.txt"), Duration.ofSeconds(5)));
         for (int i = 0; i < phone.getChildCount(); i++) {
@@ -218,6 +220,31 @@ public class FileScreenTest {
         ManagerRows.click(picker.getWindow().getDecorView(), screen.getString(R.string.bottom_bar_transfer));
         Path uploaded = StandIns.disk().resolve("recipe.txt");
         assertTrue(AppHost.until(() -> Files.exists(uploaded) && uploaded.toFile().length() == 11, Duration.ofSeconds(10)));
+    }
+
+    /** "Videos" of the upload sheet lists the phone's video folders and closes its wait dialog. */
+    @Test
+    public void phoneVideosAreListed() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ContentValues video = new ContentValues();
+        video.put(MediaStore.Video.Media.DISPLAY_NAME, "clip.mp4");
+        video.put(MediaStore.Video.Media.RELATIVE_PATH, "Movies/");
+        Uri uri = screen.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video);
+        try (OutputStream out = screen.getContentResolver().openOutputStream(uri)) {
+            out.write(1);
+        }
+        Activity picker = picker(R.string.upload_videos);
+        Dialog wait = ShadowDialog.getLatestDialog();
+        ListView buckets = picker.findViewById(R.id.list_view);
+        assertTrue(AppHost.until(() -> ManagerRows.holds(buckets, "Movies"), Duration.ofSeconds(5)));
+        assertFalse(wait.isShowing());
+    }
+
+    /** Opens the phone picker that the upload sheet's row with the given text starts. */
+    private Activity picker(int text) throws Exception {
+        ManagerRows.click(screen.getWindow().getDecorView(), screen.getString(R.string.cap_folder_create));
+        ManagerRows.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(text));
+        return AppHost.start(shadowOf(screen).getNextStartedActivityForResult().intent);
     }
 
     private View row(String name) {
