@@ -15,6 +15,7 @@ import jcifs.smb.SmbFileInputStream;
 import jcifs.smb.SmbFileOutputStream;
 
 import com.meizu.router.R;
+import com.meizu.router.file.FileTransmissionInfoModel;
 import com.meizu.router.lib.util.CommonUtils;
 import com.meizu.router.lib.util.Container;
 import com.meizu.router.lib.util.StorageDir;
@@ -170,9 +171,10 @@ public class TransferManager {
 	/**
 	 * Sends the file to destUrl plus its name in 32 KiB chunks. Returns true only when the whole
 	 * file was read and pause is not set at the end. Any exception, including an interrupted
-	 * sleep, returns false. handler must be non-null.
+	 * sleep, returns false. handler must be non-null. row, the upload list's record of the file,
+	 * gets the progress.
 	 */
-	public boolean uploadFile(String path, String destUrl, Handler handler) {
+	public boolean uploadFile(String path, String destUrl, Handler handler, FileTransmissionInfoModel row) {
 		BufferedInputStream bis = null;
 		BufferedOutputStream bos = null;
 		
@@ -197,6 +199,7 @@ public class TransferManager {
         	m.arg1 = 0;
         	m.obj = "正在上传：" + fileName;
         	handler.sendMessage(m);
+        	row.setState(2);
             int i = 0;
 	        while ((size = bis.read(buf)) != -1) {
 	        	// The pause flag is read once per chunk, so a pause takes effect within one
@@ -216,10 +219,11 @@ public class TransferManager {
 	             if(percent > 100){
 	            	 percent = 100;
 	             }
+	             row.setProgress(percent);
 	             
-	             // Reports only when the percent changed, prompts are disabled, and at least six
-	             // chunks have passed since the last report.
-	             if(lastPercent != percent && i>5 && !SettingsStore.getInstance().isPromptEnabled()){
+	             // Reports when the percent changed, prompts are disabled, and at least six chunks
+	             // have passed since the last report; the end is always reported.
+	             if((lastPercent != percent && i>5 && !SettingsStore.getInstance().isPromptEnabled()) || percent >= 100){
 	            	 lastPercent = percent;
 	            	 Message mm = new Message();
 	            	 mm.what = 263;

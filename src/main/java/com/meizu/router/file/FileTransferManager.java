@@ -9,6 +9,7 @@ import jcifs.smb.SmbFile;
 import jcifs.smb.SmbFileInputStream;
 import jcifs.smb.SmbFileOutputStream;
 
+import com.meizu.router.R;
 import com.meizu.router.background.RouterBackgroundService;
 import com.meizu.router.dialog.SettingsStore;
 import com.meizu.router.dialog.TransferManager;
@@ -277,7 +278,11 @@ public class FileTransferManager {
 		context.sendBroadcast(intent);
 	}
 	
-	public void saveTransmissionRecords(List ll, String status, Context context){
+	/**
+	 * Returns the saved records in the order of ll; the upload list shows them.
+	 */
+	public List saveTransmissionRecords(List ll, String status, Context context){
+		List rows = new ArrayList();
 		if(ll != null && ll.size() > 0){
 			FileTransmissionInfoModel currentModel = null;
 			
@@ -296,9 +301,12 @@ public class FileTransferManager {
 					//这里将缩略图关联起来
 					((FileBaseModel) ll.get(i)).setThumbnail(currentModel.getThumbnail());
 					TransferDao.insertTransfer(currentModel, context);
+					rows.add(currentModel);
 				}
 			}
 		}
+		uploadList.addAll(rows);
+		return rows;
 	}
 	
 	public void updateTransmissionRecords(List ll, String status, Context context){
@@ -315,11 +323,13 @@ public class FileTransferManager {
 	
 	public void startSendingFiles(List ll, String status, Context context, int type, Handler handler){
 		// Records for the whole list are saved before any upload starts.
-		this.saveTransmissionRecords(ll, status, context);
+		List rows = this.saveTransmissionRecords(ll, status, context);
 		SettingsStore.getInstance().setPromptEnabled(false);//设置不要及时提醒进度对话框消失
 		for (int i = 0; i < ll.size(); i++) {
 			FileBaseModel fileBaseModel = (FileBaseModel) ll.get(i);
-			if(TransferManager.getInstance().uploadFile(fileBaseModel.getPath(), status, handler)){
+			FileTransmissionInfoModel row = (FileTransmissionInfoModel) rows.get(i);
+			if(TransferManager.getInstance().uploadFile(fileBaseModel.getPath(), status, handler, row)){
+				row.setState(4);
 				TransferDao.updateStateByKey(4, fileBaseModel.getThumbnail(), status, fileBaseModel.getPath(), context);//更新数据库记录为传输成功
 			}
 			
@@ -327,6 +337,7 @@ public class FileTransferManager {
 			// unsent.
 			if(SettingsStore.getInstance().isPauseEnabled()){//发现暂停之后直接退出
 				updateTransmissionRecords(ll, status, context);
+				uploadList.removeAll(rows);
 				
 				SettingsStore.getInstance().setPromptEnabled(true);
 				Message msg = new Message();
@@ -568,7 +579,7 @@ public class FileTransferManager {
 					Message msg = new Message();
 					msg.what = 262;
 					msg.arg1 = 0;
-					msg.obj = "正在下载："+filenamePath;
+					msg.obj = context.getString(R.string.file_transmission_state_downloading)+"："+filenamePath;
 					mainHandler.sendMessage(msg);
 					
 					int progressCounter = 0;
@@ -593,7 +604,7 @@ public class FileTransferManager {
 							lastPercent = progress;
 							msg1.arg1 = 0;
 							msg1.arg2 = progress;
-							msg1.obj = "正在下载："+filenamePath+"";
+							msg1.obj = context.getString(R.string.file_transmission_state_downloading)+"："+filenamePath;
 							mainHandler.sendMessage(msg1); 
 							progressCounter = 0;
 						}

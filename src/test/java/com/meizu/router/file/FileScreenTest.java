@@ -14,11 +14,13 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -157,7 +159,10 @@ public class FileScreenTest {
         assertFalse(Files.exists(StandIns.disk().resolve("notes.txt")));
     }
 
-    /** A selected file is downloaded to the phone's download folder by the background service. */
+    /**
+     * A selected file is downloaded to the phone's download folder by the background service;
+     * the transfer list, as its notification opens it, shows the downloads.
+     */
     @Test
     public void selectedFileIsDownloadedToThePhone() throws Exception {
         Robolectric.buildService(RouterBackgroundService.class).create().startCommand(0, 1);
@@ -166,6 +171,9 @@ public class FileScreenTest {
         File local = new File(StorageDir.path + "/meiklife/download/notes.txt");
         assertTrue(AppHost.until(() -> local.length() == 13, Duration.ofSeconds(10)));
         assertEquals("shopping list", new String(Files.readAllBytes(local.toPath()), StandardCharsets.UTF_8));
+        AppHost.settle(Duration.ofMillis(300));
+        Activity transfers = Robolectric.buildActivity(FileTransmissionActivity.class).setup().get();
+        assertEquals(0, ((ViewPager) transfers.findViewById(R.id.pager)).getCurrentItem());
     }
 
     private FileBrowseFragment browser() {
@@ -203,7 +211,7 @@ public class FileScreenTest {
         assertEquals(screen.getString(R.string.success_move), ShadowToast.getTextOfLatestToast());
     }
 
-    /** A file picked on the phone's storage is uploaded into the shown folder of the disk. */
+    /** A file picked on the phone's storage is uploaded into the shown folder of the disk, in full on the transfer list. */
     @Test
     public void phoneFileIsUploaded() throws Exception {
         Robolectric.buildService(RouterBackgroundService.class).create().startCommand(0, 1);
@@ -217,9 +225,14 @@ public class FileScreenTest {
                 phone.performItemClick(phone.getChildAt(i), i, 0);
             }
         }
+        FileTransmissionActivity transfers = Robolectric.buildActivity(FileTransmissionActivity.class).setup().get();
         ManagerRows.click(picker.getWindow().getDecorView(), screen.getString(R.string.bottom_bar_transfer));
         Path uploaded = StandIns.disk().resolve("recipe.txt");
         assertTrue(AppHost.until(() -> Files.exists(uploaded) && uploaded.toFile().length() == 11, Duration.ofSeconds(10)));
+        View uploads = ((FileTabsFragment) transfers.getSupportFragmentManager()
+                .findFragmentByTag(FileTabsFragment.class.getSimpleName())).rightPage.getView();
+        assertTrue(AppHost.until(() -> ManagerRows.holds(uploads, "recipe.txt")
+                && ((ProgressBar) uploads.findViewById(R.id.transmission_progress_bar)).getProgress() == 100, Duration.ofSeconds(5)));
     }
 
     /** "Videos" of the upload sheet lists the phone's video folders and closes its wait dialog. */
