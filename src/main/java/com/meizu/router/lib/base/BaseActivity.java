@@ -1,6 +1,5 @@
 package com.meizu.router.lib.base;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -23,43 +22,8 @@ public abstract class BaseActivity extends FragmentActivity {
     private boolean subscribed = false;
     private TitleBarLayout titleBar;
 
-    /**
-     * By default the screen state is the presenter, else the saved state, of the subclass.
-     */
     protected ScreenState createState(Bundle savedInstanceState) {
-        ScreenState presenter = createPresenter(savedInstanceState);
-        return presenter != null ? presenter : createSavedState(savedInstanceState);
-    }
-
-    protected BasePresenter createPresenter(Bundle savedInstanceState) {
         return null;
-    }
-
-    protected SavedState createSavedState(Bundle savedInstanceState) {
-        return null;
-    }
-
-    /**
-     * A fragment returned here is put into R.id.container when the activity is first created.
-     */
-    protected BaseFragment createFragment(Intent intent) {
-        return null;
-    }
-
-    public BasePresenter getPresenter() {
-        return this.state instanceof BasePresenter ? (BasePresenter) this.state : null;
-    }
-
-    public void setTitleBarVisible(boolean visible) {
-        findViewById(R.id.titleBarFrame).setVisibility(visible ? View.VISIBLE : View.GONE);
-    }
-
-    public void setTitleBarEnabled(boolean enabled) {
-        setTitleBarVisible(enabled);
-    }
-
-    public void setShowTitle(boolean show) {
-        setTitleBarVisible(show);
     }
 
     /**
@@ -74,14 +38,6 @@ public abstract class BaseActivity extends FragmentActivity {
      */
     public void setOptionEnabled(boolean enabled) {
         this.titleBar.setTitleEndButtonVisibility(enabled ? View.VISIBLE : View.GONE);
-    }
-
-    public void closeActivity() {
-        finish();
-    }
-
-    public void finishDialog() {
-        finish();
     }
 
     protected final void setSubscribed(boolean subscribed) {
@@ -126,13 +82,6 @@ public abstract class BaseActivity extends FragmentActivity {
         this.titleBar.setTitleBackground(1);
         this.titleBar.setTitleGravity(32);
         this.titleBar.setTitleText(getTitle());
-        if (savedInstanceState == null) {
-            BaseFragment fragment = createFragment(getIntent());
-            if (fragment != null) {
-                getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment,
-                        fragment.getClass().getSimpleName()).commit();
-            }
-        }
     }
 
     @Override

@@ -46,10 +46,6 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         return this.activity.getBottomBar();
     }
 
-    public final BaseActivity getBaseActivity() {
-        return this.activity;
-    }
-
     public final BaseActivity getHostActivity() {
         return this.activity;
     }
@@ -58,19 +54,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         return this.activity;
     }
 
-    public final Context getAppContext() {
-        return this.activity.getApplicationContext();
-    }
-
-    public BasePresenter getPresenter() {
-        return this.activity != null ? this.activity.getPresenter() : null;
-    }
-
     public final Handler getHandler() {
-        return this.handler;
-    }
-
-    public final Handler getInputHost() {
         return this.handler;
     }
 
@@ -86,10 +70,6 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
 
     protected final void setSubscribeSticky(boolean subscribeSticky) {
         this.subscribeSticky = subscribeSticky;
-    }
-
-    protected final void setEventBusEnabled(boolean enabled) {
-        setSubscribeOnResume(enabled);
     }
 
     @Override
@@ -127,7 +107,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     }
 
     /**
-     * Builds the content through createView, which by default asks onCreateContentView.
+     * Builds the content through createView.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -135,21 +115,13 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     }
 
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return onCreateContentView(inflater, container);
-    }
-
-    protected View onCreateContentView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        onContentViewCreated(view);
         bindViews(view, savedInstanceState);
-    }
-
-    protected void onContentViewCreated(View view) {
     }
 
     protected void bindViews(View contentView, Bundle savedInstanceState) {
@@ -265,10 +237,6 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
             this.cursorHelper = new FragmentCursor(this);
             this.cursorHelper.swapCursor(newCursor);
         }
-    }
-
-    public final void setCursor(Cursor cursor) {
-        swapCursor(cursor);
     }
 
     protected void onCursorChanged() {
