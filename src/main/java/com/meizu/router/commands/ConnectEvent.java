@@ -36,9 +36,7 @@ public class ConnectEvent extends TextItem {
 	 * requester the result is meant for, just before it posts.
 	 */
 	public String tag;
-	public String target;
 	public String data;
-	public String sn;
 
 	public enum State {
 		IDLE, CONNECTING, CONNECTED, DISCONNECTED, SUCCEEDED, FAILED, ERROR
@@ -209,10 +207,8 @@ public class ConnectEvent extends TextItem {
 	public static final ConnectEvent DEVICE_FAILED = new ConnectEvent(139);
 	public static final ConnectEvent DEVICE_LIST = new ConnectEvent(140);
 	public static final ConnectEvent DEVICE_LIST_FAILED = new ConnectEvent(141);
-	public static final ConnectEvent DEVICE_NAME_SET = new ConnectEvent(142);
 	public static final ConnectEvent DEVICE_SPEED_FAILURE = new ConnectEvent(143);
 	public static final ConnectEvent DISCONNECTED = new ConnectEvent(144, State.DISCONNECTED);
-	public static final ConnectEvent DISK_ACCESS_SET = new ConnectEvent(145);
 	public static final ConnectEvent DISPATCH_PAIR = new ConnectEvent(146);
 	public static final ConnectEvent DOWNLOAD_ACTION_FAILED = new ConnectEvent(147);
 	public static final ConnectEvent DOWNLOAD_ACTION_SUCCEEDED = new ConnectEvent(148);
@@ -290,8 +286,6 @@ public class ConnectEvent extends TextItem {
 	public static final ConnectEvent REBOOT_SUCCESS = new ConnectEvent(220);
 	public static final ConnectEvent RENAME_FAILED = new ConnectEvent(221);
 	public static final ConnectEvent RENAME_SUCCESS = new ConnectEvent(222);
-	public static final ConnectEvent RESULT_STATUS_FAILURE = new ConnectEvent(223);
-	public static final ConnectEvent RESULT_STATUS_SUCCESS = new ConnectEvent(224);
 	public static final ConnectEvent ROUTER_CHANGED = new ConnectEvent(225);
 	public static final ConnectEvent ROUTER_INFO_ERROR = new ConnectEvent(226);
 	public static final ConnectEvent ROUTER_UPDATE_ERROR = new ConnectEvent(227);
@@ -338,13 +332,11 @@ public class ConnectEvent extends TextItem {
 	public static final ConnectEvent UPDATE_ROUTER_ERROR = new ConnectEvent(269);
 	public static final ConnectEvent VERIFY_ERROR = new ConnectEvent(270);
 	public static final ConnectEvent VERIFY_PASSWORD_FAILURE = new ConnectEvent(271);
-	public static final ConnectEvent WAN_SWITCH_SET = new ConnectEvent(272);
 	public static final ConnectEvent WIFI_SET_ERROR = new ConnectEvent(273);
 	public static final ConnectEvent WIFI_SET_FAILED = new ConnectEvent(274);
 	public static final ConnectEvent WIFI_SET_SUCCESS = new ConnectEvent(275);
 	public static final ConnectEvent idleState = new ConnectEvent(276, State.IDLE);
 	public static final ConnectEvent connectedState = new ConnectEvent(277, State.CONNECTED);
-	public static final ConnectEvent disconnectedState = new ConnectEvent(278, State.DISCONNECTED);
 	public static final ConnectEvent updateErrorState = new ConnectEvent(281, State.ERROR);
 
 	/**

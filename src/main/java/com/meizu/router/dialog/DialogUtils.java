@@ -720,42 +720,6 @@ public class DialogUtils {
     }
 
     /**
-     * The names other screens use for the progress dialog above and for dismissDialog. The flag
-     * after the message picks the alternative style.
-     */
-    public static TimedDialog showProgressDialog(Context context, String msg) {
-        return showProgressDialog(context, msg, false);
-    }
-
-    public static TimedDialog showProgress(Context context, String msg, boolean alt) {
-        return showProgressDialog(context, msg, alt);
-    }
-
-    public static TimedDialog showWaitDialog(Context context, String msg, boolean alt) {
-        return showProgressDialog(context, msg, alt);
-    }
-
-    public static TimedDialog showLoading(Context context, String msg, boolean alt) {
-        return showProgressDialog(context, msg, alt);
-    }
-
-    public static TimedDialog showLoading(Context context, String msg, boolean alt, boolean cancelable) {
-        return showCancelableProgressDialog(context, msg, alt, cancelable);
-    }
-
-    public static TimedDialog createDialog(Context context, String msg, boolean alt, boolean cancelable) {
-        return showCancelableProgressDialog(context, msg, alt, cancelable);
-    }
-
-    public static TimedDialog createLoadingDialog(Context context, String msg, boolean alt) {
-        return showProgressDialog(context, msg, alt);
-    }
-
-    public static void dismiss(Dialog dialog) {
-        dismissDialog(dialog);
-    }
-
-    /**
      * 显示图片警告对话框（带有按钮），返回创建的对话框实例。
      * @param cancelable 是否可取消
      */

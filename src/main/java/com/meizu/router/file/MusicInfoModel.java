@@ -47,10 +47,6 @@ public class MusicInfoModel extends FileBaseModel implements Parcelable {
         this.date = date;
     }
 
-    public String getSizeText() {
-        return sizeText;
-    }
-
     public void setSizeText(String sizeText) {
         this.sizeText = sizeText;
     }

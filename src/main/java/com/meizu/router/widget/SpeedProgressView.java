@@ -147,13 +147,6 @@ public class SpeedProgressView extends View {
         }
     }
 
-    /**
-     * The speed shown is the gauge value, so this is setValue under the name speed screens use.
-     */
-    public void setSpeed(float speed) {
-        setValue(speed);
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
-import android.os.Handler;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
@@ -74,14 +73,6 @@ public class CommonUtils {
         return (int) (dp * scale + 0.5f);
     }
 
-
-    public static int parseInt(CharSequence string) {
-        return parseIntSafe(string);
-    }
-
-    public static float pxToSp(Context context, float px) {
-        return px / context.getResources().getDisplayMetrics().scaledDensity;
-    }
 
     public static int parseIntSafe(CharSequence string) {
         return parseIntOrDefault(string, 0);
@@ -278,18 +269,6 @@ public class CommonUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setDataAndType(uri, "application/vnd.android.package-archive");
         context.startActivity(intent);
-    }
-
-    /**
-     * Shows the keyboard for the view once the handler gets to it.
-     */
-    public static void showSoftInput(final EditText editText, Handler handler) {
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                showSoftInput(editText);
-            }
-        });
     }
 
     public static void showSoftInput(View view) {
@@ -673,18 +652,6 @@ public class CommonUtils {
      * @param str_tele 字符串
      * @return 是否号码
      */
-    public static boolean isMobileNumber(String number) {
-        return isValidPhoneNumber(number);
-    }
-
-    public static boolean isEmailAddress(String address) {
-        return address != null && android.util.Patterns.EMAIL_ADDRESS.matcher(address).matches();
-    }
-
-    public static boolean isNetworkConnected(Context context) {
-        return isNetworkAvailable(context);
-    }
-
     public static boolean isValidPhoneNumber(String str_tele) {
         String telRegex = "^(((13[0-9])|(15([0-3]|[5-9]))|(18[0,5-9]))\\d{8})|(0\\d{2}-\\d{8})|(0\\d{3}-\\d{7})$";
         if (str_tele == null)

@@ -30,14 +30,6 @@ public class EventBusHelper {
         bus.post(event);
     }
 
-    public static void send(Object event) {
-        bus.post(event);
-    }
-
-    public static <T> T getStickyEvent(Class<T> eventType) {
-        return bus.getStickyEvent(eventType);
-    }
-
     public static void registerStickyComponent(BaseItem baseItem) {
         bus.postSticky(baseItem);
     }

@@ -35,12 +35,4 @@ public class FileUtils {
             throw th;
         }
     }
-
-    public static boolean delete(File file) {
-        return CommonUtils.deleteRecursively(file);
-    }
-
-    public static boolean deleteDirectory(File dir) {
-        return CommonUtils.deleteRecursively(dir);
-    }
 }

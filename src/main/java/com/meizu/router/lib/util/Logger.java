@@ -4,15 +4,13 @@ import android.util.Log;
 
 public class Logger {
     /**
-     * All the aliases below point to this one instance and share its prefix.
+     * All four aliases below point to this one instance and share its prefix.
      */
     public static final Logger DEFAULT = new Logger("mzsz");
     public static final Logger primary = DEFAULT;
     public static final Logger secondary = primary;
     public static final Logger tertiary = secondary;
     public static final Logger quaternary = tertiary;
-    public static final Logger PRIMARY = DEFAULT;
-    public static final Logger DEBUG = DEFAULT;
     private final String prefix;
 
     private Logger(String str) {
@@ -29,14 +27,6 @@ public class Logger {
      */
     public int verbose(String tag, String msg) {
         return 0;
-    }
-
-    public int debug(String tag, String msg) {
-        return Log.d(tag, withPrefix(msg));
-    }
-
-    public int log(String tag, String msg) {
-        return debug(tag, msg);
     }
 
     public int warn(String tag, String msg) {

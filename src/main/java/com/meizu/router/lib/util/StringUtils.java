@@ -1,13 +1,11 @@
 package com.meizu.router.lib.util;
 
 import android.content.Context;
-import android.os.Handler;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
-import android.widget.EditText;
 
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
@@ -148,25 +146,6 @@ public class StringUtils {
         return r;
     }
 
-
-    /**
-     * True for a non-empty run of the digits 0-9 only.
-     */
-    public static boolean isNumeric(CharSequence text) {
-        if (text == null || text.length() == 0) {
-            return false;
-        }
-        for (int i = 0; i < text.length(); i++) {
-            if (text.charAt(i) < '0' || text.charAt(i) > '9') {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    public static void showSoftInput(EditText editText, Handler handler) {
-        CommonUtils.showSoftInput(editText, handler);
-    }
 
     public static String defaultIfEmpty(String text) {
         // Maps both null and "" to "0", so formatTenths parses them as zero.

@@ -34,8 +34,4 @@ public class BottomBarBuilder {
     public void apply() {
         build();
     }
-
-    public void commit() {
-        build();
-    }
 }

@@ -150,8 +150,4 @@ public class BottomBarView extends LinearLayout {
     public BottomBarBuilder newBuilder() {
         return new BottomBarBuilder(this);
     }
-
-    public BottomBarBuilder startEdit() {
-        return newBuilder();
-    }
 }

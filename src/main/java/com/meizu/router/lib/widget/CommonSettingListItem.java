@@ -116,10 +116,6 @@ public class CommonSettingListItem extends LinearLayout {
         rightView.setText(str);
     }
 
-    public void setItemRightVisible(int visibility) {
-        rightView.setVisibility(visibility);
-    }
-
     public void setItemTitle(int id) {
         titleView.setText(id);
     }
