@@ -30,8 +30,4 @@ public class BottomBarBuilder {
     public void build() {
         view.bind(this);
     }
-
-    public void commit() {
-        build();
-    }
 }
