@@ -33,7 +33,7 @@ class ServiceNotificationHandler extends Handler {
                 break;
             case 262:
                 Intent cancleNotificationIntent = new Intent(service, FileTransmissionActivity.class);
-                if(((String)msg.obj).contains(service.getString(R.string.file_transmission_state_downloading))){
+                if(((String)msg.obj).contains(service.getString(2131493254))){
                     SettingsStore.getInstance().setTransmissionState(true);
                 } else {
                     SettingsStore.getInstance().setTransmissionState(false);
