@@ -620,7 +620,7 @@ public class DeviceEventDispatcher extends ContextHolder {
 	}
 
 	public void onEvent(LimitEvent event) {
-		getRouter().storeFlag(event.address, !event.limit);
+		getRouter().storeFlag(event.address, event.limit);
 	}
 
 	public void onEvent(LimitTimeEvent event) {

@@ -918,7 +918,7 @@ abstract class RouterMode extends ContextHolder {
             deviceData.setModel(jsonObject.getString("ip"));
             deviceData.setType(getBandKey(jsonObject.getString("type")));
             deviceData.setBlocked(jsonObject.getBoolean("enable"));
-            deviceData.setLimited(!jsonObject.optBoolean("diskaccess"));
+            deviceData.setLimited(jsonObject.optBoolean("diskaccess"));
             deviceData.setLastSeen(jsonObject.getLong("time"));
             deviceData.setOnline(jsonObject.getBoolean("online"));
             deviceData.setSpeed(jsonObject.getLong("speed"));

@@ -70,13 +70,17 @@ public class DeviceRulesTest {
 
     @Test
     public void thisPhoneIsNotBlocked() throws Exception {
+        StandIns.router().setModel("R10", "1.0.20");
         Activity devices = DeviceScreenTest.openDevices(4);
         DeviceScreenTest.list(devices).performItemClick(null, 1, 0);
         assertTrue(AppHost.until(() -> DeviceScreenTest.texts(devices.findViewById(com.meizu.router.R.id.container))
-                .contains("MAC: " + PHONE), Duration.ofSeconds(10)));
+                .contains("MAC: " + PHONE) && !DeviceScreenTest.row(devices, 2).contains("Unknown"), Duration.ofSeconds(10)));
         DeviceScreenTest.clickRow(devices, 0);
         assertEquals(devices.getString(com.meizu.router.R.string.toast_failed_to_block), ShadowToast.getTextOfLatestToast());
+        DeviceScreenTest.clickRow(devices, 1);
+        assertEquals(2, ShadowToast.shownToastCount());
         AppHost.settle(Duration.ofSeconds(2));
         assertEquals(Boolean.TRUE, StandIns.router().device(PHONE).get("enable"));
+        assertEquals(Boolean.TRUE, StandIns.router().device(PHONE).get("diskaccess"));
     }
 }

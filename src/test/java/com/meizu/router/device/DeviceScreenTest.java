@@ -76,7 +76,7 @@ public class DeviceScreenTest {
         ListView list = list(devices);
         list.performItemClick(list.getChildAt(0), 0, 0);
         assertTrue(AppHost.until(() -> texts(devices.findViewById(R.id.container)).contains("MAC: " + LAPTOP)
-                && !row(devices, 1).contains("Unknown"), Duration.ofSeconds(10)));
+                && !(row(devices, 1) + row(devices, 2)).contains("Unknown"), Duration.ofSeconds(10)));
         return devices;
     }
 
@@ -151,21 +151,21 @@ public class DeviceScreenTest {
     @Test
     public void blockingInternetAccessTurnsTheRoutersSwitchOff() throws Exception {
         Activity devices = openLaptop();
-        int enabled = icon(devices);
+        int enabled = icon(devices, 0);
         clickRow(devices, 0);
         assertTrue(AppHost.until(() -> Boolean.FALSE.equals(StandIns.router().device(LAPTOP).get("enable")), Duration.ofSeconds(10)));
         AppHost.settle(Duration.ofSeconds(2));
-        assertNotEquals(enabled, icon(devices));
+        assertNotEquals(enabled, icon(devices, 0));
         clickRow(devices, 0);
         assertTrue(AppHost.until(() -> Boolean.TRUE.equals(StandIns.router().device(LAPTOP).get("enable")), Duration.ofSeconds(10)));
         AppHost.settle(Duration.ofSeconds(2));
-        assertEquals(enabled, icon(devices));
+        assertEquals(enabled, icon(devices, 0));
     }
 
-    /** The Internet access row's state icon. */
-    static int icon(Activity devices) {
+    /** A switch row's state icon. */
+    static int icon(Activity devices, int row) {
         ListView list = list(devices);
-        ImageView state = (ImageView) list.getAdapter().getView(0, null, list).findViewById(R.id.listItemEndImageView);
+        ImageView state = (ImageView) list.getAdapter().getView(row, null, list).findViewById(R.id.listItemEndImageView);
         return shadowOf(state.getDrawable()).getCreatedFromResId();
     }
 
@@ -188,8 +188,15 @@ public class DeviceScreenTest {
         StandIns.router().setModel("R10", "1.0.20");
         Activity devices = openLaptop();
         assertTrue(row(devices, 1).startsWith("Router disk access|"));
+        int allowed = icon(devices, 1);
         clickRow(devices, 1);
         assertTrue(AppHost.until(() -> Boolean.FALSE.equals(StandIns.router().device(LAPTOP).get("diskaccess")), Duration.ofSeconds(10)));
+        AppHost.settle(Duration.ofSeconds(2));
+        assertNotEquals(allowed, icon(devices, 1));
+        clickRow(devices, 1);
+        assertTrue(AppHost.until(() -> Boolean.TRUE.equals(StandIns.router().device(LAPTOP).get("diskaccess")), Duration.ofSeconds(10)));
+        AppHost.settle(Duration.ofSeconds(2));
+        assertEquals(allowed, icon(devices, 1));
     }
 
     @Test
