@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -55,9 +54,9 @@ public class StandaloneScreensTest {
     public void quickSettingsLeadToTheLocalFirmwareUpgrade() throws Exception {
         Activity quick = Robolectric.buildActivity(QuickSettingsActivity.class).setup().get();
         for (int row : new int[]{R.string.settings_item_wansetting, R.string.setting_current_password}) {
-            assertNotNull(SettingsSteps.find(quick.getWindow().getDecorView(), quick.getString(row)));
+            assertNotNull(AppHost.find(quick.getWindow().getDecorView(), quick.getString(row)));
         }
-        ManagerRows.click(quick.getWindow().getDecorView(), quick.getString(R.string.settings_item_upgrade));
-        assertTrue(SettingsSteps.next(quick) instanceof UpdateLocalRouterActivity);
+        AppHost.click(quick, R.string.settings_item_upgrade);
+        assertTrue(AppHost.next(quick) instanceof UpdateLocalRouterActivity);
     }
 }

@@ -52,7 +52,7 @@ public class StartApp {
             }
         }
         System.out.println("Screen: " + activity.getClass().getName());
-        AppHost.printTexts(activity.getWindow().getDecorView());
+        System.out.println(AppHost.texts(activity.getWindow().getDecorView()).replace('|', '\n'));
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -61,7 +61,7 @@ public class StartApp {
         if (dialog != null && dialog.isShowing()) {
             View window = dialog.getWindow().getDecorView();
             System.out.println("Dialog:");
-            AppHost.printTexts(window);
+            System.out.println(AppHost.texts(window).replace('|', '\n'));
             canvas.translate((root.getWidth() - window.getWidth()) / 2f, (root.getHeight() - window.getHeight()) / 2f);
             window.draw(canvas);
         }

@@ -1,14 +1,9 @@
 package com.meizu.account.ui;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.widget.TextView;
-
-import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,15 +26,6 @@ final class AccountScreens {
         Context app = RuntimeEnvironment.getApplication();
         AppHost.connectWifi(app, StandIns.router().getMac2G());
         return Robolectric.buildActivity(UserCenterLoginActivity.class).setup();
-    }
-
-    /** Taps a link of the sign-in screen and shows the screen it starts for a result. */
-    static Activity follow(Activity from, int link) throws Exception {
-        from.findViewById(link).performClick();
-        Intent next = shadowOf(from).getNextStartedActivity();
-        Activity screen = AppHost.start(next);
-        AppHost.settle(Duration.ofMillis(500));
-        return screen;
     }
 
     static void type(Activity screen, int id, String text) {

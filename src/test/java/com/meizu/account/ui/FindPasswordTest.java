@@ -43,7 +43,8 @@ public class FindPasswordTest {
         Activity login = AccountScreens.signIn().get();
         Accounts.register(login, "carol", "Secret12");
         StandIns.member().setQuestions("carol", "First pet?", "rex", "Home town?", "oslo");
-        Activity find = AccountScreens.follow(login, R.id.linkForgetPwd);
+        login.findViewById(R.id.linkForgetPwd).performClick();
+        Activity find = AppHost.next(login);
         AccountScreens.type(find, ViewIds.accountEdit, "carol");
         next(find);
         find.findViewById(ViewIds.securityAndEmailMethod).performClick();

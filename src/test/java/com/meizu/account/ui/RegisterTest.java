@@ -51,7 +51,8 @@ public class RegisterTest {
     @Test
     public void registersByPhoneWithTheSmsCode() throws Exception {
         Activity login = AccountScreens.signIn().get();
-        Activity register = AccountScreens.follow(login, R.id.linkRegister);
+        login.findViewById(R.id.linkRegister).performClick();
+        Activity register = AppHost.next(login);
         register.findViewById(ViewIds.accountEdit).requestFocus();
         AccountScreens.type(register, ViewIds.accountEdit, "13800138000");
         password(register).getPasswordEdit().requestFocus();
@@ -74,7 +75,8 @@ public class RegisterTest {
     @Test
     public void registersByNameAndMail() throws Exception {
         Activity login = AccountScreens.signIn().get();
-        Activity register = AccountScreens.follow(login, R.id.linkRegister);
+        login.findViewById(R.id.linkRegister).performClick();
+        Activity register = AppHost.next(login);
         ((MSpinner) register.findViewById(ViewIds.registerTypeChooser)).onItemClick(null, null, 1, 1);
         register.findViewById(ViewIds.accountEdit).requestFocus();
         AccountScreens.type(register, ViewIds.accountEdit, "dave");

@@ -52,15 +52,15 @@ public class DeviceRulesTest {
     public void wirelessOnlineDevicesComeFirstThenTheOfflineThenTheWiredAndOnlyTheOnlineCount() throws Exception {
         Activity devices = DeviceScreenTest.openDevices(4);
         assertEquals("laptop|192.168.1.7|android (this phone)|127.0.0.1|tablet|192.168.1.3|nas|192.168.1.9|",
-                DeviceScreenTest.texts(DeviceScreenTest.list(devices)));
-        assertEquals("3 online", DeviceScreenTest.title(devices));
+                AppHost.texts(DeviceScreenTest.list(devices)));
+        assertEquals("3 online", AppHost.title(devices));
     }
 
     @Test
     public void aWiredDeviceIsNotBlocked() throws Exception {
         Activity devices = DeviceScreenTest.openDevices(4);
         DeviceScreenTest.list(devices).performItemClick(null, 3, 0);
-        assertTrue(AppHost.until(() -> DeviceScreenTest.texts(devices.findViewById(com.meizu.router.R.id.container))
+        assertTrue(AppHost.until(() -> AppHost.texts(devices.findViewById(com.meizu.router.R.id.container))
                 .contains("Connection: Wired|"), Duration.ofSeconds(10)));
         DeviceScreenTest.clickRow(devices, 0);
         assertEquals("This device cannot be blocked", ShadowToast.getTextOfLatestToast());
@@ -73,7 +73,7 @@ public class DeviceRulesTest {
         StandIns.router().setModel("R10", "1.0.20");
         Activity devices = DeviceScreenTest.openDevices(4);
         DeviceScreenTest.list(devices).performItemClick(null, 1, 0);
-        assertTrue(AppHost.until(() -> DeviceScreenTest.texts(devices.findViewById(com.meizu.router.R.id.container))
+        assertTrue(AppHost.until(() -> AppHost.texts(devices.findViewById(com.meizu.router.R.id.container))
                 .contains("MAC: " + PHONE) && !DeviceScreenTest.row(devices, 2).contains("Unknown"), Duration.ofSeconds(10)));
         DeviceScreenTest.clickRow(devices, 0);
         assertEquals(devices.getString(com.meizu.router.R.string.toast_failed_to_block), ShadowToast.getTextOfLatestToast());

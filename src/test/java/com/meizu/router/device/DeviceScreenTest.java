@@ -1,5 +1,7 @@
 package com.meizu.router.device;
 
+import static com.meizu.router.AppHost.texts;
+import static com.meizu.router.AppHost.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -88,26 +88,6 @@ public class DeviceScreenTest {
     static String row(Activity activity, int position) {
         ListView list = list(activity);
         return texts(list.getAdapter().getView(position, null, list));
-    }
-
-    static String title(Activity activity) {
-        return ((TextView) ((BaseActivity) activity).getTitleBar().findViewById(R.id.widgetTitleTextView)).getText().toString();
-    }
-
-    static String texts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        StringBuilder sb = new StringBuilder();
-        if (view instanceof TextView) {
-            sb.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                sb.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return sb.toString();
     }
 
     static void clickRow(Activity activity, int position) {

@@ -31,10 +31,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.meizu.router.AppHost;
-import com.meizu.router.ManagerRows;
 import com.meizu.router.R;
 import com.meizu.router.background.RouterBackgroundService;
 import com.meizu.router.main.HomeSteps;
+import com.meizu.router.personcenter.MeSteps;
 import com.meizu.router.search.SearchActivity;
 
 import standin.SearchCatalogue;
@@ -65,28 +65,28 @@ public class DownloadScreenTest {
     /** A link typed into the add dialog becomes a task of the router, listed as downloading. */
     @Test
     public void addedLinkIsDownloadedByTheRouter() throws Exception {
-        Activity screen = ManagerRows.openRow(R.string.download_mgr_text);
+        Activity screen = MeSteps.openRow(R.string.download_mgr_text);
         AbsListView list = add(screen, LINK);
         assertEquals(screen.getString(R.string.toast_connect_success), ShadowToast.getTextOfLatestToast());
         assertTrue(StandIns.router().dump().contains("\"status\":\"active\",\"speed\":0,\"gid\":\"1\""));
-        assertTrue(ManagerRows.holds(list, "debian-12.iso"));
+        assertTrue(AppHost.holds(list, "debian-12.iso"));
     }
 
     /** A selected task is paused, resumed and removed on the router from the bottom bar. */
     @Test
     public void selectedTaskIsPausedResumedAndRemoved() throws Exception {
-        Activity screen = ManagerRows.openRow(R.string.download_mgr_text);
+        Activity screen = MeSteps.openRow(R.string.download_mgr_text);
         AbsListView list = add(screen, LINK);
         View root = screen.getWindow().getDecorView();
 
         list.performItemClick(list.getChildAt(0), 0, 0);
-        ManagerRows.click(root, screen.getString(R.string.action_pause));
+        AppHost.click(root, screen.getString(R.string.action_pause));
         assertTrue(AppHost.until(() -> StandIns.router().dump().contains("\"status\":\"paused\""), Duration.ofSeconds(5)));
         String waiting = screen.getString(R.string.bottom_waiting_download_connect_server, "0 B", "0 B");
-        assertTrue(AppHost.until(() -> ManagerRows.holds(list, waiting), Duration.ofSeconds(15)));
+        assertTrue(AppHost.until(() -> AppHost.holds(list, waiting), Duration.ofSeconds(15)));
 
         list.performItemClick(list.getChildAt(0), 0, 0);
-        ManagerRows.click(root, screen.getString(R.string.action_remove));
+        AppHost.click(root, screen.getString(R.string.action_remove));
         assertTrue(AppHost.until(() -> StandIns.router().dump().contains("\"tasks\":[]"), Duration.ofSeconds(5)));
         assertTrue(StandIns.router().dump().contains("\"status\":\"removed\""));
     }
@@ -94,7 +94,7 @@ public class DownloadScreenTest {
     /** A finished download is listed on the second page and opens through the phone's media server. */
     @Test
     public void finishedDownloadOpensFromTheRoutersDisk() throws Exception {
-        Activity screen = ManagerRows.openRow(R.string.download_mgr_text);
+        Activity screen = MeSteps.openRow(R.string.download_mgr_text);
         Robolectric.buildService(RouterBackgroundService.class).create();
         add(screen, "http://mirror.example/talk.mp3");
         StandIns.router().completeDownloads("ID3 a talk".getBytes(StandardCharsets.UTF_8));
@@ -103,7 +103,7 @@ public class DownloadScreenTest {
                 .findFragmentByTag(DownloadFragment.TAG);
         fragment.pager.setCurrentItem(1);
         AbsListView finished = fragment.pagerAdapter.getPage(1).getView().findViewById(android.R.id.list);
-        assertTrue(AppHost.until(() -> ManagerRows.holds(finished, "talk.mp3"), Duration.ofSeconds(15)));
+        assertTrue(AppHost.until(() -> AppHost.holds(finished, "talk.mp3"), Duration.ofSeconds(15)));
 
         finished.performItemClick(finished.getChildAt(0), 0, 0);
         Intent view = shadowOf(screen).getNextStartedActivity();
@@ -124,7 +124,7 @@ public class DownloadScreenTest {
         input.setText("debian");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ListView results = search.findViewById(android.R.id.list);
-        assertTrue(AppHost.until(() -> ManagerRows.holds(results, "Debian 12 netinst"), Duration.ofSeconds(5)));
+        assertTrue(AppHost.until(() -> AppHost.holds(results, "Debian 12 netinst"), Duration.ofSeconds(5)));
         results.performItemClick(results.getChildAt(1), 1, 0);
 
         Intent open = shadowOf(search).getNextStartedActivity();
@@ -138,7 +138,7 @@ public class DownloadScreenTest {
     /** The title button opens the range dialog at the router's download speed limit; a limit applied there is kept by the router and the wait ends. */
     @Test
     public void speedLimitIsReadFromAndSetOnTheRouter() throws Exception {
-        Activity screen = ManagerRows.openRow(R.string.download_mgr_text);
+        Activity screen = MeSteps.openRow(R.string.download_mgr_text);
         Dialog range = limits(screen);
         ((SeekBar) range.findViewById(R.id.begin_bar)).setProgress(55);
         range.findViewById(R.id.apply_btn).performClick();
@@ -156,7 +156,7 @@ public class DownloadScreenTest {
 
     /** Adds a link through the add dialog and waits until the first page lists a task. */
     private static AbsListView add(Activity screen, String link) throws InterruptedException {
-        ManagerRows.click(screen.getWindow().getDecorView(), screen.getString(R.string.action_add));
+        AppHost.click(screen, R.string.action_add);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edit_dialog)).setText(link);
         dialog.findViewById(R.id.dialog_positive).performClick();

@@ -46,11 +46,11 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import com.meizu.router.AppHost;
-import com.meizu.router.ManagerRows;
 import com.meizu.router.R;
 import com.meizu.router.background.RouterBackgroundService;
 import com.meizu.router.lib.util.StorageDir;
 import com.meizu.router.main.HomeSteps;
+import com.meizu.router.personcenter.MeSteps;
 
 import standin.StandIns;
 
@@ -74,10 +74,10 @@ public class FileScreenTest {
         Files.createDirectories(disk.resolve("Photos"));
         Files.write(disk.resolve("Photos/beach.jpg"), new byte[] {1, 2, 3});
         Files.write(disk.resolve("notes.txt"), "shopping list".getBytes(StandardCharsets.UTF_8));
-        screen = ManagerRows.openRow(R.string.file_mgr_text);
+        screen = MeSteps.openRow(R.string.file_mgr_text);
         list = screen.findViewById(R.id.file_list);
         // the first SMB listing of a JVM loads the share's and jCIFS's classes
-        assertTrue(AppHost.until(() -> ManagerRows.holds(list, "notes.txt"), Duration.ofSeconds(30)));
+        assertTrue(AppHost.until(() -> AppHost.holds(list, "notes.txt"), Duration.ofSeconds(30)));
     }
 
     @After
@@ -89,12 +89,12 @@ public class FileScreenTest {
     /** The share's folders and files are listed, and a tapped folder shows what it holds. */
     @Test
     public void diskIsListedAndFolderEntered() throws Exception {
-        assertTrue(ManagerRows.holds(list, "Photos"));
-        assertTrue(ManagerRows.holds(list, "download"));
+        assertTrue(AppHost.holds(list, "Photos"));
+        assertTrue(AppHost.holds(list, "download"));
         tap("Photos");
-        assertTrue(AppHost.until(() -> ManagerRows.holds(list, "beach.jpg"), Duration.ofSeconds(10)));
-        assertFalse(ManagerRows.holds(list, "notes.txt"));
-        assertTrue(ManagerRows.holds(screen.findViewById(R.id.crumb_nav), "Photos"));
+        assertTrue(AppHost.until(() -> AppHost.holds(list, "beach.jpg"), Duration.ofSeconds(10)));
+        assertFalse(AppHost.holds(list, "notes.txt"));
+        assertTrue(AppHost.holds(screen.findViewById(R.id.crumb_nav), "Photos"));
     }
 
     /** A tapped file opens in a viewer that reads it from the phone's media server. */
@@ -119,7 +119,7 @@ public class FileScreenTest {
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         Files.write(StandIns.disk().resolve("Photos/sunset.jpg"), jpeg.toByteArray());
         tap("Photos");
-        assertTrue(AppHost.until(() -> ManagerRows.holds(list, "sunset.jpg"), Duration.ofSeconds(10)));
+        assertTrue(AppHost.until(() -> AppHost.holds(list, "sunset.jpg"), Duration.ofSeconds(10)));
         tap("sunset.jpg");
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ImagePagerActivity.class.getName(), next.getComponent().getClassName());
@@ -141,11 +141,11 @@ public class FileScreenTest {
     /** "New folder" makes the named folder on the disk and lists it. */
     @Test
     public void newFolderIsMade() throws Exception {
-        ManagerRows.click(screen.getWindow().getDecorView(), screen.getString(R.string.cap_cancel_button));
+        AppHost.click(screen, R.string.cap_cancel_button);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.rename_input)).setText("Music");
         dialog.findViewById(R.id.dialog_ok).performClick();
-        assertTrue(AppHost.until(() -> ManagerRows.holds(list, "Music"), Duration.ofSeconds(10)));
+        assertTrue(AppHost.until(() -> AppHost.holds(list, "Music"), Duration.ofSeconds(10)));
         assertTrue(Files.isDirectory(StandIns.disk().resolve("Music")));
         assertEquals(screen.getString(R.string.success_delete), ShadowToast.getTextOfLatestToast());
     }
@@ -154,8 +154,8 @@ public class FileScreenTest {
     @Test
     public void selectedFileIsDeleted() throws Exception {
         select("notes.txt");
-        ManagerRows.click(screen.getWindow().getDecorView(), screen.getString(R.string.cap_delete));
-        assertTrue(AppHost.until(() -> !ManagerRows.holds(list, "notes.txt"), Duration.ofSeconds(10)));
+        AppHost.click(screen, R.string.cap_delete);
+        assertTrue(AppHost.until(() -> !AppHost.holds(list, "notes.txt"), Duration.ofSeconds(10)));
         assertFalse(Files.exists(StandIns.disk().resolve("notes.txt")));
     }
 
@@ -167,7 +167,7 @@ public class FileScreenTest {
     public void selectedFileIsDownloadedToThePhone() throws Exception {
         Robolectric.buildService(RouterBackgroundService.class).create().startCommand(0, 1);
         select("notes.txt");
-        ManagerRows.click(screen.getWindow().getDecorView(), screen.getString(R.string.cap_copy));
+        AppHost.click(screen, R.string.cap_copy);
         File local = new File(StorageDir.path + "/meiklife/download/notes.txt");
         assertTrue(AppHost.until(() -> local.length() == 13, Duration.ofSeconds(10)));
         assertEquals("shopping list", new String(Files.readAllBytes(local.toPath()), StandardCharsets.UTF_8));
@@ -185,14 +185,14 @@ public class FileScreenTest {
     @Test
     public void selectedFileIsRenamed() throws Exception {
         select("notes.txt");
-        ManagerRows.click(screen.getWindow().getDecorView(), screen.getString(R.string.cap_more));
+        AppHost.click(screen, R.string.cap_more);
         browser().renameButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText name = dialog.findViewById(R.id.rename_input);
         assertEquals("notes.txt", name.getText().toString());
         name.setText("todo.txt");
         dialog.findViewById(R.id.dialog_ok).performClick();
-        assertTrue(AppHost.until(() -> ManagerRows.holds(list, "todo.txt"), Duration.ofSeconds(10)));
+        assertTrue(AppHost.until(() -> AppHost.holds(list, "todo.txt"), Duration.ofSeconds(10)));
         assertFalse(Files.exists(StandIns.disk().resolve("notes.txt")));
         assertEquals("shopping list", new String(Files.readAllBytes(StandIns.disk().resolve("todo.txt")), StandardCharsets.UTF_8));
     }
@@ -201,11 +201,11 @@ public class FileScreenTest {
     @Test
     public void selectedFileIsCopiedIntoAFolder() throws Exception {
         select("notes.txt");
-        ManagerRows.click(screen.getWindow().getDecorView(), screen.getString(R.string.cap_share));
+        AppHost.click(screen, R.string.cap_share);
         tap("Photos");
-        assertTrue(AppHost.until(() -> ManagerRows.holds(list, "beach.jpg"), Duration.ofSeconds(10)));
-        ManagerRows.click(screen.getWindow().getDecorView(), screen.getString(R.string.cap_paste));
-        assertTrue(AppHost.until(() -> ManagerRows.holds(list, "notes.txt"), Duration.ofSeconds(10)));
+        assertTrue(AppHost.until(() -> AppHost.holds(list, "beach.jpg"), Duration.ofSeconds(10)));
+        AppHost.click(screen, R.string.cap_paste);
+        assertTrue(AppHost.until(() -> AppHost.holds(list, "notes.txt"), Duration.ofSeconds(10)));
         assertTrue(Files.exists(StandIns.disk().resolve("notes.txt")));
         assertTrue(Files.exists(StandIns.disk().resolve("Photos/notes.txt")));
         assertEquals(screen.getString(R.string.success_move), ShadowToast.getTextOfLatestToast());
@@ -219,19 +219,19 @@ public class FileScreenTest {
         Files.write(new File(Environment.getExternalStorageDirectory(), "recipe.txt").toPath(), "flour, eggs".getBytes(StandardCharsets.UTF_8));
         Activity picker = picker(R.string.upload_files);
         ListView phone = picker.findViewById(R.id.listView_file);
-        assertTrue(AppHost.until(() -> ManagerRows.holds(phone, "recipe.txt"), Duration.ofSeconds(5)));
+        assertTrue(AppHost.until(() -> AppHost.holds(phone, "recipe.txt"), Duration.ofSeconds(5)));
         for (int i = 0; i < phone.getChildCount(); i++) {
-            if (ManagerRows.holds(phone.getChildAt(i), "recipe.txt")) {
+            if (AppHost.holds(phone.getChildAt(i), "recipe.txt")) {
                 phone.performItemClick(phone.getChildAt(i), i, 0);
             }
         }
         FileTransmissionActivity transfers = Robolectric.buildActivity(FileTransmissionActivity.class).setup().get();
-        ManagerRows.click(picker.getWindow().getDecorView(), screen.getString(R.string.bottom_bar_transfer));
+        AppHost.click(picker.getWindow().getDecorView(), screen.getString(R.string.bottom_bar_transfer));
         Path uploaded = StandIns.disk().resolve("recipe.txt");
         assertTrue(AppHost.until(() -> Files.exists(uploaded) && uploaded.toFile().length() == 11, Duration.ofSeconds(10)));
         View uploads = ((FileTabsFragment) transfers.getSupportFragmentManager()
                 .findFragmentByTag(FileTabsFragment.class.getSimpleName())).rightPage.getView();
-        assertTrue(AppHost.until(() -> ManagerRows.holds(uploads, "recipe.txt")
+        assertTrue(AppHost.until(() -> AppHost.holds(uploads, "recipe.txt")
                 && ((ProgressBar) uploads.findViewById(R.id.transmission_progress_bar)).getProgress() == 100, Duration.ofSeconds(5)));
     }
 
@@ -249,20 +249,20 @@ public class FileScreenTest {
         Activity picker = picker(R.string.upload_videos);
         Dialog wait = ShadowDialog.getLatestDialog();
         ListView buckets = picker.findViewById(R.id.list_view);
-        assertTrue(AppHost.until(() -> ManagerRows.holds(buckets, "Movies"), Duration.ofSeconds(5)));
+        assertTrue(AppHost.until(() -> AppHost.holds(buckets, "Movies"), Duration.ofSeconds(5)));
         assertFalse(wait.isShowing());
     }
 
     /** Opens the phone picker that the upload sheet's row with the given text starts. */
     private Activity picker(int text) throws Exception {
-        ManagerRows.click(screen.getWindow().getDecorView(), screen.getString(R.string.cap_folder_create));
-        ManagerRows.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(text));
+        AppHost.click(screen, R.string.cap_folder_create);
+        AppHost.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(text));
         return AppHost.start(shadowOf(screen).getNextStartedActivityForResult().intent);
     }
 
     private View row(String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (ManagerRows.holds(list.getChildAt(i), name)) {
+            if (AppHost.holds(list.getChildAt(i), name)) {
                 return list.getChildAt(i);
             }
         }

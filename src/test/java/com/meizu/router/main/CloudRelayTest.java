@@ -8,7 +8,6 @@ import android.widget.ListView;
 
 import com.meizu.router.Accounts;
 import com.meizu.router.AppHost;
-import com.meizu.router.ManagerRows;
 import com.meizu.router.R;
 import com.meizu.router.dialog.SettingsStore;
 import com.meizu.router.file.FileActivity;
@@ -70,6 +69,6 @@ public class CloudRelayTest {
         Files.write(StandIns.disk().resolve("notes.txt"), new byte[] {1});
         Accounts.signInAndBind(app);
         ListView list = Robolectric.buildActivity(FileActivity.class).setup().get().findViewById(R.id.file_list);
-        assertTrue(AppHost.until(() -> ManagerRows.holds(list, "notes.txt"), Duration.ofSeconds(10)));
+        assertTrue(AppHost.until(() -> AppHost.holds(list, "notes.txt"), Duration.ofSeconds(10)));
     }
 }

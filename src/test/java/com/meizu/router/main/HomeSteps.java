@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,7 +13,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import com.meizu.router.AppHost;
 import com.meizu.router.R;
@@ -75,20 +73,12 @@ public final class HomeSteps {
         Context app = RuntimeEnvironment.getApplication();
         AppHost.connectWifi(app, bssid);
         Activity welcome = AppHost.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        Intent[] next = new Intent[1];
-        AppHost.until(() -> (next[0] = shadowOf(welcome).getNextStartedActivity()) != null, Duration.ofSeconds(5));
-        return (MainActivity) AppHost.start(next[0]);
+        return (MainActivity) AppHost.start(AppHost.until(() -> shadowOf(welcome).getNextStartedActivity(), Duration.ofSeconds(5)));
     }
 
     /** The password prompt on screen, or null when none comes within the time. */
     public static Dialog prompt(Duration time) throws InterruptedException {
-        AppHost.until(() -> promptShown() != null, time);
-        return promptShown();
-    }
-
-    private static Dialog promptShown() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.input_msg) != null ? dialog : null;
+        return AppHost.dialog(R.id.input_msg, time);
     }
 
     public static String title(Dialog prompt) {

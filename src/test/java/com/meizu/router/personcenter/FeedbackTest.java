@@ -57,7 +57,8 @@ public class FeedbackTest {
     public void feedbackIsKeptAndItsAnswerComesBack() throws Exception {
         MainActivity home = HomeSteps.login();
         ActivityController<PersonCenterActivity> me = MeSteps.open(home);
-        Activity feedback = AppHost.start(MeSteps.tap(me.get(), R.string.feedback));
+        AppHost.click(me.get(), R.string.feedback);
+        Activity feedback = AppHost.next(me.get());
         ((EditText) feedback.findViewById(R.id.feedback_content_input)).setText("The gauge stops at night");
         ((EditText) feedback.findViewById(R.id.feedback_phone_number_input)).setText("bob@mail.example");
         ((Spinner) feedback.findViewById(R.id.reason_spinner)).setSelection(0);
@@ -73,7 +74,8 @@ public class FeedbackTest {
 
         agent.getDefaultConversation().addDevReply("Fixed in 1.3.2");
         AppHost.settle(Duration.ofMillis(1100)); // the list drops a second tap within a second
-        AppHost.start(MeSteps.tap(me.get(), R.string.feedback));
+        AppHost.click(me.get(), R.string.feedback);
+        AppHost.next(me.get());
         NotificationManager nm = (NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification answer = shadowOf(nm).getNotification(0);
         assertEquals("Fixed in 1.3.2", shadowOf(answer).getContentText().toString());

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -19,15 +18,18 @@ import org.robolectric.android.controller.ActivityController;
 
 import com.meizu.router.AppHost;
 import com.meizu.router.R;
+import com.meizu.router.main.HomeSteps;
+
+import standin.StandIns;
 
 /** The Me tile as the user works it: opened from the home screen, its rows read and tapped. */
-final class MeSteps {
+public final class MeSteps {
 
     private MeSteps() {
     }
 
     /** Taps the home screen's Me tile and shows the screen it starts. */
-    static ActivityController<PersonCenterActivity> open(Activity home) throws InterruptedException {
+    public static ActivityController<PersonCenterActivity> open(Activity home) throws InterruptedException {
         home.findViewById(R.id.action_personal).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         ActivityController<PersonCenterActivity> me = Robolectric.buildActivity(PersonCenterActivity.class, next).setup();
@@ -35,13 +37,9 @@ final class MeSteps {
         return me;
     }
 
-    static ExpandableListView list(Activity me) {
-        return me.findViewById(R.id.list_view);
-    }
-
     /** The texts of the rows, in order, as the list's adapter draws them. */
     static List<String> rows(Activity me) {
-        ExpandableListView list = list(me);
+        ExpandableListView list = me.findViewById(R.id.list_view);
         ExpandableListAdapter adapter = list.getExpandableListAdapter();
         List<String> texts = new ArrayList<>();
         for (int g = 0; g < adapter.getGroupCount(); g++) {
@@ -53,22 +51,12 @@ final class MeSteps {
         return texts;
     }
 
-    /** Taps the row showing the given text; returns the activity it starts, or null. */
-    static Intent tap(Activity me, int text) throws InterruptedException {
-        ExpandableListView list = list(me);
-        ExpandableListAdapter adapter = list.getExpandableListAdapter();
-        for (int g = 0; g < adapter.getGroupCount(); g++) {
-            for (int c = 0; c < adapter.getChildrenCount(g); c++) {
-                View row = adapter.getChildView(g, c, false, null, list);
-                if (me.getString(text).equals(((TextView) row.findViewById(R.id.personcenter_item_txt)).getText().toString())) {
-                    int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(g, c));
-                    list.performItemClick(row, flat, c);
-                    AppHost.settle(Duration.ofMillis(300));
-                    return shadowOf(me).getNextStartedActivity();
-                }
-            }
-        }
-        throw new AssertionError("no row " + me.getString(text) + " in " + rows(me));
+    /** Logs in to the R10 at the gateway (its Me screen lists the managers) and opens the row with the given text. */
+    public static Activity openRow(int text) throws Exception {
+        StandIns.router().setModel("R10", "1.0.14");
+        Activity me = open(HomeSteps.login()).get();
+        AppHost.click(me, text);
+        return AppHost.next(me);
     }
 
     static String name(Activity me) {
@@ -79,18 +67,5 @@ final class MeSteps {
     static void back(ActivityController<?> screen) throws InterruptedException {
         screen.pause().stop().restart().start().resume();
         AppHost.settle(Duration.ofMillis(300));
-    }
-
-    /** The texts a view tree shows. */
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
     }
 }

@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.meizu.router.Accounts;
 import com.meizu.router.AppHost;
-import com.meizu.router.ManagerRows;
 import com.meizu.router.R;
 import com.meizu.router.background.RouterBackgroundService;
 import com.meizu.router.commands.DeviceRenameEvent;
@@ -66,7 +65,9 @@ public class NoticeScreenTest {
         Robolectric.buildService(RouterBackgroundService.class).create();
         assertTrue(AppHost.until(() -> rows(home, "int_1=0") == 1, Duration.ofSeconds(20)));
 
-        Activity notices = AppHost.start(MeSteps.tap(MeSteps.open(home).get(), R.string.host_info));
+        Activity me = MeSteps.open(home).get();
+        AppHost.click(me, R.string.host_info);
+        Activity notices = AppHost.next(me);
         ListView list = notices.findViewById(R.id.list_view);
         AppHost.settle(Duration.ofMillis(300));
         assertEquals(1, list.getChildCount());
@@ -75,7 +76,7 @@ public class NoticeScreenTest {
                 ((TextView) row.findViewById(R.id.notice_body)).getText().toString());
 
         row.findViewById(R.id.notice_checkbox).performClick();
-        ManagerRows.click(notices.getWindow().getDecorView(), notices.getString(R.string.menu_delete));
+        AppHost.click(notices, R.string.menu_delete);
         assertTrue(AppHost.until(() -> list.getChildCount() == 0, Duration.ofSeconds(5)));
         // the row stays in the log, marked as deleted
         assertEquals(1, rows(home, "int_1=1"));

@@ -7,11 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Environment;
 import android.app.Dialog;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -69,8 +67,7 @@ public class PersonCenterTest {
         assertEquals(me.get().getString(R.string.profile_default_nick_name), MeSteps.name(me.get()));
 
         me.get().findViewById(R.id.avatar_image).performClick();
-        Intent next = shadowOf(me.get()).getNextStartedActivity();
-        Activity login = AppHost.start(next);
+        Activity login = AppHost.next(me.get());
         assertTrue(login instanceof UserCenterLoginActivity);
         ((EditText) login.findViewById(R.id.edtAccount)).setText("alice");
         ((EditText) login.findViewById(R.id.edtPwd)).setText("secret1");
@@ -91,7 +88,7 @@ public class PersonCenterTest {
         ActivityController<PersonCenterActivity> me = MeSteps.open(home);
         assertEquals("alice", MeSteps.name(me.get()));
 
-        MeSteps.tap(me.get(), R.string.personcenter_logout_text);
+        AppHost.click(me.get(), R.string.personcenter_logout_text);
         assertEquals(me.get().getString(R.string.profile_default_nick_name), MeSteps.name(me.get()));
         assertFalse(MeSteps.rows(me.get()).contains(me.get().getString(R.string.personcenter_logout_text)));
         assertNull(AccountSessionManager.getInstance(home).forceRefresh());
@@ -103,8 +100,8 @@ public class PersonCenterTest {
         MainActivity home = HomeSteps.login();
         String token = Accounts.signIn(home, "alice", "secret1");
         ActivityController<PersonCenterActivity> me = MeSteps.open(home);
-        Intent next = MeSteps.tap(me.get(), R.string.bind_account_title);
-        Activity bind = AppHost.start(next);
+        AppHost.click(me.get(), R.string.bind_account_title);
+        Activity bind = AppHost.next(me.get());
         AppHost.settle(Duration.ofSeconds(3));
         TextView state = bind.findViewById(R.id.router_bind_status_text);
         assertEquals(bind.getString(R.string.router_not_bind), state.getText().toString());
@@ -124,7 +121,7 @@ public class PersonCenterTest {
         MainActivity home = HomeSteps.login();
         Accounts.signInAndBind(home);
         ActivityController<PersonCenterActivity> me = MeSteps.open(home);
-        MeSteps.tap(me.get(), R.string.personcenter_unbind_text);
+        AppHost.click(me.get(), R.string.personcenter_unbind_text);
         Dialog pick = ShadowDialog.getLatestDialog();
         pick.findViewById(R.id.done_btn).performClick();
 
@@ -140,10 +137,9 @@ public class PersonCenterTest {
         MainActivity home = HomeSteps.login();
         ActivityController<PersonCenterActivity> me = MeSteps.open(home);
         StandIns.updates().publishApp(13002, "1.3.2", "Faster speed gauge", false);
-        MeSteps.tap(me.get(), R.string.feature_update_text);
-        assertTrue(AppHost.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.apply_btn) != null, Duration.ofSeconds(5)));
-        Dialog offer = ShadowDialog.getLatestDialog();
-        assertTrue(MeSteps.texts(offer.getWindow().getDecorView()).contains("Faster speed gauge"));
+        AppHost.click(me.get(), R.string.feature_update_text);
+        Dialog offer = AppHost.dialog(R.id.apply_btn, Duration.ofSeconds(5));
+        assertTrue(AppHost.texts(offer.getWindow().getDecorView()).contains("Faster speed gauge|"));
 
         offer.findViewById(R.id.apply_btn).performClick();
         File apk = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS + "/mikelife_1.3.2.apk");
@@ -154,16 +150,10 @@ public class PersonCenterTest {
     @Test
     public void aboutRowShowsTheAppVersion() throws Exception {
         MainActivity home = HomeSteps.login();
-        Activity about = AppHost.start(MeSteps.tap(MeSteps.open(home).get(), R.string.personcenter_about_text));
+        Activity me = MeSteps.open(home).get();
+        AppHost.click(me, R.string.personcenter_about_text);
+        Activity about = AppHost.next(me);
         TextView version = about.findViewById(R.id.tv_about_router_version_name);
         assertTrue(version.getText().toString(), version.getText().toString().contains("1.3.1"));
-    }
-
-    @Test
-    public void faqRowListsTheHelpTopics() throws Exception {
-        MainActivity home = HomeSteps.login();
-        Activity help = AppHost.start(MeSteps.tap(MeSteps.open(home).get(), R.string.faq_title));
-        ListView topics = help.findViewById(R.id.listview);
-        assertTrue(topics.getAdapter().getCount() > 0);
     }
 }

@@ -46,8 +46,8 @@ public class RadioSettingsTest {
     @Test
     public void bandwidthIsSet() throws Exception {
         Activity settings = SettingsSteps.open();
-        SettingsSteps.tap(settings, R.string.bandwidth);
-        Activity bandwidth = SettingsSteps.next(settings);
+        AppHost.click(settings, R.string.bandwidth);
+        Activity bandwidth = AppHost.next(settings);
         bandwidth.findViewById(R.id.wifi_band_5g).performClick();
         AppHost.settle(Duration.ofSeconds(1));
         RadioButton wide = bandwidth.findViewById(R.id.wifi_channel_4);
@@ -61,8 +61,8 @@ public class RadioSettingsTest {
     public void enhanceModeIsSwitchedOn() throws Exception {
         StandIns.router().setModel("R10", "1.0.12");
         Activity settings = SettingsSteps.open();
-        SettingsSteps.tap(settings, R.string.wall_mode);
-        Activity mode = SettingsSteps.next(settings);
+        AppHost.click(settings, R.string.wall_mode);
+        Activity mode = AppHost.next(settings);
         SwitchButton button = mode.findViewById(R.id.enhance_mode_switch);
         assertTrue(AppHost.until(() -> !button.isChecked(), Duration.ofSeconds(10)));
         button.performClick();

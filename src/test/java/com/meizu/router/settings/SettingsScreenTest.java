@@ -46,8 +46,8 @@ public class SettingsScreenTest {
 
     /** Confirms the row's countdown dialog by its action button. */
     private static Dialog confirm(Activity settings, int row) throws InterruptedException {
-        SettingsSteps.tap(settings, row);
-        Dialog dialog = SettingsSteps.dialog(R.id.button_extra, 5);
+        AppHost.click(settings, row);
+        Dialog dialog = AppHost.dialog(R.id.button_extra, Duration.ofSeconds(5));
         assertNotNull("countdown dialog", dialog);
         dialog.findViewById(R.id.button_extra).performClick();
         return dialog;
@@ -81,8 +81,8 @@ public class SettingsScreenTest {
     public void updateRowFlashesThePublishedFirmware() throws Exception {
         StandIns.updates().publishFirmware("R13", "1.0.21", "Faster Wi-Fi");
         Activity settings = SettingsSteps.open();
-        SettingsSteps.find(settings.getWindow().getDecorView(), settings.getString(R.string.update_router)).performClick();
-        Dialog offer = SettingsSteps.dialog(R.id.version_list, 15);
+        AppHost.click(settings, R.string.update_router);
+        Dialog offer = AppHost.dialog(R.id.version_list, Duration.ofSeconds(15));
         assertNotNull("firmware list", offer);
         offer.findViewById(R.id.apply_btn).performClick();
         assertTrue(AppHost.until(() -> "1.0.21".equals(StandIns.router().getRomVersion()), Duration.ofSeconds(10)));

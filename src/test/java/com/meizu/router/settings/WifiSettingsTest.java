@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import java.time.Duration;
 
@@ -47,8 +46,8 @@ public class WifiSettingsTest {
     @Test
     public void wifiNameAndPasswordAreSaved() throws Exception {
         Activity settings = SettingsSteps.open();
-        SettingsSteps.tap(settings, R.string.network_Scanning);
-        Activity wifi = SettingsSteps.next(settings);
+        AppHost.click(settings, R.string.network_Scanning);
+        Activity wifi = AppHost.next(settings);
         WifiInfoItem band24 = wifi.findViewById(R.id.wifi_setting_2_4g);
         String ssid = StandIns.router().getSsid();
         assertTrue(AppHost.until(() -> ssid.equals(band24.nameInput.getText().toString()), Duration.ofSeconds(10)));

@@ -24,7 +24,6 @@ import com.meizu.router.AppHost;
 import com.meizu.router.R;
 import com.meizu.router.main.HomeSteps;
 import com.meizu.router.main.MainActivity;
-import com.meizu.router.settings.SettingsSteps;
 import com.meizu.router.widget.PswInputLightBgView;
 
 import standin.StandIns;
@@ -53,10 +52,10 @@ public class WanSettingsTest {
     @Test
     public void firstUseGuideSetsPppoeAndSettingsSetDhcp() throws Exception {
         MainActivity home = HomeSteps.login();
-        Dialog guide = SettingsSteps.dialog(R.id.ok_btn, 5);
+        Dialog guide = AppHost.dialog(R.id.ok_btn, Duration.ofSeconds(5));
         assertNotNull("Internet setup", guide);
         guide.findViewById(R.id.ok_btn).performClick();
-        Activity wan = SettingsSteps.next(home);
+        Activity wan = AppHost.next(home);
         AppHost.settle(Duration.ofSeconds(2));
         wan.findViewById(R.id.pppoeoption).performClick();
         ((EditText) wan.findViewById(R.id.internet_account_edit)).setText("user@isp");
@@ -67,8 +66,8 @@ public class WanSettingsTest {
 
         home.findViewById(R.id.action_settings).performClick();
         Activity settings = AppHost.start(shadowOf(home).getNextStartedActivity());
-        SettingsSteps.tap(settings, R.string.network_configure);
-        Activity again = SettingsSteps.next(settings);
+        AppHost.click(settings, R.string.network_configure);
+        Activity again = AppHost.next(settings);
         assertTrue(AppHost.until(() -> ((RadioButton) again.findViewById(R.id.pppoetip)).isChecked(), Duration.ofSeconds(10)));
         assertEquals("user@isp", ((EditText) again.findViewById(R.id.internet_account_edit)).getText().toString());
         again.findViewById(R.id.dhcpoption).performClick();

@@ -1,12 +1,13 @@
 package com.meizu.router.lib.home;
 
+import static com.meizu.router.AppHost.texts;
+import static com.meizu.router.AppHost.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.CompoundButton;
@@ -95,26 +96,6 @@ public class SmartHomeTest {
         assertTrue(AppHost.until(() -> activity.findViewById(R.id.unbundButton) != null
                 && activity.findViewById(R.id.unbundButton).isShown(), Duration.ofSeconds(15)));
         return activity;
-    }
-
-    static String texts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        StringBuilder sb = new StringBuilder();
-        if (view instanceof TextView) {
-            sb.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                sb.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return sb.toString();
-    }
-
-    static String title(Activity activity) {
-        return ((TextView) ((BaseActivity) activity).getTitleBar().findViewById(R.id.widgetTitleTextView)).getText().toString();
     }
 
     static Object mesh(String mac, String key) {

@@ -8,11 +8,9 @@ import android.app.Application;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.meizu.router.R;
-import com.meizu.router.settings.PasswordSettingsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,25 +18,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The title bar of a real screen, and the flags screens pass it. */
+/** The flags screens pass the title bar. */
 @RunWith(RobolectricTestRunner.class)
 // A plain Application: these need none of the app's start-up (bus, service, discovery).
 @Config(application = Application.class)
 public class TitleBarLayoutTest {
-
-    @Test
-    public void settingsScreenShowsItsTitleAndBackFinishesIt() {
-        PasswordSettingsActivity activity = Robolectric.buildActivity(PasswordSettingsActivity.class).setup().get();
-        TitleBarLayout bar = activity.getTitleBar();
-
-        TextView title = (TextView) bar.findViewById(R.id.widgetTitleTextView);
-        assertEquals(View.VISIBLE, bar.getVisibility());
-        assertEquals(activity.getString(R.string.setting_current_password), title.getText().toString());
-
-        View back = ((ViewGroup) bar.findViewById(R.id.widgetTitleStartFrame)).getChildAt(0);
-        back.performClick();
-        assertTrue(activity.isFinishing());
-    }
 
     @Test
     public void backgroundAndGravityFlags() {

@@ -1,7 +1,6 @@
 package com.meizu.router.settings.commensettings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -23,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import com.meizu.router.AppHost;
 import com.meizu.router.R;
 import com.meizu.router.main.HomeSteps;
 import com.meizu.router.provider.BackupFolderTable;
@@ -105,12 +105,11 @@ public class BackupFolderTest {
     public void switchedOnFolderIsKeptForBackup() throws Exception {
         StandIns.router().setModel("R10", "1.0.12");
         Activity settings = SettingsSteps.open();
-        SettingsSteps.tap(settings, R.string.mz_comment);
-        Activity common = SettingsSteps.next(settings);
+        AppHost.click(settings, R.string.mz_comment);
+        Activity common = AppHost.next(settings);
         common.findViewById(R.id.item_backup_folder).performClick();
-        Activity folders = SettingsSteps.next(common);
-        View row = SettingsSteps.until(() -> SettingsSteps.find(folders.getWindow().getDecorView(), "Camera"), 10);
-        assertNotNull("camera folder", row);
+        Activity folders = AppHost.next(common);
+        View row = AppHost.row(folders.getWindow().getDecorView(), "Camera");
         row.findViewById(R.id.switch_bucket).performClick();
         try (Cursor kept = folders.getContentResolver().query(BackupFolderTable.BACKUP_FOLDER_URI, null, null, null, null)) {
             assertTrue(kept.moveToFirst());

@@ -48,12 +48,12 @@ public class ChannelSettingsTest {
     @Test
     public void pickedChannelIsSet() throws Exception {
         Activity settings = SettingsSteps.open();
-        SettingsSteps.tap(settings, R.string.wifi_channel);
-        Activity channel = SettingsSteps.next(settings);
+        AppHost.click(settings, R.string.wifi_channel);
+        Activity channel = AppHost.next(settings);
         channel.findViewById(R.id.band_24).performClick();
         AppHost.settle(Duration.ofSeconds(1));
         channel.findViewById(R.id.auto_setting).performClick();
-        Dialog list = SettingsSteps.dialog(R.id.select_list_view, 5);
+        Dialog list = AppHost.dialog(R.id.select_list_view, Duration.ofSeconds(5));
         ListView channels = list.findViewById(R.id.select_list_view);
         AppHost.settle(Duration.ofMillis(300));
         assertEquals("6", SettingsSteps.text(channels.getChildAt(5), R.id.itemText));

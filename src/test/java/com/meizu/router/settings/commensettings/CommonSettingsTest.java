@@ -1,7 +1,6 @@
 package com.meizu.router.settings.commensettings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +9,8 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
@@ -24,10 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import com.meizu.router.AppHost;
 import com.meizu.router.R;
 import com.meizu.router.dialog.SettingsStore;
+import com.meizu.router.lib.base.BaseActivity;
 import com.meizu.router.lib.widget.CommonSettingListItem;
 import com.meizu.router.main.HomeSteps;
 import com.meizu.router.settings.SettingsSteps;
@@ -58,8 +61,8 @@ public class CommonSettingsTest {
 
     private static Activity open() throws Exception {
         Activity settings = SettingsSteps.open();
-        SettingsSteps.tap(settings, R.string.mz_comment);
-        return SettingsSteps.next(settings);
+        AppHost.click(settings, R.string.mz_comment);
+        return AppHost.next(settings);
     }
 
     private static boolean routerHolds(String json) {
@@ -70,7 +73,7 @@ public class CommonSettingsTest {
     public void routerNameIsSaved() throws Exception {
         Activity common = open();
         common.findViewById(R.id.item_setting_router_name).performClick();
-        Dialog input = SettingsSteps.dialog(R.id.input_msg, 5);
+        Dialog input = AppHost.dialog(R.id.input_msg, Duration.ofSeconds(5));
         ((EditText) input.findViewById(R.id.input_msg)).setText("Study");
         input.findViewById(R.id.confirm_btn).performClick();
         assertTrue(AppHost.until(() -> routerHolds("\"routername\":\"Study\""), Duration.ofSeconds(10)));
@@ -107,27 +110,32 @@ public class CommonSettingsTest {
         common.findViewById(R.id.item_clean_storage).performClick();
         assertTrue(AppHost.until(() -> !kept.exists(), Duration.ofSeconds(5)));
         assertTrue("the folder itself stays", cache.isDirectory());
-        assertEquals(common.getString(R.string.msg_setting_modify_flag_success), SettingsSteps.toast(5));
+        assertEquals(common.getString(R.string.msg_setting_modify_flag_success), AppHost.until(ShadowToast::getTextOfLatestToast, Duration.ofSeconds(5)));
     }
 
     @Test
     public void managerPasswordIsChanged() throws Exception {
         Activity common = open();
         common.findViewById(R.id.item_setting_password).performClick();
-        Activity password = SettingsSteps.next(common);
+        Activity password = AppHost.next(common);
+        assertEquals(View.VISIBLE, ((BaseActivity) password).getTitleBar().getVisibility());
+        assertEquals(password.getString(R.string.setting_current_password), AppHost.title(password));
         ((PswWithNameInputView) password.findViewById(R.id.pwd_input1)).setPwd(StandIns.PASSWORD);
         ((PswWithNameInputView) password.findViewById(R.id.pwd_input2)).setPwd("n3wpassw0rd");
         ((PswWithNameInputView) password.findViewById(R.id.pwd_input3)).setPwd("n3wpassw0rd");
         password.findViewById(R.id.submit_button).performClick();
         assertTrue(AppHost.until(password::isFinishing, Duration.ofSeconds(10)));
         assertEquals("n3wpassw0rd", StandIns.router().getPassword());
+        // the title bar's Back finishes a settings screen
+        ((ViewGroup) ((BaseActivity) common).getTitleBar().findViewById(R.id.widgetTitleStartFrame)).getChildAt(0).performClick();
+        assertTrue(common.isFinishing());
     }
 
     @Test
     public void wifiTimerIsSaved() throws Exception {
         Activity common = open();
         common.findViewById(R.id.item_timer).performClick();
-        Activity timer = SettingsSteps.next(common);
+        Activity timer = AppHost.next(common);
         AppHost.settle(Duration.ofSeconds(1));
         timer.findViewById(R.id.chkSun).performClick();
         timer.findViewById(R.id.swhEnable).performClick();
