@@ -1,5 +1,7 @@
 package com.meizu.router.device;
 
+import static com.meizu.router.AppHost.texts;
+import static com.meizu.router.AppHost.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -76,7 +76,7 @@ public class DeviceScreenTest {
         ListView list = list(devices);
         list.performItemClick(list.getChildAt(0), 0, 0);
         assertTrue(AppHost.until(() -> texts(devices.findViewById(R.id.container)).contains("MAC: " + LAPTOP)
-                && !row(devices, 1).contains("Unknown"), Duration.ofSeconds(10)));
+                && !(row(devices, 1) + row(devices, 2)).contains("Unknown"), Duration.ofSeconds(10)));
         return devices;
     }
 
@@ -88,26 +88,6 @@ public class DeviceScreenTest {
     static String row(Activity activity, int position) {
         ListView list = list(activity);
         return texts(list.getAdapter().getView(position, null, list));
-    }
-
-    static String title(Activity activity) {
-        return ((TextView) ((BaseActivity) activity).getTitleBar().findViewById(R.id.widgetTitleTextView)).getText().toString();
-    }
-
-    static String texts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        StringBuilder sb = new StringBuilder();
-        if (view instanceof TextView) {
-            sb.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                sb.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return sb.toString();
     }
 
     static void clickRow(Activity activity, int position) {
@@ -151,21 +131,21 @@ public class DeviceScreenTest {
     @Test
     public void blockingInternetAccessTurnsTheRoutersSwitchOff() throws Exception {
         Activity devices = openLaptop();
-        int enabled = icon(devices);
+        int enabled = icon(devices, 0);
         clickRow(devices, 0);
         assertTrue(AppHost.until(() -> Boolean.FALSE.equals(StandIns.router().device(LAPTOP).get("enable")), Duration.ofSeconds(10)));
         AppHost.settle(Duration.ofSeconds(2));
-        assertNotEquals(enabled, icon(devices));
+        assertNotEquals(enabled, icon(devices, 0));
         clickRow(devices, 0);
         assertTrue(AppHost.until(() -> Boolean.TRUE.equals(StandIns.router().device(LAPTOP).get("enable")), Duration.ofSeconds(10)));
         AppHost.settle(Duration.ofSeconds(2));
-        assertEquals(enabled, icon(devices));
+        assertEquals(enabled, icon(devices, 0));
     }
 
-    /** The Internet access row's state icon. */
-    static int icon(Activity devices) {
+    /** A switch row's state icon. */
+    static int icon(Activity devices, int row) {
         ListView list = list(devices);
-        ImageView state = (ImageView) list.getAdapter().getView(0, null, list).findViewById(R.id.listItemEndImageView);
+        ImageView state = (ImageView) list.getAdapter().getView(row, null, list).findViewById(R.id.listItemEndImageView);
         return shadowOf(state.getDrawable()).getCreatedFromResId();
     }
 
@@ -188,8 +168,15 @@ public class DeviceScreenTest {
         StandIns.router().setModel("R10", "1.0.20");
         Activity devices = openLaptop();
         assertTrue(row(devices, 1).startsWith("Router disk access|"));
+        int allowed = icon(devices, 1);
         clickRow(devices, 1);
         assertTrue(AppHost.until(() -> Boolean.FALSE.equals(StandIns.router().device(LAPTOP).get("diskaccess")), Duration.ofSeconds(10)));
+        AppHost.settle(Duration.ofSeconds(2));
+        assertNotEquals(allowed, icon(devices, 1));
+        clickRow(devices, 1);
+        assertTrue(AppHost.until(() -> Boolean.TRUE.equals(StandIns.router().device(LAPTOP).get("diskaccess")), Duration.ofSeconds(10)));
+        AppHost.settle(Duration.ofSeconds(2));
+        assertEquals(allowed, icon(devices, 1));
     }
 
     @Test
