@@ -143,7 +143,7 @@ public class PersonCenterTest {
 
         offer.findViewById(R.id.apply_btn).performClick();
         File apk = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS + "/mikelife_1.3.2.apk");
-        assertTrue(AppHost.until(apk::exists, Duration.ofSeconds(5)));
+        assertTrue(AppHost.until(() -> apk.length() > 0, Duration.ofSeconds(5)));
         assertEquals("app 1.3.2", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
     }
 
