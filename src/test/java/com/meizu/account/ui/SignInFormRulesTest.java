@@ -7,38 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.meizu.router.R;
-import com.meizu.router.main.HomeSteps;
+import com.meizu.router.StandInCase;
 import com.meizu.widget.AccountEditText;
-
-import standin.StandIns;
 
 /** The sign-in form's rules: a name gets the account tail once, and Sign in waits for a legal account and a password. */
 @RunWith(RobolectricTestRunner.class)
-public class SignInFormRulesTest {
-
-    @BeforeClass
-    public static void clean() throws Exception {
-        HomeSteps.reset();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        StandIns.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StandIns.stop();
-        HomeSteps.reset();
-    }
+public class SignInFormRulesTest extends StandInCase {
 
     @Test
     public void aNameGetsTheTailOnceAndANumberStaysPlain() throws Exception {

@@ -20,9 +20,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.meizu.router.AppHost;
 import com.meizu.router.R;
+import com.meizu.router.StandInCase;
 import com.meizu.router.background.RouterBackgroundService;
 import com.meizu.router.main.HomeSteps;
 import com.meizu.router.personcenter.MeSteps;
@@ -42,25 +40,9 @@ import standin.StandIns;
 
 /** The router's downloads, from the person centre's download row of an R10 on the LAN. */
 @RunWith(RobolectricTestRunner.class)
-public class DownloadScreenTest {
+public class DownloadScreenTest extends StandInCase {
 
     private static final String LINK = "http://mirror.example/debian-12.iso";
-
-    @BeforeClass
-    public static void clean() throws Exception {
-        HomeSteps.reset();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        StandIns.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StandIns.stop();
-        HomeSteps.reset();
-    }
 
     /** A link typed into the add dialog becomes a task of the router, listed as downloading. */
     @Test

@@ -7,38 +7,20 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.meizu.router.AppHost;
 import com.meizu.router.R;
+import com.meizu.router.StandInCase;
 import com.meizu.router.commands.ConnectEvent;
 
 import standin.StandIns;
 
 /** A router that stops answering: each speed poll ends in the failure event, and the home screen says so. */
 @RunWith(RobolectricTestRunner.class)
-public class RouterDownTest {
-
-    @BeforeClass
-    public static void clean() throws Exception {
-        HomeSteps.reset();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        StandIns.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StandIns.stop();
-        HomeSteps.reset();
-    }
+public class RouterDownTest extends StandInCase {
 
     @Test
     public void routerNotAnsweringEndsInTheFailureEventAndItsMessage() throws Exception {

@@ -12,9 +12,6 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.meizu.router.AppHost;
 import com.meizu.router.R;
+import com.meizu.router.StandInCase;
 import com.meizu.router.dialog.SettingsStore;
 import com.meizu.router.netdata.RouterInfo;
 import com.meizu.router.provider.RouterDetailTable;
@@ -31,23 +29,7 @@ import standin.StandIns;
 
 /** The router on the phone's Wi-Fi is found at start and its manager password asked and checked. */
 @RunWith(RobolectricTestRunner.class)
-public class RouterLoginTest {
-
-    @BeforeClass
-    public static void clean() throws Exception {
-        HomeSteps.reset();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        StandIns.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StandIns.stop();
-        HomeSteps.reset();
-    }
+public class RouterLoginTest extends StandInCase {
 
     @Test
     public void routerOnTheWifiIsFoundAndItsPasswordAsked() throws Exception {

@@ -5,37 +5,19 @@ import static org.junit.Assert.assertNull;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.meizu.router.StandInCase;
 import com.meizu.router.provider.RouterDetailTable;
 
 import standin.StandIns;
 
 /** Which router found on the LAN is the one the phone's Wi-Fi is on, so that its password is asked. */
 @RunWith(RobolectricTestRunner.class)
-public class RouterMatchTest {
-
-    @BeforeClass
-    public static void clean() throws Exception {
-        HomeSteps.reset();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        StandIns.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StandIns.stop();
-        HomeSteps.reset();
-    }
+public class RouterMatchTest extends StandInCase {
 
     @Test
     public void fiveGigRadioInOtherCaseIsTheRouter() throws Exception {

@@ -7,9 +7,6 @@ import android.widget.Spinner;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +15,7 @@ import com.meizu.router.Accounts;
 import com.meizu.router.AppHost;
 import com.meizu.router.BusRecorder;
 import com.meizu.router.R;
+import com.meizu.router.StandInCase;
 import com.meizu.router.commands.RequestRouterListEvent;
 import com.meizu.router.commands.RouterSelectedEvent;
 import com.meizu.router.dialog.SettingsStore;
@@ -29,23 +27,7 @@ import standin.StandIns;
 
 /** The title bar's spinner lists the router on the Wi-Fi and the account's routers, and switches between them. */
 @RunWith(RobolectricTestRunner.class)
-public class RouterSpinnerTest {
-
-    @BeforeClass
-    public static void clean() throws Exception {
-        HomeSteps.reset();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        StandIns.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StandIns.stop();
-        HomeSteps.reset();
-    }
+public class RouterSpinnerTest extends StandInCase {
 
     @Test
     public void spinnerListsTheRoutersAndSwitchesBetweenThem() throws Exception {

@@ -7,9 +7,6 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,29 +14,12 @@ import org.robolectric.util.ReflectionHelpers;
 
 import com.meizu.router.AppHost;
 import com.meizu.router.R;
+import com.meizu.router.StandInCase;
 import com.meizu.router.lib.util.CommonUtils;
-
-import standin.StandIns;
 
 /** Once logged in, the home screen's gauge shows the speed the router reports. */
 @RunWith(RobolectricTestRunner.class)
-public class SpeedGaugeTest {
-
-    @BeforeClass
-    public static void clean() throws Exception {
-        HomeSteps.reset();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        StandIns.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StandIns.stop();
-        HomeSteps.reset();
-    }
+public class SpeedGaugeTest extends StandInCase {
 
     @Test
     public void gaugeShowsTheRoutersRealtimeSpeed() throws Exception {

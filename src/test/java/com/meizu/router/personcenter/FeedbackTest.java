@@ -14,9 +14,6 @@ import android.widget.Spinner;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,33 +22,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.meizu.router.AppHost;
 import com.meizu.router.R;
+import com.meizu.router.StandInCase;
 import com.meizu.router.lib.widget.TitleBarLayout;
 import com.meizu.router.main.HomeSteps;
 import com.meizu.router.main.MainActivity;
 import com.umeng.fb.FeedbackAgent;
 import com.umeng.fb.model.Reply;
 
-import standin.StandIns;
-
 /** The Me tile's feedback row: a feedback is kept with its contact, and the answer comes back as a notification. */
 @RunWith(RobolectricTestRunner.class)
-public class FeedbackTest {
-
-    @BeforeClass
-    public static void clean() throws Exception {
-        HomeSteps.reset();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        StandIns.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StandIns.stop();
-        HomeSteps.reset();
-    }
+public class FeedbackTest extends StandInCase {
 
     @Test
     public void feedbackIsKeptAndItsAnswerComesBack() throws Exception {

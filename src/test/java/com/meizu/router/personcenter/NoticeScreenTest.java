@@ -12,9 +12,6 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,10 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 import com.meizu.router.Accounts;
 import com.meizu.router.AppHost;
 import com.meizu.router.R;
+import com.meizu.router.StandInCase;
 import com.meizu.router.background.RouterBackgroundService;
 import com.meizu.router.commands.DeviceRenameEvent;
 import com.meizu.router.lib.util.EventBusHelper;
-import com.meizu.router.main.HomeSteps;
 import com.meizu.router.main.MainActivity;
 import com.meizu.router.provider.NoticeLogTable;
 
@@ -35,23 +32,7 @@ import standin.StandIns;
 
 /** The Me tile's notice row: the notices that the background check kept are listed, and a selected one is deleted. */
 @RunWith(RobolectricTestRunner.class)
-public class NoticeScreenTest {
-
-    @BeforeClass
-    public static void clean() throws Exception {
-        HomeSteps.reset();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        StandIns.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StandIns.stop();
-        HomeSteps.reset();
-    }
+public class NoticeScreenTest extends StandInCase {
 
     @Test
     public void keptNoticeIsListedAndDeleted() throws Exception {

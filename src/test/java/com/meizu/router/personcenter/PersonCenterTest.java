@@ -17,9 +17,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +28,7 @@ import com.meizu.account.service.AccountSessionManager;
 import com.meizu.router.Accounts;
 import com.meizu.router.AppHost;
 import com.meizu.router.R;
+import com.meizu.router.StandInCase;
 import com.meizu.router.account.UserCenterLoginActivity;
 import com.meizu.router.dialog.SettingsStore;
 import com.meizu.router.main.HomeSteps;
@@ -41,23 +39,7 @@ import standin.StandIns;
 
 /** The Me tile: signing in and out from it, and its rows. */
 @RunWith(RobolectricTestRunner.class)
-public class PersonCenterTest {
-
-    @BeforeClass
-    public static void clean() throws Exception {
-        HomeSteps.reset();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        StandIns.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StandIns.stop();
-        HomeSteps.reset();
-    }
+public class PersonCenterTest extends StandInCase {
 
     @Test
     public void avatarSignsInAndTheScreenShowsTheAccount() throws Exception {

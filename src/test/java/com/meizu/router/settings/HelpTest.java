@@ -9,9 +9,6 @@ import android.view.View;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,32 +16,15 @@ import org.robolectric.annotation.Config;
 
 import com.meizu.router.AppHost;
 import com.meizu.router.R;
+import com.meizu.router.StandInCase;
 import com.meizu.router.main.HomeSteps;
 import com.meizu.router.main.MainActivity;
 import com.meizu.router.personcenter.MeSteps;
 
-import standin.StandIns;
-
 /** The home screen's Help tile opens the help list, whose rows show the user guide and the FAQ; the Me screen's FAQ row opens it too. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
-public class HelpTest {
-
-    @BeforeClass
-    public static void clean() throws Exception {
-        HomeSteps.reset();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        StandIns.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StandIns.stop();
-        HomeSteps.reset();
-    }
+public class HelpTest extends StandInCase {
 
     @Test
     public void helpShowsUserGuideAndFaq() throws Exception {

@@ -7,9 +7,6 @@ import android.widget.RadioButton;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,31 +14,15 @@ import org.robolectric.annotation.Config;
 
 import com.meizu.router.AppHost;
 import com.meizu.router.R;
+import com.meizu.router.StandInCase;
 import com.meizu.router.lib.widget.SwitchButton;
-import com.meizu.router.main.HomeSteps;
 
 import standin.StandIns;
 
 /** The radio's bandwidth (R13) and the R10's wall-penetrating enhance mode are set on the router. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
-public class RadioSettingsTest {
-
-    @BeforeClass
-    public static void clean() throws Exception {
-        HomeSteps.reset();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        StandIns.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StandIns.stop();
-        HomeSteps.reset();
-    }
+public class RadioSettingsTest extends StandInCase {
 
     @Test
     public void bandwidthIsSet() throws Exception {

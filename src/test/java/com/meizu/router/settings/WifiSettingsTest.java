@@ -7,9 +7,6 @@ import android.app.Activity;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,7 +14,7 @@ import org.robolectric.annotation.Config;
 
 import com.meizu.router.AppHost;
 import com.meizu.router.R;
-import com.meizu.router.main.HomeSteps;
+import com.meizu.router.StandInCase;
 import com.meizu.router.widget.WifiInfoItem;
 
 import standin.StandIns;
@@ -25,23 +22,7 @@ import standin.StandIns;
 /** The Wi-Fi screen shows the router's Wi-Fi names and saves a new one with its password. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
-public class WifiSettingsTest {
-
-    @BeforeClass
-    public static void clean() throws Exception {
-        HomeSteps.reset();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        StandIns.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StandIns.stop();
-        HomeSteps.reset();
-    }
+public class WifiSettingsTest extends StandInCase {
 
     @Test
     public void wifiNameAndPasswordAreSaved() throws Exception {

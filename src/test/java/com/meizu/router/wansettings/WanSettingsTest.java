@@ -12,9 +12,6 @@ import android.widget.RadioButton;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +19,7 @@ import org.robolectric.annotation.Config;
 
 import com.meizu.router.AppHost;
 import com.meizu.router.R;
+import com.meizu.router.StandInCase;
 import com.meizu.router.main.HomeSteps;
 import com.meizu.router.main.MainActivity;
 import com.meizu.router.widget.PswInputLightBgView;
@@ -31,23 +29,7 @@ import standin.StandIns;
 /** The first login's Internet setup sets PPPoE; the settings screen's network row then shows it and sets DHCP. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
-public class WanSettingsTest {
-
-    @BeforeClass
-    public static void clean() throws Exception {
-        HomeSteps.reset();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        StandIns.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StandIns.stop();
-        HomeSteps.reset();
-    }
+public class WanSettingsTest extends StandInCase {
 
     @Test
     public void firstUseGuideSetsPppoeAndSettingsSetDhcp() throws Exception {

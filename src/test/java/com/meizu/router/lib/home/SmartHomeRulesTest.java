@@ -14,9 +14,6 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,29 +21,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.meizu.router.AppHost;
 import com.meizu.router.R;
-import com.meizu.router.main.HomeSteps;
+import com.meizu.router.StandInCase;
 
 import standin.StandIns;
 
 /** The rules of adding, the mesh password and the socket timer. */
 @RunWith(RobolectricTestRunner.class)
-public class SmartHomeRulesTest {
-
-    @BeforeClass
-    public static void clean() throws Exception {
-        HomeSteps.reset();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        StandIns.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StandIns.stop();
-        HomeSteps.reset();
-    }
+public class SmartHomeRulesTest extends StandInCase {
 
     @Test
     public void aDeviceThatIsGoneFailsToAddAfterItsRetriesAndCanBeTriedAgain() throws Exception {

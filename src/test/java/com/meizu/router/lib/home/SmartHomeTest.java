@@ -20,9 +20,6 @@ import android.widget.TextView;
 import java.time.Duration;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.meizu.router.AppHost;
 import com.meizu.router.R;
+import com.meizu.router.StandInCase;
 import com.meizu.router.lib.base.BaseActivity;
 import com.meizu.router.main.HomeSteps;
 import com.meizu.router.main.MainActivity;
@@ -38,26 +36,10 @@ import standin.StandIns;
 
 /** The home screen's Smart home tile: scan and add, the mesh list, a device's details, timer and the manager screen. */
 @RunWith(RobolectricTestRunner.class)
-public class SmartHomeTest {
+public class SmartHomeTest extends StandInCase {
 
     static final String PLUG = "A4:C1:38:00:00:01";
     static final String LAMP = "A4:C1:38:00:00:02";
-
-    @BeforeClass
-    public static void clean() throws Exception {
-        HomeSteps.reset();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        StandIns.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StandIns.stop();
-        HomeSteps.reset();
-    }
 
     static Activity openSmartHome() throws Exception {
         MainActivity home = HomeSteps.login();

@@ -9,9 +9,6 @@ import android.widget.ListView;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 import com.meizu.router.AppHost;
 import com.meizu.router.R;
-import com.meizu.router.main.HomeSteps;
+import com.meizu.router.StandInCase;
 import com.meizu.router.settings.SettingsSteps;
 
 import standin.StandIns;
@@ -27,23 +24,7 @@ import standin.StandIns;
 /** The channel screen draws its list of channels and sets the 2.4G channel the user picks from it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
-public class ChannelSettingsTest {
-
-    @BeforeClass
-    public static void clean() throws Exception {
-        HomeSteps.reset();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        StandIns.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StandIns.stop();
-        HomeSteps.reset();
-    }
+public class ChannelSettingsTest extends StandInCase {
 
     @Test
     public void pickedChannelIsSet() throws Exception {

@@ -18,9 +18,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,10 +26,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.meizu.router.AppHost;
 import com.meizu.router.R;
+import com.meizu.router.StandInCase;
 import com.meizu.router.dialog.SettingsStore;
 import com.meizu.router.lib.base.BaseActivity;
 import com.meizu.router.lib.widget.CommonSettingListItem;
-import com.meizu.router.main.HomeSteps;
 import com.meizu.router.settings.SettingsSteps;
 import com.meizu.router.widget.PswWithNameInputView;
 
@@ -41,23 +38,7 @@ import standin.StandIns;
 /** General settings: router name, indicator light, status-bar icon, cache, manager password, Wi-Fi timer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
-public class CommonSettingsTest {
-
-    @BeforeClass
-    public static void clean() throws Exception {
-        HomeSteps.reset();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        StandIns.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StandIns.stop();
-        HomeSteps.reset();
-    }
+public class CommonSettingsTest extends StandInCase {
 
     private static Activity open() throws Exception {
         Activity settings = SettingsSteps.open();
