@@ -99,8 +99,6 @@ public class ImageAdapter extends BaseAdapter {
             if (checkedMap.containsValue(true)) {
                 holder.checkMarker.setVisibility(View.GONE);
                 holder.checkBox.setVisibility(View.VISIBLE);
-                // Once any item is checked, every displayed image path needs an entry in the map;
-                // a missing entry unboxes null and throws.
                 if ((Boolean) checkedMap.get(image.getPath())) {
                     holder.checkBox.setChecked(true);
                 } else {

@@ -115,7 +115,7 @@ public class ImageGridFragment extends BaseFragment {
     }
 
     /**
-     * Every image id goes back to false and the map is handed to the adapter again before it
+     * Every image path goes back to false and the map is handed to the adapter again before it
      * redraws. Any exception, such as a null checkedMap before the view exists, is printed and
      * swallowed, and whatever was reset up to that point stays reset.
      */
@@ -124,7 +124,7 @@ public class ImageGridFragment extends BaseFragment {
             titleBar.setTitleEndButtonVisibility(View.GONE);
             selectedList.clear();
             for (int i = 0; i < bucket.getImages().size(); i++) {
-                checkedMap.put(bucket.getImages().get(i).getId(), false);
+                checkedMap.put(bucket.getImages().get(i).getPath(), false);
             }
             adapter.setCheckedMap(checkedMap);
             adapter.notifyDataSetChanged();
@@ -179,10 +179,10 @@ public class ImageGridFragment extends BaseFragment {
                     i--;
                 }
             }
-        // Built after the cleanup, so the map only holds ids of images that remain, all unchecked.
+        // Built after the cleanup, so the map only holds paths of images that remain, all unchecked.
         if (bucket != null)
             for (int i = 0; i < bucket.getImages().size(); i++) {
-                checkedMap.put(bucket.getImages().get(i).getId(), false);
+                checkedMap.put(bucket.getImages().get(i).getPath(), false);
             }
 
         gridView = (GridView) v.findViewById(R.id.gridView);

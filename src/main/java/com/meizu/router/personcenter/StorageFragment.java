@@ -36,6 +36,12 @@ public class StorageFragment extends BaseFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setSubscribeOnResume(true);
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         progressBar = (RoundProgressBar) view.findViewById(R.id.progressbar);
@@ -143,8 +149,8 @@ public class StorageFragment extends BaseFragment {
         picItem.setmSizeTextView(Formatter.formatShortFileSize(MainApplication.getInstance(), event.getStartTime()));
         musicItem.setmSizeTextView(Formatter.formatShortFileSize(MainApplication.getInstance(), event.getEndTime()));
         videoItem.setmSizeTextView(Formatter.formatShortFileSize(MainApplication.getInstance(), event.getBytesSent()));
-        documentItem.setmSizeTextView(Formatter.formatShortFileSize(MainApplication.getInstance(), event.getErrorCount()));
-        apkItem.setmSizeTextView(Formatter.formatShortFileSize(MainApplication.getInstance(), event.getBytesReceived()));
+        documentItem.setmSizeTextView(Formatter.formatShortFileSize(MainApplication.getInstance(), event.getBytesReceived()));
+        apkItem.setmSizeTextView(Formatter.formatShortFileSize(MainApplication.getInstance(), event.getErrorCount()));
         otherItem.setmSizeTextView(Formatter.formatShortFileSize(MainApplication.getInstance(), event.getTimeout()));
     }
 

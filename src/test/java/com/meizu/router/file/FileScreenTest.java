@@ -2,6 +2,7 @@ package com.meizu.router.file;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,10 +15,13 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
@@ -48,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.meizu.router.AppHost;
 import com.meizu.router.R;
 import com.meizu.router.background.RouterBackgroundService;
+import com.meizu.router.lib.base.BaseActivity;
 import com.meizu.router.lib.util.StorageDir;
 import com.meizu.router.main.HomeSteps;
 import com.meizu.router.personcenter.MeSteps;
@@ -235,22 +240,65 @@ public class FileScreenTest {
                 && ((ProgressBar) uploads.findViewById(R.id.transmission_progress_bar)).getProgress() == 100, Duration.ofSeconds(5)));
     }
 
-    /** "Videos" of the upload sheet lists the phone's video folders and closes its wait dialog. */
+    /** Of a folder of three pictures, the one tapped alone is ticked, counted and uploaded. */
+    @Test
+    public void tickedPictureAloneIsUploaded() throws Exception {
+        Robolectric.buildService(RouterBackgroundService.class).create().startCommand(0, 1);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        for (String name : new String[] {"a.jpg", "b.jpg", "c.jpg"}) {
+            phoneMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, name, "DCIM/");
+        }
+        Activity picker = picker(R.string.upload_pictures);
+        AppHost.click(picker.getWindow().getDecorView(), "DCIM");
+        GridView grid = picker.findViewById(R.id.gridView);
+        assertTrue(AppHost.until(() -> grid.getChildCount() == 3, Duration.ofSeconds(5)));
+        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        AppHost.settle(Duration.ofMillis(300));
+        for (int i = 0; i < 3; i++) {
+            assertEquals(i == 1, ((CheckBox) grid.getChildAt(i).findViewById(R.id.check_image)).isChecked());
+        }
+        assertTrue(AppHost.holds(((BaseActivity) picker).getTitleBar(), "1"));
+        AppHost.click(picker.getWindow().getDecorView(), picker.getString(R.string.title_file_list));
+        assertTrue(AppHost.until(() -> uploaded().length() > 0, Duration.ofSeconds(10)));
+        AppHost.settle(Duration.ofSeconds(1));
+        // the phone's media table names its files after the display name, with a suffix
+        assertTrue(uploaded(), uploaded().matches("b[^,]*\\.jpg"));
+    }
+
+    /** The pictures on the disk's top folder, comma-separated. */
+    private static String uploaded() {
+        String[] names = StandIns.disk().toFile().list((dir, name) -> name.endsWith(".jpg"));
+        return String.join(",", names);
+    }
+
+    /** "Videos" of the upload sheet lists the phone's video folders, closes its wait dialog, and opens a folder until Back. */
     @Test
     public void phoneVideosAreListed() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        ContentValues video = new ContentValues();
-        video.put(MediaStore.Video.Media.DISPLAY_NAME, "clip.mp4");
-        video.put(MediaStore.Video.Media.RELATIVE_PATH, "Movies/");
-        Uri uri = screen.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video);
-        try (OutputStream out = screen.getContentResolver().openOutputStream(uri)) {
-            out.write(1);
-        }
+        phoneMedia(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "clip.mp4", "Movies/");
         Activity picker = picker(R.string.upload_videos);
         Dialog wait = ShadowDialog.getLatestDialog();
         ListView buckets = picker.findViewById(R.id.list_view);
         assertTrue(AppHost.until(() -> AppHost.holds(buckets, "Movies"), Duration.ofSeconds(5)));
         assertFalse(wait.isShowing());
+        AppHost.click(buckets, AppHost.texts(buckets.getChildAt(0)).split("\\|")[0]);
+        FragmentManager fragments = ((BaseActivity) picker).getSupportFragmentManager();
+        assertEquals(1, ((ListView) fragments.findFragmentById(R.id.content_container).getView().findViewById(R.id.list_view)).getAdapter().getCount());
+        picker.onBackPressed();
+        AppHost.settle(Duration.ofMillis(300));
+        assertNull(fragments.findFragmentById(R.id.content_container));
+        assertTrue(AppHost.holds(buckets, "Movies"));
+    }
+
+    /** Puts a one-byte file of the phone into the media table, in the folder given. */
+    private void phoneMedia(Uri table, String name, String folder) throws Exception {
+        ContentValues media = new ContentValues();
+        media.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        media.put(MediaStore.MediaColumns.RELATIVE_PATH, folder);
+        Uri uri = screen.getContentResolver().insert(table, media);
+        try (OutputStream out = screen.getContentResolver().openOutputStream(uri)) {
+            out.write(1);
+        }
     }
 
     /** Opens the phone picker that the upload sheet's row with the given text starts. */

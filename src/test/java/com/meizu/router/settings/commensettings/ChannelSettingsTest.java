@@ -5,7 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.ListView;
+import android.widget.RadioButton;
 
 import java.time.Duration;
 
@@ -21,7 +27,7 @@ import com.meizu.router.settings.SettingsSteps;
 
 import standin.StandIns;
 
-/** The channel screen draws its list of channels and sets the 2.4G channel the user picks from it. */
+/** The channel screen draws its list of channels and sets the 2.4G channel a finger picks from it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class ChannelSettingsTest extends StandInCase {
@@ -36,12 +42,30 @@ public class ChannelSettingsTest extends StandInCase {
         channel.findViewById(R.id.auto_setting).performClick();
         Dialog list = AppHost.dialog(R.id.select_list_view, Duration.ofSeconds(5));
         ListView channels = list.findViewById(R.id.select_list_view);
+        // Android keeps the sheet, placed below the screen, on it; Robolectric leaves it below, in a navigation bar's insets
+        WindowManager.LayoutParams place = list.getWindow().getAttributes();
+        place.y = 0;
+        list.getWindow().setAttributes(place);
         AppHost.settle(Duration.ofMillis(300));
-        assertEquals("6", SettingsSteps.text(channels.getChildAt(5), R.id.itemText));
-        channels.performItemClick(channels.getChildAt(5), 5, 5);
+        assertEquals("11", SettingsSteps.text(channels.getChildAt(10), R.id.itemText));
+        touch(channels, channels.getChildAt(5).findViewById(R.id.itemRadioButton));
+        touch(channels, channels.getChildAt(10).findViewById(R.id.itemText));
+        for (int i = 0; i < channels.getChildCount(); i++) {
+            assertEquals(i == 10, ((RadioButton) channels.getChildAt(i).findViewById(R.id.itemRadioButton)).isChecked());
+        }
         list.findViewById(R.id.done_btn).performClick();
 
         assertTrue(AppHost.until(channel::isFinishing, Duration.ofSeconds(10)));
-        assertTrue(StandIns.router().dump(), StandIns.router().dump().contains("\"2.4G\":\"6\""));
+        assertTrue(StandIns.router().dump(), StandIns.router().dump().contains("\"2.4G\":\"11\""));
+    }
+
+    /** A finger's tap on the middle of a view of the list's row, as the list gets it. */
+    private static void touch(ListView list, View view) throws InterruptedException {
+        Rect at = new Rect(0, 0, view.getWidth(), view.getHeight());
+        list.offsetDescendantRectToMyCoords(view, at);
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.centerX(), at.centerY(), 0));
+        AppHost.settle(Duration.ofMillis(300));
     }
 }
