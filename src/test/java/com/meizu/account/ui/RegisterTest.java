@@ -10,9 +10,6 @@ import android.content.Intent;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +19,7 @@ import com.meizu.account.model.AccountType;
 import com.meizu.account.resource.ViewIds;
 import com.meizu.router.AppHost;
 import com.meizu.router.R;
-import com.meizu.router.main.HomeSteps;
+import com.meizu.router.StandInCase;
 import com.meizu.widget.MSpinner;
 import com.meizu.widget.PasswordWidget;
 
@@ -30,23 +27,7 @@ import standin.StandIns;
 
 /** Registering from the sign-in screen's register link: by phone and SMS code, by name and mail, by one SMS. */
 @RunWith(RobolectricTestRunner.class)
-public class RegisterTest {
-
-    @Before
-    public void setUp() throws Exception {
-        StandIns.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StandIns.stop();
-        HomeSteps.reset();
-    }
-
-    @BeforeClass
-    public static void clean() throws Exception {
-        HomeSteps.reset();
-    }
+public class RegisterTest extends StandInCase {
 
     @Test
     public void registersByPhoneWithTheSmsCode() throws Exception {

@@ -7,45 +7,33 @@ import android.app.Activity;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import com.meizu.router.AppHost;
-import com.meizu.router.main.HomeSteps;
+import com.meizu.router.StandInCase;
 
 import standin.StandIns;
 
 /** The rules of the device list and the block switch. */
 @RunWith(RobolectricTestRunner.class)
-public class DeviceRulesTest {
+public class DeviceRulesTest extends StandInCase {
 
     static final String NAS = "00:11:32:00:00:09";
     static final String TABLET = "5C:F9:38:00:00:03";
     static final String PHONE = "02:00:00:00:00:00";
 
-    @BeforeClass
-    public static void clean() throws Exception {
-        HomeSteps.reset();
-    }
-
+    @Override
     @Before
     public void setUp() throws Exception {
-        StandIns.start();
+        super.setUp();
         StandIns.router().connect(NAS, "nas", "192.168.1.9", "wire");
         StandIns.router().connect(TABLET, "tablet", "192.168.1.3", "2.4G");
         StandIns.router().disconnect(TABLET);
         StandIns.router().connect(DeviceScreenTest.LAPTOP, "laptop", "192.168.1.7", "5G");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StandIns.stop();
-        HomeSteps.reset();
     }
 
     @Test

@@ -18,9 +18,7 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.meizu.router.AppHost;
 import com.meizu.router.R;
+import com.meizu.router.StandInCase;
 import com.meizu.router.lib.base.BaseActivity;
 import com.meizu.router.main.HomeSteps;
 import com.meizu.router.main.MainActivity;
@@ -36,25 +35,15 @@ import standin.StandIns;
 
 /** The home screen's Devices tile: the router's connected devices, one device's details and its settings. */
 @RunWith(RobolectricTestRunner.class)
-public class DeviceScreenTest {
+public class DeviceScreenTest extends StandInCase {
 
     static final String LAPTOP = "3C:15:C2:00:00:07";
 
-    @BeforeClass
-    public static void clean() throws Exception {
-        HomeSteps.reset();
-    }
-
+    @Override
     @Before
     public void setUp() throws Exception {
-        StandIns.start();
+        super.setUp();
         StandIns.router().connect(LAPTOP, "laptop", "192.168.1.7", "5G");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StandIns.stop();
-        HomeSteps.reset();
     }
 
     /** Logged in, taps the Devices tile and waits for the router's list. */

@@ -15,45 +15,33 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import com.meizu.router.AppHost;
+import com.meizu.router.StandInCase;
 import com.meizu.router.dialog.SettingsStore;
 import com.meizu.router.dialog.TransferManager;
 import com.meizu.router.lib.util.Container;
 import com.meizu.router.lib.util.SmbHttpServerThread;
-import com.meizu.router.main.HomeSteps;
 
 import standin.StandIns;
 
 /** The rules the router disk's screens rest on: how a folder is listed, how a file is served. */
 @RunWith(RobolectricTestRunner.class)
-public class FileRulesTest {
+public class FileRulesTest extends StandInCase {
 
     private Context app;
 
-    @BeforeClass
-    public static void clean() throws Exception {
-        HomeSteps.reset();
-    }
-
+    @Override
     @Before
     public void setUp() throws Exception {
-        StandIns.start();
+        super.setUp();
         app = RuntimeEnvironment.getApplication();
         AppHost.connectWifi(app, StandIns.router().getMac2G());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StandIns.stop();
-        HomeSteps.reset();
     }
 
     /** Folders come before files, hidden entries are left out, a folder's size is its entry count. */

@@ -36,9 +36,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,10 +49,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.meizu.router.AppHost;
 import com.meizu.router.R;
+import com.meizu.router.StandInCase;
 import com.meizu.router.background.RouterBackgroundService;
 import com.meizu.router.lib.base.BaseActivity;
 import com.meizu.router.lib.util.StorageDir;
-import com.meizu.router.main.HomeSteps;
 import com.meizu.router.personcenter.MeSteps;
 
 import standin.StandIns;
@@ -62,19 +60,15 @@ import standin.StandIns;
 /** The router's disk, from the person centre's file row of an R10 on the LAN (its Samba share). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
-public class FileScreenTest {
+public class FileScreenTest extends StandInCase {
 
     private Activity screen;
     private ListView list;
 
-    @BeforeClass
-    public static void clean() throws Exception {
-        HomeSteps.reset();
-    }
-
+    @Override
     @Before
     public void setUp() throws Exception {
-        StandIns.start();
+        super.setUp();
         Path disk = StandIns.disk();
         Files.createDirectories(disk.resolve("Photos"));
         Files.write(disk.resolve("Photos/beach.jpg"), new byte[] {1, 2, 3});
@@ -83,12 +77,6 @@ public class FileScreenTest {
         list = screen.findViewById(R.id.file_list);
         // the first SMB listing of a JVM loads the share's and jCIFS's classes
         assertTrue(AppHost.until(() -> AppHost.holds(list, "notes.txt"), Duration.ofSeconds(30)));
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StandIns.stop();
-        HomeSteps.reset();
     }
 
     /** The share's folders and files are listed, and a tapped folder shows what it holds. */

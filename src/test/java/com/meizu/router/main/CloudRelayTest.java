@@ -9,6 +9,7 @@ import android.widget.ListView;
 import com.meizu.router.Accounts;
 import com.meizu.router.AppHost;
 import com.meizu.router.R;
+import com.meizu.router.StandInCase;
 import com.meizu.router.dialog.SettingsStore;
 import com.meizu.router.file.FileActivity;
 import com.meizu.router.lib.widget.SwitchButton;
@@ -17,7 +18,6 @@ import com.meizu.router.settings.LedStatusActivity;
 import java.nio.file.Files;
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,20 +30,15 @@ import standin.StandIns;
 
 /** Away from the router's LAN, the LED screen and the file list reach the router through the cloud relay. */
 @RunWith(RobolectricTestRunner.class)
-public class CloudRelayTest {
+public class CloudRelayTest extends StandInCase {
 
     private final Context app = RuntimeEnvironment.getApplication();
 
+    @Override
     @Before
     public void setUp() throws Exception {
-        StandIns.start();
+        super.setUp();
         AppHost.connectWifi(app, StandIns.router().getMac2G());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StandIns.stop();
-        HomeSteps.reset();
     }
 
     @Test

@@ -8,42 +8,31 @@ import static org.junit.Assert.assertTrue;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import com.meizu.router.AppHost;
+import com.meizu.router.StandInCase;
 import com.meizu.router.commands.ConnectEvent;
 
 import standin.StandIns;
 
 /** The LAN session: kept for ten minutes, renewed after them or when the router has ended it. */
 @RunWith(RobolectricTestRunner.class)
-public class RouterSessionTest {
+public class RouterSessionTest extends StandInCase {
 
     private HomeSteps.Heard heard;
 
-    @BeforeClass
-    public static void clean() throws Exception {
-        HomeSteps.reset();
-    }
-
+    @Override
     @Before
     public void setUp() throws Exception {
-        StandIns.start();
+        super.setUp();
         heard = HomeSteps.listen();
         HomeSteps.login();
         assertTrue(AppHost.until(() -> !heard.speeds.isEmpty(), Duration.ofSeconds(10)));
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StandIns.stop();
-        HomeSteps.reset();
     }
 
     private static String stok() {

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.meizu.router.AppHost;
 import com.meizu.router.BusRecorder;
+import com.meizu.router.StandInCase;
 import com.meizu.router.commands.BindSuccessEvent;
 import com.meizu.router.commands.CredentialEvent;
 import com.meizu.router.commands.RequestRouterInfoEvent;
@@ -27,24 +26,14 @@ import standin.StandIns;
 
 /** A router logged into once is logged into again with its saved password when it is found again. */
 @RunWith(RobolectricTestRunner.class)
-public class SavedPasswordTest {
+public class SavedPasswordTest extends StandInCase {
 
-    @BeforeClass
-    public static void clean() throws Exception {
-        HomeSteps.reset();
-    }
-
+    @Override
     @Before
     public void setUp() throws Exception {
-        StandIns.start();
+        super.setUp();
         HomeSteps.login();
         ShadowDialog.reset();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StandIns.stop();
-        HomeSteps.reset();
     }
 
     @Test

@@ -12,9 +12,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +22,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import com.meizu.router.AppHost;
 import com.meizu.router.R;
-import com.meizu.router.main.HomeSteps;
+import com.meizu.router.StandInCase;
 import com.meizu.router.provider.BackupFolderTable;
 import com.meizu.router.settings.SettingsSteps;
 
@@ -33,7 +31,7 @@ import standin.StandIns;
 /** On an R10 the general settings' backup folders list the phone's photo folders and keep the one switched on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
-public class BackupFolderTest {
+public class BackupFolderTest extends StandInCase {
 
     /** The phone's media store: one photo in the camera folder, no thumbnails. */
     public static final class PhonePhotos extends ContentProvider {
@@ -83,22 +81,12 @@ public class BackupFolderTest {
         }
     }
 
-    @BeforeClass
-    public static void clean() throws Exception {
-        HomeSteps.reset();
-    }
-
+    @Override
     @Before
     public void setUp() throws Exception {
-        StandIns.start();
+        super.setUp();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Robolectric.setupContentProvider(PhonePhotos.class, "media");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        StandIns.stop();
-        HomeSteps.reset();
     }
 
     @Test
