@@ -21,6 +21,11 @@ public class UpdateRouterModel extends ScreenState implements Parcelable{
         dest.writeByte((byte) (forceUpdate ? 1 : 0));
         dest.writeString(version);
         dest.writeString(detail);
+        dest.writeLong(size);
+        dest.writeString(sn);
+        dest.writeByte((byte) (hasSn ? 1 : 0));
+        dest.writeLong(currentSize);
+        dest.writeInt(downloadState);
     }
 
     public UpdateRouterModel(Parcel in) {
@@ -28,6 +33,11 @@ public class UpdateRouterModel extends ScreenState implements Parcelable{
         forceUpdate = in.readByte() != 0;
         version = in.readString();
         detail = in.readString();
+        size = in.readLong();
+        sn = in.readString();
+        hasSn = in.readByte() != 0;
+        currentSize = in.readLong();
+        downloadState = in.readInt();
     }
 
 
