@@ -1,6 +1,10 @@
 package com.meizu.account.activity;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,8 +23,24 @@ public class BindRouterActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onClick(View view) {
         Intent intent = new Intent("com.meizu.router.BIND");
+        ComponentName target = findTrustedTarget(intent);
+        if (target == null) {
+            return;
+        }
+        intent.setComponent(target);
         intent.putExtra("user_token", token);
         startActivity(intent);
+    }
+
+    private ComponentName findTrustedTarget(Intent intent) {
+        PackageManager pm = getPackageManager();
+        for (ResolveInfo info : pm.queryIntentActivities(intent, 0)) {
+            ActivityInfo ai = info.activityInfo;
+            if (pm.checkSignatures(getPackageName(), ai.packageName) == PackageManager.SIGNATURE_MATCH) {
+                return new ComponentName(ai.packageName, ai.name);
+            }
+        }
+        return null;
     }
 
     @Override
