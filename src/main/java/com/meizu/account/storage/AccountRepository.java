@@ -36,8 +36,10 @@ public class AccountRepository {
         long rowId = -1;
         try {
             rowId = accountDao.insertAccount(account.toContentValues());
-            preferences.setUserId(account.getUserId());
-            preferences.setRefreshToken(authToken);
+            if (rowId != -1) {
+                preferences.setUserId(account.getUserId());
+                preferences.setRefreshToken(authToken);
+            }
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
