@@ -110,6 +110,7 @@ class RegisterRequestCallback implements RequestListener {
                 DialogUtils.showKeyboard(fragment.activity, fragment.vcodeEdit);
             } else {
                 messageString = fragment.getString(StringRes.sendVcodeError);
+                fragment.sendVcodeEditText.setClickable(true);
             }
 		}
         
