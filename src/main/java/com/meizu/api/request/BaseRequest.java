@@ -45,7 +45,7 @@ public abstract class BaseRequest extends AsyncTask implements OnWaitProgressCan
     private Runnable preRequestHook;
 
     /**
-     * Registers before any call is made, so cancelRequests can find it by key.
+     * Registers when started, before any call is made, so cancelRequests can find it by key.
      */
     public BaseRequest(Context context, String requestKey, RequestListener listener) {
         this.context = context;
@@ -56,16 +56,21 @@ public abstract class BaseRequest extends AsyncTask implements OnWaitProgressCan
         this.listener = listener;
         this.useGetRequest = false;
         this.sender = createSender(context);
-        BaseRequest.registerRequest(this);
     }
 
-    // every created request is kept so it can later be cancelled by its key
+    // every started request is kept until it ends so it can be cancelled by its key
     private static void registerRequest(BaseRequest request) {
         if (pendingRequests == null) {
             pendingRequests = new ArrayList();
         }
         if (!pendingRequests.contains(request)) {
             pendingRequests.add(request);
+        }
+    }
+
+    private static void unregisterRequest(BaseRequest request) {
+        if (pendingRequests != null) {
+            pendingRequests.remove(request);
         }
     }
 
@@ -102,6 +107,7 @@ public abstract class BaseRequest extends AsyncTask implements OnWaitProgressCan
             }
         } else {
             this.useGetRequest = post;
+            BaseRequest.registerRequest(this);
             this.execute(new String[] { url });
         }
     }
@@ -198,6 +204,7 @@ public abstract class BaseRequest extends AsyncTask implements OnWaitProgressCan
             progressView.endProgress();
         }
         running = false;
+        BaseRequest.unregisterRequest(this);
         response = result;
         if (listener != null) {
             if (result != null && result.isSuccess()) {
@@ -268,6 +275,12 @@ public abstract class BaseRequest extends AsyncTask implements OnWaitProgressCan
     @Override
     protected void onPostExecute(Object ret) {
         handleResponse((JsonResponse) ret);
+    }
+
+    @Override
+    protected void onCancelled() {
+        running = false;
+        BaseRequest.unregisterRequest(this);
     }
 
 }
