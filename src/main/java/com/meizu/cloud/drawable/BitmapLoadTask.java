@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -99,7 +100,11 @@ public class BitmapLoadTask extends Thread implements Handler.Callback{
         // Registering can evict and cancel an older task before this url's flag is set.
         taskCache.put(url, this);
         setCancelFlag(url, true);
-        THREAD_POOL_EXECUTOR.execute(this);
+        try {
+            THREAD_POOL_EXECUTOR.execute(this);
+        } catch (RejectedExecutionException e) {
+            handler.sendMessage(handler.obtainMessage(3));
+        }
     }
 
     public boolean isAborted() {
