@@ -178,6 +178,7 @@ public class CustomButton extends Button {
 
     @Override
     protected void onDraw(Canvas canvas) {
+        canvas.save();
         // Requires a background, because every drawable takes its bounds from it.
         getButtonDrawable();
         if (initialDraw) {
