@@ -61,10 +61,9 @@ public class RegisterManager {
 
     public void updateState(RegisterState newState, String errorMessage) {
         if (state != newState) {
-            if (callback == null) {
-                this.state = newState;
-                this.errorMessage = errorMessage;
-            } else {
+            this.state = newState;
+            this.errorMessage = errorMessage;
+            if (callback != null) {
                 if (newState.equals(RegisterState.REGISTER_STATE_ERROR)) {
                     callback.onError(errorMessage);
                 } else if (newState.equals(RegisterState.REGISTER_STATE_SUCCESS)) {
