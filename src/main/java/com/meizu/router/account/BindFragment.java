@@ -135,7 +135,8 @@ public class BindFragment extends BaseFragment {
         String currentRouter = SettingsStore.getInstance().getCurrentRouter();
 
         if (!TextUtils.isEmpty(currentRouter)) {
-            // The dialog is dismissed by a BindStateEvent or by a failure ConnectEvent.
+            // The dialog is dismissed by a BindStateEvent, by a failure ConnectEvent, or when no
+            // token is found.
             progressDialog = DialogUtils.showProgressDialog(getActivity(), getString(R.string.wait_get_bind_states), false);
 
             // Falls back to the token stored at login when no session manager instance is
@@ -150,6 +151,7 @@ public class BindFragment extends BaseFragment {
             if (!TextUtils.isEmpty(accountId)) {
                 EventBusHelper.post(new BindStateRequestEvent(currentRouter));
             } else {
+                DialogUtils.dismissDialog(progressDialog);
                 bindState = BindState2.GET_ERROR_BIND_STATES;
             }
         } else {
