@@ -8,6 +8,7 @@ import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.meizu.router.lib.util.CommonUtils;
 
+import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -59,6 +60,6 @@ public class FormRequest extends StringRequest {
 	
 	@Override
 	public Map getHeaders() {
-		return params;
+		return params != null ? params : Collections.emptyMap();
 	}
 }
