@@ -63,7 +63,7 @@ public class WifiHelper {
 
         // wep
         if (type == WifiCipher.WIFICIPHER_WEP) {
-            config.preSharedKey = "\"" + password + "\"";
+            config.wepKeys[0] = "\"" + password + "\"";
             config.hiddenSSID = true;
             config.allowedAuthAlgorithms
                     .set(WifiConfiguration.AuthAlgorithm.SHARED);
