@@ -2,6 +2,7 @@ package com.meizu.router.download;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
 
 import com.meizu.router.R;
 import com.meizu.router.lib.base.BaseActivity;
@@ -32,6 +33,16 @@ class DownloadPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return getPage(position);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        DownloadListFragment page = (DownloadListFragment) super.instantiateItem(container, position);
+        if (page != pages[position]) {
+            pages[position] = page;
+            page.setListener(owner);
+        }
+        return page;
     }
 
     /**
