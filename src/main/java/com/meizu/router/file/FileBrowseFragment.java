@@ -339,7 +339,7 @@ public class FileBrowseFragment extends BaseFragment implements XListViewListene
             useCache = false;
             // Resumes paging after the cached rows, e.g. 25 cached items with pageSize 10 gives
             // pageIndex 2.
-            if (SettingsStore.getInstance().getCommunicationChannel() != 2) pageIndex = fileList.size() / pageSize;
+            if (SettingsStore.getInstance().getCommunicationChannel() != 2) pageIndex = (fileList.size() - 1) / pageSize;
             refreshPathBar();
             refreshAdapter();
         } else getHandler().post(loadTask);
