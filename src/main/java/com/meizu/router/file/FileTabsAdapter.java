@@ -1,7 +1,11 @@
 package com.meizu.router.file;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentTransaction;
+
+import com.meizu.router.R;
 
 public class FileTabsAdapter extends FragmentPagerAdapter  {
 	final FileTabsFragment owner;
@@ -14,6 +18,15 @@ public class FileTabsAdapter extends FragmentPagerAdapter  {
 	public FileTabsAdapter(FileTabsFragment fragment) {
 		super(fragment.getActivity().getSupportFragmentManager());
 		this.owner = fragment;
+		// Pages that an earlier pager left in the activity's manager under the same tags would
+		// be shown instead of the new ones, so they are removed first.
+		FragmentManager manager = fragment.getActivity().getSupportFragmentManager();
+		FragmentTransaction stale = manager.beginTransaction();
+		for (int i = 0; i < 2; i++) {
+			Fragment page = manager.findFragmentByTag("android:switcher:" + R.id.pager + ":" + i);
+			if (page != null) stale.remove(page);
+		}
+		stale.commit();
 		fragment.leftPage = FileTransferListFragment.newInstance(true);
 		fragment.rightPage = FileTransferListFragment.newInstance(false);
 		if(fragment.leftPage!=null){
