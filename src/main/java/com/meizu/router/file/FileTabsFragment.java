@@ -52,6 +52,12 @@ public class FileTabsFragment extends BaseFragment implements
 
 		tabStrip = (PagerSlidingTabStrip) v.findViewById(R.id.pager_tab);
 		pager = (ViewPager) v.findViewById(R.id.pager);
+		if (leftPage != null) {
+			removePageListener(leftPage);
+		}
+		if (rightPage != null) {
+			removePageListener(rightPage);
+		}
 		pagerAdapter = new FileTabsAdapter(this);
 		pager.setAdapter(pagerAdapter);
 		tabStrip.setViewPager(pager);
