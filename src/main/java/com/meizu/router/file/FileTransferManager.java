@@ -510,6 +510,7 @@ public class FileTransferManager {
 					}
 				}catch(Exception e){
 					e.printStackTrace();
+					currentUpload.setState(3);
 
 				}finally{
 					try {
@@ -588,11 +589,10 @@ public class FileTransferManager {
 					int read;
 					while((read = is.read(buffer)) != -1 && (currentDownload.getState() == 2)){
 						os.write(buffer, 0, read);
-						alreadyLoaded++;
+						alreadyLoaded += read;
 						
-						// The same chunk-count progress as in runUploads, with B() taken as the
-						// total length.
-						int progress = (int)(32 * 1024 * alreadyLoaded * 100 / downloadLen);
+						// Progress counts the bytes read against the total length.
+						int progress = (int)(alreadyLoaded * 100 / downloadLen);
 						currentDownload.setProgress(progress);
 						progressCounter++;
 
@@ -613,6 +613,8 @@ public class FileTransferManager {
 					}
 				}catch(Exception e){
 					e.printStackTrace();
+					currentDownload.setState(3);
+					if(os != null) new File(currentDownload.getLocalPath()).delete();
 				}finally{
 					try {
 						if(os != null) os.close();
