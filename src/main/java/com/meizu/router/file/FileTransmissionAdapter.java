@@ -42,6 +42,7 @@ public class FileTransmissionAdapter extends BaseAdapter implements AbsListView.
 	private Intent broadcastIntent;
 	private int scrollState = AbsListView.OnScrollListener.SCROLL_STATE_IDLE;
 	private boolean isSend;
+	private boolean binding;
 	Activity activity;
 	private ListView listView;
 
@@ -159,8 +160,8 @@ public class FileTransmissionAdapter extends BaseAdapter implements AbsListView.
 
 	/**
 	 * States 0 and 1 read the same, and state 5 depends on the direction. Any other state leaves
-	 * the text null, so the view shows nothing. Every call also triggers notifyDataSetChanged,
-	 * including calls from getView and updateItemView.
+	 * the text null, so the view shows nothing. Every call except those from getView also triggers
+	 * notifyDataSetChanged, including calls from updateItemView.
 	 */
 	public void setStatusText(FileTransmissionInfoModel model, TextView statusView) {
 		String status = null;
@@ -187,7 +188,8 @@ public class FileTransmissionAdapter extends BaseAdapter implements AbsListView.
 		}
 		statusView.setText(status);
 
-		notifyDataSetChanged();
+		if (!binding)
+			notifyDataSetChanged();
 
 	}
 
@@ -252,7 +254,9 @@ public class FileTransmissionAdapter extends BaseAdapter implements AbsListView.
 		viewHolder.nameView.setText(model.getFileName());
 		viewHolder.sizeView.setText(CommonUtils.formatBytes(model.getFileSize()));
 		viewHolder.speedView.setText(CommonUtils.formatSpeed(context, model.getSpeed(), true));
+		binding = true;
 		setStatusText(model, viewHolder.statusView);
+		binding = false;
 		// A fresh listener is set on each bind, so a recycled row always targets the model it
 		// currently shows.
 		viewHolder.actionLayout.setOnClickListener(new ShowRemoveDialogListener(this, model));
