@@ -151,9 +151,8 @@ public class MediaManager extends ContextHolder {
                         File[] children = file.listFiles();
                         sSize = 0L;
                         // Files and subdirectories each add 1, so 2 visible subdirectories plus 3
-                        // visible files give 5. A null child listing throws and ends the whole
-                        // scan, keeping only the entries added so far.
-                        for (File child : children) {
+                        // visible files give 5. A null child listing counts as 0.
+                        for (File child : children != null ? children : new File[0]) {
                             if (!child.getName().startsWith(".")) {
                                 if (child.isDirectory()) {
                                     sSize = sSize + 1L;
