@@ -12,14 +12,20 @@ class SelectAllClickListener implements View.OnClickListener {
     }
 
     /**
-     * While fewer entries are selected than allFiles holds, every file is selected; otherwise all
+     * While fewer entries are selected than allFiles holds files, every file is selected; otherwise all
      * are deselected. Folders are never added. selectAllBox is the check box of the last clicked
      * row.
      */
     public void onClick(View v) {
         int i;
         FileModel file;
-        if (fragment.selectedFiles.size() < fragment.allFiles.size()) {
+        int fileCount = 0;
+        for (i = 0; i < fragment.allFiles.size(); i++) {
+            if (((FileModel) fragment.allFiles.get(i)).isFile()) {
+                fileCount++;
+            }
+        }
+        if (fragment.selectedFiles.size() < fileCount) {
             for (i = 0; i < fragment.allFiles.size(); i++) {
                 file = (FileModel) fragment.allFiles.get(i);
                 if (file.isFile() && !fragment.selectedFiles.contains(file)) {
