@@ -217,18 +217,21 @@ public class HomeDetailRemoteAirCtrlFragment extends HomeDetailBaseFragment {
 
 	@OnClick(R.id.btn_air_upToDown)
 	void sendCodeWindUTD() {
+		if (airState == null || remote == null) return;
 		airState.setWind_direction(AirWindDirection.MIDDLE);
 		sendIrKey(KeyType.UNKNOWN);
 	}
 
 	@OnClick(R.id.btn_air_leftToRight)
 	void sendCodeWindLTR() {
+		if (airState == null || remote == null) return;
 		airState.setWind_direction(AirWindDirection.AUTO);
 		sendIrKey(KeyType.UNKNOWN);
 	}
 
 	@OnClick(R.id.btn_air_power_up)
 	void sendCodePowerUp() {
+		if (airState == null || remote == null) return;
 		// Steps LEVEL_1 to 2 to 3; LEVEL_3, LEVEL_4 and AUTO all end on LEVEL_3.
 		AirWindAmount windAmount = airState.getWind_amount();
 		if(windAmount == AirWindAmount.LEVEL_1){
@@ -247,6 +250,7 @@ public class HomeDetailRemoteAirCtrlFragment extends HomeDetailBaseFragment {
 
 	@OnClick(R.id.btn_air_power_down)
 	void sendCodePowerDown() {
+		if (airState == null || remote == null) return;
 		// Steps LEVEL_3 to 2 to 1; LEVEL_1, LEVEL_4 and AUTO all end on LEVEL_1.
 		AirWindAmount windAmount = airState.getWind_amount();
 		if(windAmount == AirWindAmount.LEVEL_2){
@@ -265,6 +269,7 @@ public class HomeDetailRemoteAirCtrlFragment extends HomeDetailBaseFragment {
 
 	// 发送红外数据
 	private void sendIrKey(KeyType keyType) {
+		if (airState == null || remote == null) return;
 		// Takes the first key of the remote whose type equals the code; with no match, or for
 		// UNKNOWN or null, a new IRKey of that type is sent.
 		IRKey key = null;
@@ -292,6 +297,7 @@ public class HomeDetailRemoteAirCtrlFragment extends HomeDetailBaseFragment {
 	}
 
 	private void applyMode(AirMode mode) {
+		if (airState == null || remote == null) return;
 		// Power is forced ON only on a real mode change; tapping the current mode leaves power as
 		// it is.
 		if (mode != airState.getMode()){
