@@ -90,6 +90,7 @@ public class RemoteAddSearchFragment extends BaseFragment implements AdapterView
 		// An empty query clears the result list.
 		if (TextUtils.isEmpty(text)) {
 			adapter.setItems(null);
+			return;
 		}
 
 		RemoteApi.searchModels(text.toString(), new SearchResultCallback(this), new SearchErrorCallback(this));
