@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -45,6 +46,8 @@ public class RemoteAddTVDoneFragment extends BaseFragment {
     final Remote remote = new Remote();
 
     private Dialog waitDialog;
+
+    private boolean irKeysLoaded;
 
     final void dismissWaitDialog() {
         if (waitDialog != null && waitDialog.isShowing()) {
@@ -138,6 +141,7 @@ public class RemoteAddTVDoneFragment extends BaseFragment {
                 IRKey[] keys = new IRKey[]{};
                 keys = buildIrKeys(irKeys).toArray(keys);
                 remote.setIrKeys(keys);
+                irKeysLoaded = true;
 
                 dismissWaitDialog();
             }
@@ -145,12 +149,19 @@ public class RemoteAddTVDoneFragment extends BaseFragment {
             @Override
             public void onErrorResponse(VolleyError error) {
                 dismissWaitDialog();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Failed to load IR codes", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
 
     @OnClick(R.id.homeRemoteDoneButton)
     void finishAddRemote() {
+        if (!irKeysLoaded) {
+            Toast.makeText(getActivity(), "Failed to load IR codes", Toast.LENGTH_SHORT).show();
+            return;
+        }
         HomeData homeData = getHostActivity().getHomeData();
 
         List<Remote> remotes = Remote.listFromJson(homeData.getRemotes());
