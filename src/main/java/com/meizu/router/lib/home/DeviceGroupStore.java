@@ -66,7 +66,9 @@ public class DeviceGroupStore extends ScreenState {
                     groups = new ArrayList();
                 }
             }
-            groups.addAll(objects);
+            if (objects != null) {
+                groups.addAll(objects);
+            }
             groupedDevices.put(key, groups);
             return -1;
         }
