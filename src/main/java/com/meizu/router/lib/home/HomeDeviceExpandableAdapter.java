@@ -47,11 +47,17 @@ public class HomeDeviceExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     /**
-     * Only HomeBleDevice rows are bound; any other device leaves the recycled row showing its
-     * previous content.
+     * Only HomeBleDevice rows are bound; any other device gets a cleared row with a disabled
+     * button.
      */
     public void bindDeviceView(HomeAbsDevice absDevice, boolean selected, View view, int group, int child) {
         if (!(absDevice instanceof HomeBleDevice)) {
+            ItemViewHolder stale = (ItemViewHolder) view.getTag();
+            stale.name.setText("");
+            stale.status.setText("");
+            stale.dot.setVisibility(View.GONE);
+            stale.button.setEnabled(false);
+            stale.button.setOnClickListener(null);
             return;
         }
         HomeBleDevice device = (HomeBleDevice) absDevice;
