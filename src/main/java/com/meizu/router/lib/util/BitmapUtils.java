@@ -8,8 +8,8 @@ import android.media.ThumbnailUtils;
 public class BitmapUtils {
     /**
      * Scales so the bitmap covers the target box, then cuts a centered targetWidth x targetHeight
-     * region. The scale is fixed by width for wide targets, by height for tall ones, and by the
-     * shorter side for square ones.
+     * region. The scale is fixed by width for wide targets (by height if the image is wider still),
+     * by height for tall ones, and by the shorter side for square ones.
      */
     public static Bitmap scaleAndCrop(Bitmap bitmap, int targetWidth, int targetHeight) {
         float scaledWidth;
@@ -24,6 +24,12 @@ public class BitmapUtils {
             scaledHeight = (float) ((height * targetWidth) / width);
             offsetY = (scaledHeight - ((float) targetHeight)) / 2.0f;
             scaledWidth = (float) targetWidth;
+            if (scaledHeight < ((float) targetHeight)) {
+                scaledWidth = (float) ((width * targetHeight) / height);
+                offsetX = (scaledWidth - ((float) targetWidth)) / 2.0f;
+                scaledHeight = (float) targetHeight;
+                offsetY = 0.0f;
+            }
         } else if (targetWidth == targetHeight) {
             if (width > height) {
                 scaledWidth = (float) ((width * targetHeight) / height);
