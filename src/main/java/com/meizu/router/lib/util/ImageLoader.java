@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.provider.MediaStore;
 
 import java.lang.ref.SoftReference;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,7 +18,7 @@ public class ImageLoader {
     /**
      * 软引用HashMap缓存
      */
-    Map cache = new HashMap();
+    Map cache = Collections.synchronizedMap(new HashMap());
 
     //同步加载
     protected Bitmap loadPhoto(String path) {
