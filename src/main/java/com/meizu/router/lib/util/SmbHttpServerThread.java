@@ -26,11 +26,6 @@ public class SmbHttpServerThread extends Thread implements HTTPRequestListener {
             return;
         }
 
-        try {
-            uri = URLDecoder.decode(uri, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
         String urlPath = "smb://" + uri.substring(5);
         // 去除第一个&及其后的参数
         int lastIndexOfParam = urlPath.indexOf("&");
@@ -38,11 +33,17 @@ public class SmbHttpServerThread extends Thread implements HTTPRequestListener {
             urlPath = urlPath.substring(0, lastIndexOfParam);
         }
         try {
+            urlPath = URLDecoder.decode(urlPath, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+        try {
             {
                 SmbFile smbFile = new SmbFile(urlPath);
                 long fileSize = smbFile.length();
                 String mimeType = Container.getMimeType(urlPath);
                 InputStream is = smbFile.getInputStream();
+                try {
                 if (fileSize > 0 && mimeType.length() > 0 && is != null) {
                     HTTPResponse response = new HTTPResponse();
                     response.setContentType(mimeType);
@@ -50,9 +51,13 @@ public class SmbHttpServerThread extends Thread implements HTTPRequestListener {
                     response.setContentLength(fileSize);
                     response.setContentInputStream(is);
                     session.post(response);
-                    is.close();
                 } else {
                     session.returnBadRequest();
+                }
+                } finally {
+                    if (is != null) {
+                        is.close();
+                    }
                 }
             }
         } catch (MalformedURLException e) {
