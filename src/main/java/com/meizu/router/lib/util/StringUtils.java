@@ -140,8 +140,9 @@ public class StringUtils {
         CharBuffer inputBuffer = CharBuffer.wrap(str.toCharArray(), 0, i);
         CharBuffer cb = inputBuffer.asReadOnlyBuffer();
         ByteBuffer bb = GBK_CHARSET.encode(cb);
-        // r holds exactly len bytes, the byte count from the loop above.
-        r = new byte[len];
+        // r holds at most len bytes, the byte count from the loop above; fewer when chars
+        // that GBK cannot encode were replaced by shorter bytes.
+        r = new byte[Math.min(len, bb.remaining())];
         bb.get(r);
         return r;
     }
