@@ -104,9 +104,13 @@ public class ImageInfoModel extends FileBaseModel implements Parcelable {
 
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof ImageInfoModel)) {
+            return false;
+        }
         ImageInfoModel imageModel = (ImageInfoModel) o;
         // Two models are equal only when both imageId and path match.
-        return this.imageId == imageModel.getImageId() && this.path.equals(imageModel.getPath());
+        return this.imageId == imageModel.getImageId()
+                && (this.path == null ? imageModel.getPath() == null : this.path.equals(imageModel.getPath()));
     }
 
     @Override
