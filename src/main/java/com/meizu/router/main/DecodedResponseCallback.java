@@ -35,7 +35,7 @@ class DecodedResponseCallback implements ResponseListener {
 			// The reply is URL-decoded as UTF-8, so "a%20b+c" becomes "a b c". If decoding throws,
 			// the raw text is posted instead.
 			message = URLDecoder.decode(message, "UTF-8");
-		} catch (UnsupportedEncodingException e) {
+		} catch (UnsupportedEncodingException | IllegalArgumentException e) {
 			e.printStackTrace();
 		}
 		EventBusHelper.register(new NoticeUpdateEvent(message));
