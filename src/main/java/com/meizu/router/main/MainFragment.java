@@ -260,6 +260,7 @@ public class MainFragment extends BaseFragment {
         if (scanSubscription != null && !scanSubscription.isUnsubscribed()) {
             scanSubscription.unsubscribe();
         }
+        getHandler().removeCallbacks(wifiPromptRunnable);
     }
 
     @Override
@@ -521,11 +522,12 @@ public class MainFragment extends BaseFragment {
      */
     private void refreshNewMsgBadge() {
         if (selectedRouter != null) {
+            final Router router = selectedRouter;
             NoticeManager.getInstance().sync(getAppContext(), selectedRouter).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Boolean>() {
                 @Override
                 public void call(Boolean aBoolean) {
-                    if (NoticeManager.getInstance().getUnreadCount(selectedRouter.getId()) > 0) {
+                    if (NoticeManager.getInstance().getUnreadCount(router.getId()) > 0) {
                         if (mNoticeBtn.getVisibility() == View.VISIBLE) {
                             if (mNewMsgBtn.getVisibility() != View.VISIBLE) {
                                 mNewMsgBtn.setVisibility(View.VISIBLE);
@@ -542,7 +544,7 @@ public class MainFragment extends BaseFragment {
             }, new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
-                    if (NoticeManager.getInstance().getUnreadCount(selectedRouter.getId()) > 0) {
+                    if (NoticeManager.getInstance().getUnreadCount(router.getId()) > 0) {
                         if (mNoticeBtn.getVisibility() == View.VISIBLE) {
                             if (mNewMsgBtn.getVisibility() != View.VISIBLE) {
                                 mNewMsgBtn.setVisibility(View.VISIBLE);
@@ -648,6 +650,8 @@ public class MainFragment extends BaseFragment {
             }
         } else {
             selectedRouter = null;
+            mNoticeBtn.setVisibility(View.GONE);
+            mNewMsgBtn.setVisibility(View.GONE);
             cancelSpeedPolling();
             setCurrentSpeed(0);
             setNspText("");
@@ -671,6 +675,7 @@ public class MainFragment extends BaseFragment {
                             RouterApi.getInstance().login(router.getId(), text.toString()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Boolean>() {
                                 @Override
                                 public void call(Boolean result) {
+                                    dismissLoginDialog();
                                     if (!result) {
                                         ToastUtils.showLong(getActivity(), R.string.util_password_error);
                                         showPasswordDialog(router);
@@ -685,7 +690,6 @@ public class MainFragment extends BaseFragment {
                                             showWifiSuccessDialog();
                                         }
                                     }
-                                    dismissLoginDialog();
                                 }
                             }, new Action1<Throwable>() {
                                 @Override
