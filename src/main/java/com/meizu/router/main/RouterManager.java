@@ -397,11 +397,11 @@ public class RouterManager extends ContextHolder
 
     if ((event.state == ConnectEvent.connectedState.state) && (TextUtils.equals(event.tag, TAG)))
     {
-        NetworkUtils.saveConnection(currentRouter.getId(), currentRouter.getId());
-        applyRouterIp(currentRouter);
       MainApplication.getInstance().setConnected(true);
       if (currentRouter != null)
       {
+        NetworkUtils.saveConnection(currentRouter.getId(), currentRouter.getId());
+        applyRouterIp(currentRouter);
         MainApplication.getInstance().addRouter(currentRouter);
         MainApplication.getInstance().setPollCount(0);
         EventBusHelper.register(new BindSuccessEvent());
@@ -409,10 +409,13 @@ public class RouterManager extends ContextHolder
     }
     else if ((event.state == ConnectEvent.CONNECT_FAILED.state) && (TextUtils.equals(event.tag, TAG)))
     {
+      if (currentRouter != null)
+      {
         applyRouterIp(currentRouter);
         // On disconnection, currentRouter is posted as a sticky RouterInfoEvent, as the unbound
         // paths in the search handlers do.
         EventBusHelper.registerSticky(new RouterInfoEvent(currentRouter));
+      }
     }
   }
 
