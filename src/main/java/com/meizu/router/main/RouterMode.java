@@ -1399,6 +1399,7 @@ abstract class RouterMode extends ContextHolder {
             if (TextUtils.isEmpty(sn)) {
                 Logger.primary.error(logTag, "detectLanRouter: sn is empty");
                 EventBusHelper.register(RouterEvents.LAN_ROUTER_DETECT_FAILURE);
+                return;
             }
 
             String deviceModelName = jsonObject.optString("deviceModel", "R10");
@@ -1473,6 +1474,7 @@ abstract class RouterMode extends ContextHolder {
             if (TextUtils.isEmpty(sn)) {
                 Logger.primary.error(logTag, "getRouterInfo: sn is empty");
                 EventBusHelper.register(RouterEvents.ROUTER_INFO_FAILURE);
+                return;
             }
 
             String deviceModelName = jsonObject.optString("deviceModel", "R10");
