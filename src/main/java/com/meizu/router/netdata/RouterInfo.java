@@ -35,8 +35,8 @@ public class RouterInfo implements Parcelable{
 
     int status = STATUS_UNKNOWN;
     /**
-     * Sent through the parcel, but neither constructor with arguments sets it, so it stays 0
-     * there.
+     * Sent through the parcel and kept by the copy constructor, but the other constructor with
+     * arguments does not set it, so it stays 0 there.
      */
     int conStatus = 0;
     String wanType;
@@ -67,6 +67,8 @@ public class RouterInfo implements Parcelable{
         isBind = ri.isBind;
         mB64SSid1 = ri.mB64SSid1;
         mB64SSid2 = ri.mB64SSid2;
+        password = ri.password;
+        conStatus = ri.conStatus;
     }
 
     public RouterInfo(int isInited, String id, String name, String ssid1, String ssid2, String romversion, int status, String deviceModel, String diskStatus, String mac2G, String mac5G, String macRepeater, String ip, String wanType, String password, String b64ssid1, String b64ssid2) {
