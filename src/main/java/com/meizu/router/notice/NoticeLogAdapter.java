@@ -40,9 +40,9 @@ class NoticeLogAdapter extends CursorAdapter {
         TextView noticeTime = (TextView) view.findViewById(R.id.notice_time);
         ImageView checked = (ImageView) view.findViewById(R.id.notice_icon);
         ImageView checkBox = (ImageView) view.findViewById(R.id.notice_checkbox);
-        // A flags value of 0 gets the read colours and shows notice_icon. Any other value gets the
+        // A non-zero flags value gets the read colours and shows notice_icon. A value of 0 gets the
         // unread colours and hides the icon while keeping its space.
-        if(cursor.getInt(cursor.getColumnIndex("flags")) == 0){
+        if(cursor.getInt(cursor.getColumnIndex("flags")) != 0){
             notice.setTextColor(r.getColorStateList(R.color.notice_read_text_color));
             notice.setLinkTextColor(r.getColorStateList(R.color.notice_read_href_color));
             noticeTime.setTextColor(r.getColorStateList(R.color.notice_time_text_color));
