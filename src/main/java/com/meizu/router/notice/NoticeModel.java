@@ -83,15 +83,15 @@ public class NoticeModel extends ScreenState implements Parcelable {
                         .setContentText(context
                                 .getString(R.string.dialog_notice_update_lux_router, noticeLog.getStr1()));
                 builder.setAutoCancel(true);
-                // Types 4, 5 and 6 build equal intents to UpdateRouterActivity, so all of their
-                // notifications open with the extras of whichever was posted last.
+                // Types 4, 5 and 6 build equal intents to UpdateRouterActivity, so each uses its
+                // own request code to keep the extras of its own notification.
                 Intent notificationIntent = new Intent(context, UpdateRouterActivity.class);
                 notificationIntent.setAction("android.intent.action.MAIN");
                 notificationIntent.addCategory("android.intent.category.LAUNCHER");
                 notificationIntent.putExtra("router",
                         new UpdateRouterModel(noticeLog.getStr1(), noticeLog.getStr2()));
                 PendingIntent contentIntent =
-                        PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        PendingIntent.getActivity(context, 538247966, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 builder.setContentIntent(contentIntent);
                 NotificationManager manager =
                         (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -113,7 +113,7 @@ public class NoticeModel extends ScreenState implements Parcelable {
                 notificationIntent1.putExtra("router",
                         new UpdateRouterModel(noticeLog.getStr1(), noticeLog.getStr2()));
                 PendingIntent contentIntent1 = PendingIntent.getActivity(context,
-                        0, notificationIntent1, PendingIntent.FLAG_UPDATE_CURRENT);
+                        538247968, notificationIntent1, PendingIntent.FLAG_UPDATE_CURRENT);
                 builder1.setContentIntent(contentIntent1);
                 NotificationManager manager1 =
                         (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -132,7 +132,7 @@ public class NoticeModel extends ScreenState implements Parcelable {
                 notificationIntent2.putExtra("router",
                         new UpdateRouterModel(noticeLog.getStr1(), noticeLog.getStr2()));
                 PendingIntent contentIntent2 = PendingIntent.getActivity(context,
-                        0, notificationIntent2, PendingIntent.FLAG_UPDATE_CURRENT);
+                        538247967, notificationIntent2, PendingIntent.FLAG_UPDATE_CURRENT);
                 builder2.setContentIntent(contentIntent2);
                 NotificationManager manager2 =
                         (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
