@@ -154,7 +154,7 @@ public class NoticeSyncHelper extends ContextHolder {
         ContentResolver contentProvider = context.getContentResolver();
         try {
             JSONObject jsonObject = new JSONObject(noticeLogs);
-            JSONArray jsonArray = jsonObject.optJSONArray("list");
+            JSONArray jsonArray = jsonObject.getJSONArray("list");
             List<NoticeLogModel> logs = new ArrayList<NoticeLogModel>();
             for (int i = 0;i<jsonArray.length();i++){
                 JSONObject object = jsonArray.optJSONObject(i);
