@@ -352,7 +352,7 @@ public class PersonCenterFragment extends BaseFragment implements ExpandableList
     public void onEvent(UpdateAvailableEvent updateEvent) {
         // The download is offered only when isVersionGreater holds for the offered version over
         // the router's ROM version.
-        if (CommonUtils.isVersionGreater(updateEvent.versionName, routerInfo.getRomversion())) {
+        if (routerInfo != null && CommonUtils.isVersionGreater(updateEvent.versionName, routerInfo.getRomversion())) {
             showUpdateConfirmDialog(getActivity(), updateEvent);
         } else {
             ToastUtils.showToast(MainApplication.getInstance(), R.string.toast_network_error);
