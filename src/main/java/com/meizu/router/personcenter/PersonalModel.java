@@ -10,6 +10,18 @@ public class PersonalModel extends ScreenState implements Parcelable {
 	public PersonalModel() {
 	}
 
+	public static final Parcelable.Creator<PersonalModel> CREATOR = new Parcelable.Creator<PersonalModel>() {
+		@Override
+		public PersonalModel createFromParcel(Parcel source) {
+			return new PersonalModel();
+		}
+
+		@Override
+		public PersonalModel[] newArray(int size) {
+			return new PersonalModel[size];
+		}
+	};
+
 	@Override
 	public int describeContents() {
 		return 0;
