@@ -29,6 +29,8 @@ public class StorageCapacityActivity extends BaseActivity {
     private long docSize;
     private long apkSize;
     private long otherSize;
+    private SmbFile scanRoot;
+    private boolean scanFailed;
 	
 	/**
 	 * Adds length() of every isFile() entry with a non-empty getName() to its category total, recursing into isDirectory()
@@ -83,6 +85,9 @@ public class StorageCapacityActivity extends BaseActivity {
 			}
 		} catch (SmbException e) {
 			e.printStackTrace();
+			if (dir == scanRoot) {
+				scanFailed = true;
+			}
 		}
 	}
 	
@@ -126,7 +131,12 @@ public class StorageCapacityActivity extends BaseActivity {
 			docSize = 0;
 			apkSize = 0;
 			otherSize = 0;
-			scanDirectory(new SmbFile(smbServer));
+			scanFailed = false;
+			scanRoot = new SmbFile(smbServer);
+			scanDirectory(scanRoot);
+			if (scanFailed) {
+				return;
+			}
 
 			// Keys are prefixed with the router id so each router keeps its own totals.
 			SettingsStore.getInstance().setLong(deviceId + "_imageSize", imageSize);
