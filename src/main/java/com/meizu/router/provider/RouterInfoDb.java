@@ -48,6 +48,7 @@ public class RouterInfoDb extends DbTable {
             routerInfo.setIsInited(c.getInt(c.getColumnIndex("inited")));
             routerInfo.setName(c.getString(c.getColumnIndex("name")));
             routerInfo.setRomversion(c.getString(c.getColumnIndex("romversion")));
+            routerInfo.setDeviceModel(c.getString(c.getColumnIndex("deviceModel")));
             routerInfo.setDiskStatus(c.getString(c.getColumnIndex("diskStatus")));
             routerInfo.setMac2G(c.getString(c.getColumnIndex("mac2G")));
             routerInfo.setMac5G(c.getString(c.getColumnIndex("mac5G")));
@@ -56,9 +57,8 @@ public class RouterInfoDb extends DbTable {
             routerInfo.setWanType(c.getString(c.getColumnIndex("wanType")));
             routerInfo.setConStatus(c.getInt(c.getColumnIndex("conStatus")));
             routerInfo.setStatus(c.getInt(c.getColumnIndex("Status")));
-            // Boolean.valueOf returns true only for the text "true", ignoring case. Null or any
-            // other text gives false.
-            routerInfo.setBindStatus(Boolean.valueOf(c.getString(c.getColumnIndex("str_1"))));
+            // The bind flag is stored as 1 or 0. Null or 0 gives false.
+            routerInfo.setBindStatus(c.getInt(c.getColumnIndex("str_1")) != 0);
 
             list.add(routerInfo);
         }
