@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -64,6 +65,8 @@ public class PluginFragment extends BaseFragment {
 	private List<PluginExtra> installedPlugins;
 	private List<PluginExtra> serverPlugins;
 	private boolean refreshFailed = false;
+	private Subscription installedSubscription;
+	private Subscription serverSubscription;
 
 
 	private void setupViews() {
@@ -126,8 +129,11 @@ public class PluginFragment extends BaseFragment {
 	 * plugins, only those with status 4 are listed.
 	 */
 	private void refreshRouterList() {
+		if (router == null) {
+			return;
+		}
 		showLoading();
-		PluginManager.getInstance().getInstalledPlugins(router.getId())
+		installedSubscription = PluginManager.getInstance().getInstalledPlugins(router.getId())
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Action1<List<InstalledPlugin>>() {
@@ -173,7 +179,7 @@ public class PluginFragment extends BaseFragment {
 	 * entries, and a null list yields an empty one.
 	 */
 	private void refreshServerPlugins() {
-		PluginManager.getInstance().getServerPlugins(router.getId())
+		serverSubscription = PluginManager.getInstance().getServerPlugins(router.getId())
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.concatMap(new Func1<List<ServerPlugin>, Observable<? extends List<PluginExtra>>>() {
@@ -283,6 +289,18 @@ public class PluginFragment extends BaseFragment {
 		super.onPause();
 		// Stops the spinner and re-enables refresh even if requests are still pending.
 		hideLoading();
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		// Pending loads are dropped here; onStart reloads both lists.
+		if (installedSubscription != null) {
+			installedSubscription.unsubscribe();
+		}
+		if (serverSubscription != null) {
+			serverSubscription.unsubscribe();
+		}
 	}
 
 	@Override
