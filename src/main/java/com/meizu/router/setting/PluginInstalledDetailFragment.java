@@ -206,6 +206,9 @@ public class PluginInstalledDetailFragment extends BaseFragment {
                     new PluginManager.LoginCallback() {
                         @Override
                         public void onResult(int state) {
+                            if (handler == null) {
+                                return;
+                            }
                             switch (state) {
                                 case 2:
                                     handler.sendEmptyMessage(2);
