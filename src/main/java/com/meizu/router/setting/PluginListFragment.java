@@ -31,7 +31,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
@@ -42,6 +44,7 @@ public class PluginListFragment extends BaseFragment implements PluginAdapter.On
     private List<PluginItem> pluginList;
     private PluginAdapter adapter;
     private Router router;
+    private Subscription mStorageSubscription;
 
     public static PluginListFragment newInstance(Router router, String currentPage) {
         PluginListFragment fragment = new PluginListFragment();
@@ -80,10 +83,16 @@ public class PluginListFragment extends BaseFragment implements PluginAdapter.On
                         && (RouterConnectionManager.getInstance().isLocalConnected(router.getId())
                         || (RouterConnectionManager.getInstance().isRemoteConnected(router.getId())))) {
                     final Dialog loadingDialog = DialogUtils.showLoading(getBaseActivity(), d().getString(R.string.util_loading), false, false);
-                    PluginManager.getInstance().checkExternalStorage(router.getId())
+                    mStorageSubscription = PluginManager.getInstance().checkExternalStorage(router.getId())
                      .timeout(20L, TimeUnit.SECONDS)
                      .subscribeOn(Schedulers.io())
                      .observeOn(AndroidSchedulers.mainThread())
+                     .doOnUnsubscribe(new Action0() {
+                         @Override
+                         public void call() {
+                             DialogUtils.dismiss(loadingDialog);
+                         }
+                     })
                      .subscribe(new Action1<Boolean>() {
                          @Override
                          public void call(Boolean result) {
@@ -160,6 +169,9 @@ public class PluginListFragment extends BaseFragment implements PluginAdapter.On
     @Override
     public void q() {
         super.q();
+        if (mStorageSubscription != null) {
+            mStorageSubscription.unsubscribe();
+        }
         adapter.release();
     }
 }
