@@ -283,6 +283,9 @@ public class PluginUnInstallDetailFragment extends BaseFragment implements
      */
     @Override
     public void onInstallResult(int result) {
+        if (handler == null) {
+            return;
+        }
         switch (result) {
             case 2:
                 handler.sendEmptyMessage(MSG_SHOW_INSTALL_FAILURE);
