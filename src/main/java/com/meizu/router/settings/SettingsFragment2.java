@@ -433,7 +433,9 @@ public class SettingsFragment2 extends BaseFragment implements ExpandableListVie
 							routerModel.setForceUpdate(false);
 							routerModel.setUpdateAvailable(false);
 							routerModel.setDownloadState(8);
+							updating = false;
 							MainApplication.getInstance().getCache().clear();
+							adapter.notifyDataSetChanged();
 						}
 						else{
 							if (routerModel.getHasSn()) {
