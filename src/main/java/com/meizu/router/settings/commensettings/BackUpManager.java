@@ -205,6 +205,7 @@ public class BackUpManager extends ContextHolder
             if (remote.exists())
             {
                 name += "1";
+                remote = new SmbFile(destDir + File.separator + name);
             }
             // The directory must exist before the output stream is opened.
             ensureDirectory(destDir);
