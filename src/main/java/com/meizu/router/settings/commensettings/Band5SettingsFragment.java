@@ -274,6 +274,7 @@ public class Band5SettingsFragment extends BaseFragment {
             getActivity().finish();
         } else {
             // 失败
+            pendingIndex = -1;
             ToastUtils.showToast(getActivity(),R.string.operation_failure);
             // On failure the last confirmed mode and channel are redrawn, which undoes the image
             // swap made by the click.
