@@ -16,6 +16,9 @@ public class ChoiceChannelActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
         setSubscribed(false);
+        if (savedInstanceState != null) {
+            return;
+        }
         // Only model name "R13" gets BandChooserFragment. Any other name, including null, gets
         // Band24SettingsFragment.
         if(TextUtils.equals(RouterHomeFragment.getModelName(),"R13")){
