@@ -298,6 +298,7 @@ public class RouterScanFragment extends BaseFragment implements AdapterView.OnIt
      */
     public void onEventMainThread(RouterFileEvent event) {
         mData = event.getFile();
+        selectedIndex = -1;
 
         if (mData != null && mData.getFiles().size() > 0) {
             state = ScanState.SCAN_HAVE_ROUTER;
