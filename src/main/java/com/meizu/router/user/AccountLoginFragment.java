@@ -189,6 +189,7 @@ public class AccountLoginFragment extends BaseFragment
         public void onComplete(Object response) {
             if (response instanceof JSONObject) {
                 try {
+                    DialogUtils.dismiss(loadingDialog);
                     loadingDialog = DialogUtils.showProgress(getActivity(), getString(R.string.account_logging_on), false);
                     // getString throws JSONException if any of the three keys is absent. The catch
                     // below handles that.
@@ -267,11 +268,12 @@ public class AccountLoginFragment extends BaseFragment
         weiboAuth.authorize(new WeiboAuthListener() {
             @Override
             public void onComplete(Bundle values) {
+                DialogUtils.dismiss(loadingDialog);
                 loadingDialog = DialogUtils.showProgress(getActivity(), getString(R.string.account_logging_on), false);
                 // 从 Bundle 中解析 Token
                 Oauth2AccessToken oauthToken = Oauth2AccessToken.parseAccessToken(values);
                 Observable<Boolean> observable = AccountService.getInstance().loginWithWeibo(oauthToken);
-                observable.subscribeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Boolean>() {
+                observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean loginResult) {
                         DialogUtils.dismiss(loadingDialog);
@@ -353,6 +355,7 @@ public class AccountLoginFragment extends BaseFragment
         loadingDialog = DialogUtils.showProgress(getActivity(), getString(R.string.account_logging_on), false);
         AccountService.getInstance().loginWithWeixin(code)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((loginResult) -> {
                             DialogUtils.dismiss(loadingDialog);
                             if (loginResult) {
