@@ -38,7 +38,7 @@ class ConnectivityReceiver extends BroadcastReceiver {
                     // Both SSID forms are accepted because getSSID may quote the name. The BSSID
                     // must equal routerMac.
                     if ((TextUtils.equals(info.getSSID(), "\"" + owner.pendingSsid + "\"") || TextUtils.equals(info.getSSID(), owner.pendingSsid))
-                            && (TextUtils.equals(info.getBSSID(), owner.routerMac) || TextUtils.equals(info.getBSSID().toUpperCase(), "\"" + owner.routerMac + "\""))) {
+                            && (TextUtils.equals(info.getBSSID(), owner.routerMac) || TextUtils.equals(info.getBSSID().toUpperCase(), owner.routerMac))) {
                         owner.awaitingResult = true;
                     } else {
                         // Any other network posts retryTask on handler, and so does the absence
