@@ -225,9 +225,9 @@ public class WanSettingsFragment extends BaseFragment {
             apClientRadio.setChecked(false);
             errorText.setVisibility(View.GONE);
         } else if (event.wanType.equals("apclient")) {
-            dhcpRadio.setChecked(true);
+            dhcpRadio.setChecked(false);
             pppoeRadio.setChecked(false);
-            apClientRadio.setChecked(false);
+            apClientRadio.setChecked(true);
             errorText.setVisibility(View.GONE);
 
             // Only the apclient type shows an error hint, and only when the hint is non-empty.
