@@ -232,6 +232,7 @@ public class CountdownDialog extends Dialog implements View.OnClickListener {
      */
     public void showOkDialog(int iconId, String title, String message) {
         // A value of 0 lets the OK button act in onClick.
+        stopTimer();
         secondsLeft = 0;
         setCancelable(false);
         setCanceledOnTouchOutside(false);
@@ -248,6 +249,7 @@ public class CountdownDialog extends Dialog implements View.OnClickListener {
      * 显示查询结果&倒计时对话框，一个按键，按键上显示buttonText，其余字符串通过参数传递
      */
     public void showWithButton(int iconId, String title, String message, String buttonText) {
+        stopTimer();
         secondsLeft = 0;
         setCancelable(false);
         setCanceledOnTouchOutside(false);
