@@ -51,6 +51,7 @@ public class TimedDialog extends Dialog {
 	public void show() {
 		super.show();
 		delayElapsed = false;		
+		handler.removeCallbacks(delayRunnable);
 		// The flag is reset before posting, so each show starts its own one-second window.
 		handler.postDelayed(delayRunnable, 1000);
 	}
