@@ -44,7 +44,7 @@ public class WanInfoAdapter extends BaseAdapter {
         int imageResID = 0;
         // Case-insensitive substring test for "NONE"; a null encryption throws. Icons come in five
         // bands: below 10, 35, 60, 85, and 85 up.
-        if (!deviceInfo.getEncryption().toUpperCase().contains(NO_ENCRYPT)) {
+        if (deviceInfo.getEncryption().toUpperCase().contains(NO_ENCRYPT)) {
             if (strength < 10) {
                 imageResID = R.drawable.wifi_signal_very_weak;
             } else if (strength < 35) {
