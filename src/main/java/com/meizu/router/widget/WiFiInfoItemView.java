@@ -36,7 +36,7 @@ public class WiFiInfoItemView extends LinearLayout {
     private Context context;
 
     public WiFiInfoItemView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public WiFiInfoItemView(Context context, AttributeSet attrs) {
