@@ -160,8 +160,10 @@ final class CompoundTextDrawer {
 
     public void createLayout() {
         CharSequence txt = text;
-        if (TextUtils.isEmpty(txt))
+        if (TextUtils.isEmpty(txt)) {
+            layout = null;
             return;
+        }
 
         Layout.Alignment align = Layout.Alignment.ALIGN_NORMAL;
         switch (gravity & Gravity.HORIZONTAL_GRAVITY_MASK) {
