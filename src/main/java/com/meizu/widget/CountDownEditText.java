@@ -40,12 +40,12 @@ public class CountDownEditText extends TextView {
     Handler mUIHandler = new CountDownHandler(this);
 
     public CountDownEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-        mTimer = new Timer();
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public CountDownEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs);
+        super(context, attrs, defStyleAttr);
+        mTimer = new Timer();
     }
 
     public void end() {
