@@ -201,16 +201,17 @@ public class DragGridView extends ViewGroup {
 
         int paddingTop = getPaddingTop();
         int paddingBottom = getPaddingBottom();
-        // Rounds rows up: 7 items in 3 columns gives 3 rows. This throws ArithmeticException if
-        // mNumColumns is 0.
-        int rowNumbers = mItemCount / mNumColumns + (mItemCount % mNumColumns != 0 ? 1 : 0);
+        // Rounds rows up: 7 items in 3 columns gives 3 rows. There are no rows until
+        // mNumColumns is positive.
+        int rowNumbers = mNumColumns <= 0 ? 0
+                : mItemCount / mNumColumns + (mItemCount % mNumColumns != 0 ? 1 : 0);
 
         int childCount = mItemCount;
         int itemHeightSum = 0;
         // every row is assumed as tall as the first child
         View child = childCount > 0 ? mChildren[0] : null;
         // One pass per row, each adding the first child's height.
-        for (int i = 0; i < childCount; i += mNumColumns) {
+        for (int i = 0; mNumColumns > 0 && i < childCount; i += mNumColumns) {
             itemHeightSum += child.getMeasuredHeight();
         }
 
