@@ -208,7 +208,10 @@ public class OptionItem extends LinearLayout {
      * @param color 字体颜色
      */
     public void setSummaryColor(int color) {
-        // Requires the content layout to contain a summary view; there is no null check here.
+        // Without a summary view the call is ignored.
+        if (null == mSummaryView) {
+            return;
+        }
         mSummaryView.setTextColor(color);
     }
 
