@@ -1399,7 +1399,7 @@ public class StaggeredGridView extends ViewGroup {
         int i = 0;
 
         int record;
-        for(record = 0; i < itemCount; ++i) {
+        for(record = 0; i < itemCount - record; ++i) {
             View dirtyRecord = this.getChildAt(i);
             StaggeredGridView.LayoutParams lp = (StaggeredGridView.LayoutParams)dirtyRecord.getLayoutParams();
             int itemRight = lp.column;
@@ -1415,6 +1415,7 @@ public class StaggeredGridView extends ViewGroup {
                     }
 
                     ++record;
+                    --i;
                     continue;
                 }
 
@@ -1928,7 +1929,7 @@ public class StaggeredGridView extends ViewGroup {
                 this.mScroller.fling(0, 0, 0, (int)velocity, 0, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
                 this.mLastTouchY = 0.0F;
                 this.invalidate();
-            } else if(!this.mDataChanged && this.mAdapter.isEnabled(this.mMotionPosition)) {
+            } else if(!this.mDataChanged && this.mAdapter != null && this.mAdapter.isEnabled(this.mMotionPosition)) {
                 this.mTouchMode = 4;
             } else {
                 this.mTouchMode = 6;
@@ -2444,7 +2445,7 @@ public class StaggeredGridView extends ViewGroup {
     private void recycleVelocityTracker() {
         if(this.mVelocityTracker != null) {
             try {
-                this.mVelocityTracker.recycle();
+                this.mVelocityTracker.clear();
             } catch (Exception e) {
             }
         }
@@ -2617,6 +2618,7 @@ public class StaggeredGridView extends ViewGroup {
             }
         } else {
             this.mHasStableIds = false;
+            this.mItemCount = 0;
         }
 
         if(this.mCheckStates != null) {
