@@ -162,13 +162,15 @@ public class ImageInfoModel extends FileBaseModel implements Parcelable{
 	}
 	
 	/**
-	 * Equal when id and path both match. obj must be a non-null ImageInfoModel: any other type
-	 * fails the cast, and null fails at getId. This instance's path must also be non-null.
+	 * Equal when id and path both match; null or any other type is not equal.
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if(!(obj instanceof ImageInfoModel)){
+			return false;
+		}
 		ImageInfoModel p = (ImageInfoModel)obj;
-		if(this.id == p.getId() && this.path.equals(p.getPath())){
+		if(this.id == p.getId() && (this.path == null ? p.getPath() == null : this.path.equals(p.getPath()))){
 			return true;
 		}else{
 			return false;
