@@ -66,15 +66,16 @@ public abstract class BaseActivity extends FragmentActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Window features must be requested before setContentView, which throws otherwise.
-        requestWindowFeature(1);
         // A state stored by an earlier instance of the same class wins, and createState runs only
-        // when none is stored. Two classes with the same simple name share this slot.
+        // when none is stored. Two classes with the same simple name share this slot. It is set
+        // before super.onCreate, which brings back the fragments of a rebuilt screen.
         this.state = (ScreenState) StateStore.getInstance().getValue(getClass().getSimpleName());
         if (this.state == null) {
             this.state = createState(savedInstanceState);
         }
+        super.onCreate(savedInstanceState);
+        // Window features must be requested before setContentView, which throws otherwise.
+        requestWindowFeature(1);
         setContentView(R.layout.activity_base);
         // The container keeps the visibility set here until getBottomBar is first called.
         findViewById(R.id.bottomContainer).setVisibility(8);
