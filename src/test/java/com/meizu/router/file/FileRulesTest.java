@@ -84,4 +84,23 @@ public class FileRulesTest extends StandInCase {
             server.getServer().close();
         }
     }
+
+    /** A name with an ampersand is served whole, not cut at the "&" as if a parameter began there. */
+    @Test
+    public void shareUrlOfANameWithAnAmpersandIsServed() throws Exception {
+        Files.write(StandIns.disk().resolve("download/Tom & Jerry.mp3"), "ID3 chase".getBytes(StandardCharsets.UTF_8));
+        SmbHttpServerThread server = new SmbHttpServerThread();
+        server.start();
+        SettingsStore.getInstance().setWifiPort(server.getPort());
+        AppHost.until(() -> Container.serverPort != 0, Duration.ofSeconds(5));
+        try {
+            String url = TransferManager.getInstance().buildShareUrl("/router/download/Tom & Jerry.mp3", app);
+            try (InputStream in = new URL(url).openStream()) {
+                assertEquals("ID3 chase", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        } finally {
+            server.getServer().stop();
+            server.getServer().close();
+        }
+    }
 }
