@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -167,6 +168,20 @@ public class FileScreenTest extends StandInCase {
         AppHost.settle(Duration.ofMillis(300));
         Activity transfers = Robolectric.buildActivity(FileTransmissionActivity.class).setup().get();
         assertEquals(0, ((ViewPager) transfers.findViewById(R.id.pager)).getCurrentItem());
+    }
+
+    /** The transfer list, rebuilt (as on a rotation), still shows both tabs and a download started after. */
+    @Test
+    public void rebuiltTransferListShowsADownload() throws Exception {
+        Robolectric.buildService(RouterBackgroundService.class).create().startCommand(0, 1);
+        ActivityController<FileTransmissionActivity> transfers = Robolectric.buildActivity(FileTransmissionActivity.class).setup();
+        transfers.recreate();
+        AppHost.settle(Duration.ofMillis(300));
+        ViewPager pager = transfers.get().findViewById(R.id.pager);
+        assertEquals(2, pager.getChildCount());
+        select("notes.txt");
+        AppHost.click(screen, R.string.cap_copy);
+        assertTrue(AppHost.until(() -> AppHost.holds(pager, "notes.txt"), Duration.ofSeconds(10)));
     }
 
     private FileBrowseFragment browser() {
