@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiManager;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 
@@ -81,6 +82,9 @@ public class WanSettingsTest extends StandInCase {
         System.clearProperty("robolectric.useRealSpinnerSelection");
         Spinner networks = repeat.findViewById(R.id.network_spinner);
         assertTrue(AppHost.until(() -> networks.getCount() == 1 && repeat.findViewById(R.id.bottom_button).isEnabled(), Duration.ofSeconds(10)));
+        // the neighbour's Wi-Fi is encrypted (psk2): its icon is a locked one
+        ImageView icon = networks.getSelectedView().findViewById(R.id.wan_signal_delay_view);
+        assertEquals("wifi_locked_signal_strong", repeat.getResources().getResourceEntryName(shadowOf(icon.getDrawable()).getCreatedFromResId()));
         ((PswInputLightBgView) repeat.findViewById(R.id.passwordView)).setPwd("neighbour1");
         repeat.findViewById(R.id.bottom_button).performClick();
         assertTrue(StandIns.router().dump(), AppHost.until(() -> StandIns.router().dump().contains("\"wan\":{\"type\":\"apclient\""), Duration.ofSeconds(10)));
