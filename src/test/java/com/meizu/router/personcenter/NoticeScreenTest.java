@@ -63,6 +63,34 @@ public class NoticeScreenTest extends StandInCase {
         assertEquals(1, rows(home, "int_1=1"));
     }
 
+    @Test
+    public void unreadNoticeShowsNoReadMarkUntilMarkedRead() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        AppHost.connectWifi(app, StandIns.router().getMac2G());
+        Accounts.signInAndBind(app);
+        EventBusHelper.post(new DeviceRenameEvent("02:00:00:00:00:00", "Pad"));
+        AppHost.settle(Duration.ofSeconds(4));
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Robolectric.buildService(RouterBackgroundService.class).create();
+        assertTrue(AppHost.until(() -> rows(home, "flags=0") == 1, Duration.ofSeconds(20)));
+
+        Activity me = MeSteps.open(home).get();
+        AppHost.click(me, R.string.host_info);
+        Activity notices = AppHost.next(me);
+        ListView list = notices.findViewById(R.id.list_view);
+        AppHost.settle(Duration.ofMillis(300));
+        String unread = icon(list);
+        list.getChildAt(0).findViewById(R.id.notice_checkbox).performClick();
+        AppHost.click(notices, R.string.delete_notice);
+        AppHost.until(() -> rows(home, "flags=1") == 1 && "visible".equals(icon(list)), Duration.ofSeconds(5));
+        assertEquals("unread invisible, read visible", "unread " + unread + ", read " + icon(list));
+    }
+
+    /** How the first row's read mark (notice_icon) shows. */
+    private static String icon(ListView list) {
+        return list.getChildAt(0).findViewById(R.id.notice_icon).getVisibility() == View.VISIBLE ? "visible" : "invisible";
+    }
+
     private static int rows(Activity context, String where) {
         try (Cursor c = context.getContentResolver().query(NoticeLogTable.NOTICE_LOG_URI, null, where, null, null)) {
             return c.getCount();
