@@ -36,9 +36,11 @@ public class DownloadActivity extends BaseActivity {
         TitleBarLayout titleBar = getTitleBar();
         getWindow().setFlags(0, 2048);
         titleBar.setTitleEndButtonVisibility(View.VISIBLE);
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.container, new DownloadFragment(), DownloadFragment.TAG)
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.container, new DownloadFragment(), DownloadFragment.TAG)
+                    .commit();
+        }
 
         // Handles the launch intent here; later intents to a reused instance go through
         // onNewIntent.
