@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -115,6 +116,27 @@ public class DownloadScreenTest extends StandInCase {
         assertTrue(AppHost.until(() -> StandIns.router().dump().contains("\"file\":\"debian-12-netinst.iso\""), Duration.ofSeconds(5)));
         AppHost.settle(Duration.ofMillis(300));
         assertEquals(screen.getString(R.string.toast_connect_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** After the screen is rebuilt (as on a rotation), a link added there still shows up on the page the pager shows. */
+    @Test
+    public void rebuiltScreenListsAnAddedLink() throws Exception {
+        StandIns.router().setModel("R10", "1.0.14");
+        Activity me = MeSteps.open(HomeSteps.login()).get();
+        AppHost.click(me, R.string.download_mgr_text);
+        ActivityController<DownloadActivity> controller = Robolectric.buildActivity(DownloadActivity.class,
+                shadowOf(me).getNextStartedActivity()).setup();
+        AppHost.settle(Duration.ofMillis(500));
+        Activity screen = controller.recreate().get();
+        AppHost.settle(Duration.ofMillis(500));
+
+        AppHost.click(screen, R.string.action_add);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_dialog)).setText(LINK);
+        dialog.findViewById(R.id.dialog_positive).performClick();
+        assertTrue(AppHost.until(() -> StandIns.router().dump().contains("\"gid\":\"1\""), Duration.ofSeconds(5)));
+        View pager = screen.findViewById(R.id.page_pager);
+        assertTrue(AppHost.until(() -> AppHost.holds(pager, "debian-12.iso"), Duration.ofSeconds(15)));
     }
 
     /** The title button opens the range dialog at the router's download speed limit; a limit applied there is kept by the router and the wait ends. */
