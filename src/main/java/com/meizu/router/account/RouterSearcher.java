@@ -125,7 +125,7 @@ public class RouterSearcher extends ContextHolder {
             String ssid1 = jsonObject.optString("ssid1");
             String ssid2 = jsonObject.optString("ssid2");
             if(TextUtils.isEmpty(sn)) {
-                EventBusHelper.register(ConnectEvent.SN_EMPTY);
+                EventBusHelper.post(ConnectEvent.SN_EMPTY);
             }
             String deviceModel = jsonObject.optString("deviceModel","R10");
             String diskstatus = jsonObject.optString("diskstatus","0");
@@ -163,7 +163,7 @@ public class RouterSearcher extends ContextHolder {
                 }
             }
             RouterInfo routerinfo = new RouterInfo(1, sn, routername, ssid1,ssid2,romversion, 0,deviceModel,diskstatus,brlanmac2,brlanmac5,brlanmac,brlanip,wanType,"",getBssid1,getBssid2);
-            EventBusHelper.register(new RouterInfoEvent2(routerinfo, key));
+            EventBusHelper.post(new RouterInfoEvent2(routerinfo, key));
         } catch (JSONException e) {
         }
     }

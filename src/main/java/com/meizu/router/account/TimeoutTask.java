@@ -17,7 +17,7 @@ class TimeoutTask implements Runnable {
     public void run() {
         // Stops the search first, then posts a UrlEvent carrying the search key.
         out.stop();
-        EventBusHelper.register(new UrlEvent(out.key));
+        EventBusHelper.post(new UrlEvent(out.key));
     }
 
 }

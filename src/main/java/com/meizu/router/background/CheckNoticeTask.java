@@ -12,6 +12,6 @@ class CheckNoticeTask implements Runnable {
 
     @Override
     public void run() {
-        EventBusHelper.register(new SyncTriggerEvent());
+        EventBusHelper.post(new SyncTriggerEvent());
     }
 }

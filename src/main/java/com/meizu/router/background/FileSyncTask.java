@@ -12,6 +12,6 @@ class FileSyncTask implements Runnable {
 
     @Override
     public void run() {
-        EventBusHelper.register(new ListRefreshEvent());
+        EventBusHelper.post(new ListRefreshEvent());
     }
 }

@@ -125,7 +125,7 @@ public class RouterBackgroundService extends Service {
         noticeHandler = new NoticeSyncHelper(this);
         handler.post(noticeTask);
 
-        EventBusHelper.register(new RouterSwitchEvent());
+        EventBusHelper.post(new RouterSwitchEvent());
     }
 
     @Override
@@ -151,7 +151,7 @@ public class RouterBackgroundService extends Service {
             return;
         }
 
-        EventBusHelper.register(new NoticeQueryRequest(this, sn, "all", 0, 25));
+        EventBusHelper.post(new NoticeQueryRequest(this, sn, "all", 0, 25));
     }
 
     public void onEvent(ConnectEvent connectEvent){
@@ -175,7 +175,7 @@ public class RouterBackgroundService extends Service {
             sendBroadcast(intent);
         }
         if(TextUtils.equals(newRouter.getDeviceModel(), "R10")){
-            EventBusHelper.register(new RouterSwitchEvent());
+            EventBusHelper.post(new RouterSwitchEvent());
             sendBroadcast(new Intent(actionFileListRefresh));
         }
     }

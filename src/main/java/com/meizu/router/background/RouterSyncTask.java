@@ -12,6 +12,6 @@ class RouterSyncTask implements Runnable {
 
     @Override
     public void run() {
-        EventBusHelper.register(new TransferStopEvent());
+        EventBusHelper.post(new TransferStopEvent());
     }
 }

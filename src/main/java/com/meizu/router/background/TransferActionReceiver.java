@@ -41,7 +41,7 @@ class TransferActionReceiver extends BroadcastReceiver {
             String remoteUrl = intent.getStringExtra("mRemoteUrl");
             ArrayList list = intent.getParcelableArrayListExtra("list");
             int flag = intent.getIntExtra("flag", -1);
-            EventBusHelper.register(new FileUploadEvent(list, remoteUrl, flag));
+            EventBusHelper.post(new FileUploadEvent(list, remoteUrl, flag));
         } else if (TextUtils.equals(action, RouterBackgroundService.actionFileAction)) {
             boolean flag = intent.getBooleanExtra("type", true);
             int state = intent.getIntExtra("state", 3);
@@ -49,16 +49,16 @@ class TransferActionReceiver extends BroadcastReceiver {
             FileTransmissionInfoModel info = intent.getParcelableExtra("info");
             int position = intent.getIntExtra("position", 0);
 
-            EventBusHelper.register(new FileTaskEvent(state, flag, info, actionType, position));
+            EventBusHelper.post(new FileTaskEvent(state, flag, info, actionType, position));
         } else if (TextUtils.equals(action, RouterBackgroundService.actionWifiChanged)) {
-            EventBusHelper.register(new WifiChangedEvent());
+            EventBusHelper.post(new WifiChangedEvent());
             MainApplication.getInstance().setConnected(true);
         } else if (TextUtils.equals(action, RouterBackgroundService.actionChangeCommChannel)) {
             NetworkUtils.updateConnectionState();
         } else if (TextUtils.equals(action, RouterBackgroundService.actionSwitchBackupFolder)) {
-            EventBusHelper.register(new RouterSwitchEvent());
+            EventBusHelper.post(new RouterSwitchEvent());
         } else if (TextUtils.equals(action, RouterBackgroundService.actionBackupFolderChange)) {
-            EventBusHelper.register(new RouterSwitchEvent());
+            EventBusHelper.post(new RouterSwitchEvent());
         }
     }
 }

@@ -154,7 +154,7 @@ public class DeviceDetailFragment extends BaseFragment implements AdapterView.On
                 loadingDialog.dismiss();
             }
             // After any successful change, this device is requested from the router again.
-            EventBusHelper.register(new DeviceRequest(address, true));
+            EventBusHelper.post(new DeviceRequest(address, true));
             ToastUtils.showLongToast(getActivity(),R.string.toast_success_to_connect_routers);
 
         } else if (event == ConnectEvent.BLOCK_FAILED || event == ConnectEvent.RENAME_FAILED||event == ConnectEvent.LIMIT_FAILED||event == ConnectEvent.LIMIT_TIME_FAILED) {
@@ -226,7 +226,7 @@ public class DeviceDetailFragment extends BaseFragment implements AdapterView.On
 
                 adapter.notifyDataSetChanged();
 
-                EventBusHelper.register(new BlockEvent(address, blocked));
+                EventBusHelper.post(new BlockEvent(address, blocked));
 
                 break;
             case 538247953:
@@ -244,7 +244,7 @@ public class DeviceDetailFragment extends BaseFragment implements AdapterView.On
 
                 adapter.notifyDataSetChanged();
 
-                EventBusHelper.register(new LimitEvent(address, limit));
+                EventBusHelper.post(new LimitEvent(address, limit));
 
                 break;
             case 538247957:

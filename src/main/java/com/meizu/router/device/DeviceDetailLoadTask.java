@@ -14,6 +14,6 @@ class DeviceDetailLoadTask implements Runnable {
 
     @Override
     public void run() {
-        EventBusHelper.register(owner.deviceRequest);
+        EventBusHelper.post(owner.deviceRequest);
     }
 }

@@ -14,6 +14,6 @@ class DeviceListLoadTask implements Runnable {
 
     @Override
     public void run() {
-        EventBusHelper.register(DeviceListFragment.refreshEvent);
+        EventBusHelper.post(DeviceListFragment.refreshEvent);
     }
 }

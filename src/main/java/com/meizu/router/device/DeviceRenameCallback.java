@@ -22,7 +22,7 @@ class DeviceRenameCallback implements OnInputConfirmListener {
         if (!TextUtils.equals(name, device.getName())) {
             owner.owner.showLoadingDialog();
             device.setName(name.toString());
-            EventBusHelper.register(new DeviceRenameEvent(device.getMac(), device.getName()));
+            EventBusHelper.post(new DeviceRenameEvent(device.getMac(), device.getName()));
             owner.owner.refreshTitle();
         }
     }

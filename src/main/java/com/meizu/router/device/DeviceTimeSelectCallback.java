@@ -17,7 +17,7 @@ class DeviceTimeSelectCallback implements OnRangeChangedListener {
 
     @Override
     public void onRangeChanged(long start,long stop) {
-        EventBusHelper.register(new LimitTimeEvent(owner.address, start, stop));
+        EventBusHelper.post(new LimitTimeEvent(owner.address, start, stop));
         owner.showLoadingDialog();
     }
 }

@@ -30,6 +30,6 @@ class SettingsObserver extends CursorHelper {
 		synchronized(settings) {
 			settings.cache.clear();
 		}
-		EventBusHelper.register(SettingsStore.changeNotifier);
+		EventBusHelper.post(SettingsStore.changeNotifier);
 	}
 }

@@ -123,7 +123,7 @@ public class SettingsStore {
 	        // previous value readable.
 	        if (result) {
 	        	cache.put(key, value);
-	        	EventBusHelper.register(changeNotifier);
+	        	EventBusHelper.post(changeNotifier);
 	        } else {
 	        	Logger.DEFAULT.error(tag, "putStringLocked: Fail key=" + key);
 	        }

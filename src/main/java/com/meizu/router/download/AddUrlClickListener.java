@@ -29,7 +29,7 @@ class AddUrlClickListener implements View.OnClickListener {
     public void onClick(View v) {
         CharSequence url = input.getText();
         if (!TextUtils.isEmpty(url)) {
-            EventBusHelper.register(new DownloadAddEvent(new String[]{url.toString()}, "thunder"));
+            EventBusHelper.post(new DownloadAddEvent(new String[]{url.toString()}, "thunder"));
             dialog.dismiss();
         } else {
             ToastUtils.showToast(owner.getActivity(), R.string.toast_input_error);

@@ -78,7 +78,7 @@ public class DownloadActivity extends BaseActivity {
             progressDialog = DialogUtils.showProgressDialog(this, getString(R.string.progress_add_to_router), false);
             // The progress dialog stays up until ADD_DOWNLOAD_SUCCEEDED or ADD_DOWNLOAD_FAILED is
             // received.
-            EventBusHelper.register(new DownloadAddEvent(urls, type));
+            EventBusHelper.post(new DownloadAddEvent(urls, type));
         }
     }
 

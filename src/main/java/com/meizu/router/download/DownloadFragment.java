@@ -297,9 +297,9 @@ public class DownloadFragment extends BaseFragment implements Refreshable {
         root.setFocusableInTouchMode(true);
         root.setOnKeyListener(new BackKeyListener(this));
         if (pager.getCurrentItem() == 1) {
-            EventBusHelper.register(RefreshRemoteEvent.INSTANCE);
+            EventBusHelper.post(RefreshRemoteEvent.INSTANCE);
         } else {
-            EventBusHelper.register(RefreshLocalEvent.INSTANCE);
+            EventBusHelper.post(RefreshLocalEvent.INSTANCE);
         }
         refresh();
         if (pageDialog == null && !getState2().isFinished()) {

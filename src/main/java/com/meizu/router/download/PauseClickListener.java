@@ -33,6 +33,6 @@ class PauseClickListener implements View.OnClickListener {
             }
         }
         owner.showProgressDialog();
-        EventBusHelper.register(new DownloadActionEvent(Arrays.copyOf(tasks, actualCount), "downloadpause"));
+        EventBusHelper.post(new DownloadActionEvent(Arrays.copyOf(tasks, actualCount), "downloadpause"));
     }
 }

@@ -19,7 +19,7 @@ class ProgressCallback implements OnRangeChangedListener {
 
     @Override
     public void onRangeChanged(long begin, long end) {
-        EventBusHelper.register(new RangeEvent(begin, end));
+        EventBusHelper.post(new RangeEvent(begin, end));
         if (owner.progressDialog == null || !owner.progressDialog.isShowing()) {
             String message = owner.getString(R.string.dialog_download_tip);
             owner.progressDialog = DialogUtils.showProgressDialog(owner.getActivity(), message, false);

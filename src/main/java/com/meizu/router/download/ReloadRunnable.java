@@ -19,9 +19,9 @@ class ReloadRunnable implements Runnable {
     @Override
     public void run() {
         if (owner.pager.getCurrentItem() == 1) {
-            EventBusHelper.register(RefreshRemoteEvent.INSTANCE);
+            EventBusHelper.post(RefreshRemoteEvent.INSTANCE);
         } else {
-            EventBusHelper.register(RefreshLocalEvent.INSTANCE);
+            EventBusHelper.post(RefreshLocalEvent.INSTANCE);
         }
     }
 }

@@ -33,6 +33,6 @@ class ResumeClickListener implements View.OnClickListener {
             }
         }
         owner.showProgressDialog();
-        EventBusHelper.register(new DownloadActionEvent(Arrays.copyOf(tasks, actualCount), "downloadunpause"));
+        EventBusHelper.post(new DownloadActionEvent(Arrays.copyOf(tasks, actualCount), "downloadunpause"));
     }
 }

@@ -24,6 +24,6 @@ class ScanClickListener implements View.OnClickListener {
             String loading = owner.getString(R.string.progress_scan_devices);
             owner.progressDialog = DialogUtils.showProgressDialog(owner.getActivity(), loading, false);
         }
-        EventBusHelper.register(new DiskReadyEvent());
+        EventBusHelper.post(new DiskReadyEvent());
     }
 }

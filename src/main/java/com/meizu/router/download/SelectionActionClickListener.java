@@ -25,6 +25,6 @@ class SelectionActionClickListener implements View.OnClickListener {
             tasks[i] = ((DownloadData) items.get(i)).url;
         }
         owner.showProgressDialog();
-        EventBusHelper.register(new DownloadActionEvent(tasks, "downloadremove"));
+        EventBusHelper.post(new DownloadActionEvent(tasks, "downloadremove"));
     }
 }

@@ -158,7 +158,7 @@ public class FileManager extends ContextHolder {
 
 		// listFiles adds every listed path to checkedMap as false. This class never removes
 		// entries, so the map keeps paths from earlier directories.
-		EventBusHelper.register(new FileOperationEvent(maps, fileList, checkedMap, 4));
+		EventBusHelper.post(new FileOperationEvent(maps, fileList, checkedMap, 4));
 	}
 
 	public void renameFiles(String newPath, List selectedList) {
@@ -166,7 +166,7 @@ public class FileManager extends ContextHolder {
 		for (int i = 0; i < selectedList.size(); i++) {
 			succeed = fileStore.copyRemote(((FileModel) selectedList.get(i)).getPath(), newPath);
 		}
-		EventBusHelper.register(new FileOperationEvent(1, succeed));
+		EventBusHelper.post(new FileOperationEvent(1, succeed));
 	}
 
 	public void downloadFiles(List selectedList, String sourceDir) {
@@ -220,7 +220,7 @@ public class FileManager extends ContextHolder {
 	 */
 	public void openImagePager(List files,String mRemoteUrl,int position,int lengthOfList){
 		ImagePagerModel model = buildImagePagerModel(files, mRemoteUrl, position, lengthOfList);
-		EventBusHelper.register(new ImagePagerEvent(model));
+		EventBusHelper.post(new ImagePagerEvent(model));
 	}
 	
 	/**
@@ -234,13 +234,13 @@ public class FileManager extends ContextHolder {
 				succeed = moveFile(((FileModel) selectedList.get(i)).getPath(), targetDir
 						+ ((FileModel) selectedList.get(i)).getName());
 			}
-			EventBusHelper.register(new FileOperationEvent(7, succeed));
+			EventBusHelper.post(new FileOperationEvent(7, succeed));
 		} else {
 			for (int i = 0; i < selectedList.size(); i++) {
 				succeed = copyFile(((FileModel) selectedList.get(i)).getPath(), targetDir
 						+ ((FileModel) selectedList.get(i)).getName());
 			}
-			EventBusHelper.register(new FileOperationEvent(2, succeed));
+			EventBusHelper.post(new FileOperationEvent(2, succeed));
 		}
 	}
 
@@ -252,7 +252,7 @@ public class FileManager extends ContextHolder {
 		for (int i = 0; i < selectedList.size(); i++) {
 			succeed = fileStore.deleteRemote(((FileModel) selectedList.get(i)).getPath());
 		}
-		EventBusHelper.register(new FileOperationEvent(0, succeed));
+		EventBusHelper.post(new FileOperationEvent(0, succeed));
 	}
 
 	public boolean moveFile(String oldFileName, String newFileName) {
@@ -266,7 +266,7 @@ public class FileManager extends ContextHolder {
 
 	public void createFolder(String fileName) {
 		boolean succeed = fileStore.testConnection((String) fileName);
-		EventBusHelper.register(new FileOperationEvent(3, succeed));
+		EventBusHelper.post(new FileOperationEvent(3, succeed));
 	}
 
 	public boolean copyFile(String oldFileName, String newFileName) {
@@ -275,7 +275,7 @@ public class FileManager extends ContextHolder {
 
 	public void markFile(String path) {
 		fileStore.verifyDownload(path);
-		EventBusHelper.register(new FileOperationEvent(6, path));
+		EventBusHelper.post(new FileOperationEvent(6, path));
 	}
 
 	/**

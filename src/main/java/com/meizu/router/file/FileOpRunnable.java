@@ -25,14 +25,14 @@ class FileOpRunnable implements Runnable {
             DialogUtils.dismissDialog(owner.loadingDialog);
         else if (owner.requestType == 3) {
             owner.showProgress(R.string.loading_create);
-            EventBusHelper.register(new ScanEvent(owner.lastPath, 3));
+            EventBusHelper.post(new ScanEvent(owner.lastPath, 3));
         } else if (owner.requestType == 4) {
             // initialPath records the folder being scanned before the request goes out.
             owner.initialPath = owner.currentPath;
             if (owner.useCache)
                 owner.showProgress(R.string.loading);
 
-            EventBusHelper.register(new ScanEvent(owner.currentPath, 4));
+            EventBusHelper.post(new ScanEvent(owner.currentPath, 4));
         } else if (owner.requestType == 9) {
             if (owner.useCache)
                 owner.showProgress(R.string.loading);
@@ -41,18 +41,18 @@ class FileOpRunnable implements Runnable {
             // A refresh always restarts at offset "0"; otherwise the offset is pageIndex *
             // pageSize, e.g. page 2 with a page size of 50 gives "100".
             if (owner.isRefreshing)
-                EventBusHelper.register(new QuadEvent(owner.currentPath, String
+                EventBusHelper.post(new QuadEvent(owner.currentPath, String
                         .valueOf(owner.pageSize), "0", CommonUtils
                         .getDeviceId2(owner.getHostActivity())));
-            else EventBusHelper.register(new QuadEvent(owner.currentPath, String
+            else EventBusHelper.post(new QuadEvent(owner.currentPath, String
                         .valueOf(owner.pageSize), String.valueOf(owner.pageIndex
                         * owner.pageSize), CommonUtils.getDeviceId2(owner.getHostActivity())));
         } else if (owner.requestType == 0) {
             owner.showProgress(R.string.loading_to_trash);
-            EventBusHelper.register(new ScanEvent(owner.selectedFiles, 0));
+            EventBusHelper.post(new ScanEvent(owner.selectedFiles, 0));
         } else if (owner.requestType == 1) {
             owner.showProgress(R.string.loading_create);
-            EventBusHelper.register(new ScanEvent(owner.lastPath,
+            EventBusHelper.post(new ScanEvent(owner.lastPath,
                     owner.selectedFiles, 1,
                     owner.initialized));
         } else if (owner.requestType == 5) {
@@ -62,17 +62,17 @@ class FileOpRunnable implements Runnable {
                 owner.showProgress(R.string.loading_copied);
             else owner.showProgress(R.string.loading_move);
 
-            EventBusHelper.register(new ScanEvent(owner.currentPath,
+            EventBusHelper.post(new ScanEvent(owner.currentPath,
                     owner.selectedFiles, 5,
                     owner.initialized));
         } else if (owner.requestType == 6)
-            EventBusHelper.register(new ScanEvent(owner.tempPath, 6));
+            EventBusHelper.post(new ScanEvent(owner.tempPath, 6));
         else if (owner.requestType == 8) {
             // The selection is copied into a new list, so later changes to selectedFiles do not
             // alter the list handed to the event.
             java.util.List paths = new java.util.ArrayList<>();
             paths.addAll(owner.selectedFiles);
-            EventBusHelper.register(new ScanEvent(paths, owner.currentPath, 8));
+            EventBusHelper.post(new ScanEvent(paths, owner.currentPath, 8));
             owner.refreshAdapter();
         }
     }

@@ -14,6 +14,6 @@ class ImageScanRunnable implements Runnable {
 
     @Override
     public void run() {
-        EventBusHelper.register(new RefreshBucketsEvent());
+        EventBusHelper.post(new RefreshBucketsEvent());
     }
 }

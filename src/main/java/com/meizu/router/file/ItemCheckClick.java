@@ -18,6 +18,6 @@ class ItemCheckClick implements android.view.View.OnClickListener {
     }
 
     public void onClick(View v) {
-        EventBusHelper.register(new ItemCheckEvent(position));
+        EventBusHelper.post(new ItemCheckEvent(position));
     }
 }

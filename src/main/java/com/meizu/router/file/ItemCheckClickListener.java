@@ -20,7 +20,7 @@ class ItemCheckClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EventBusHelper.register(new FileSelectEvent(position));
+        EventBusHelper.post(new FileSelectEvent(position));
     }
 
 }

@@ -15,6 +15,6 @@ class LoadBucketsRunnable implements Runnable {
 
     @Override
     public void run() {
-        EventBusHelper.register(new VideoRequestEvent());
+        EventBusHelper.post(new VideoRequestEvent());
     }
 }

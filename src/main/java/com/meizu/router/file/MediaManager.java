@@ -104,7 +104,7 @@ public class MediaManager extends ContextHolder {
         if (CommonUtils.isExternalStorageMounted()) {
             List list = scanDirectory(path);
             List itemList = buildFileItems(list);
-            EventBusHelper.register(new FileListEvent(itemList, list, checkedMap, fileCount));
+            EventBusHelper.post(new FileListEvent(itemList, list, checkedMap, fileCount));
         }
     }
 
@@ -184,21 +184,21 @@ public class MediaManager extends ContextHolder {
     public void loadImages(Context context) {
         if (CommonUtils.isExternalStorageMounted()) {
             imageList = queryImages(context);
-            EventBusHelper.register(new ImageBucket());
+            EventBusHelper.post(new ImageBucket());
         }
     }
 
     public void loadMusic(Context context) {
         if (CommonUtils.isExternalStorageMounted()) {
             musicList = queryMusic(context);
-            EventBusHelper.register(new MusicListEvent());
+            EventBusHelper.post(new MusicListEvent());
         }
     }
 
     public void loadVideos(Context context) {
         if (CommonUtils.isExternalStorageMounted()) {
             videoList = queryVideos(context);
-            EventBusHelper.register(new VideoListEvent());
+            EventBusHelper.post(new VideoListEvent());
         }
     }
 

@@ -12,6 +12,6 @@ class PostEventRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		EventBusHelper.register(new RefreshBucketsEvent());
+		EventBusHelper.post(new RefreshBucketsEvent());
 	}
 }

@@ -14,6 +14,6 @@ class RefreshRunnable implements Runnable {
      * Reads currentPath when it runs, so callers set the path before posting.
      */
     public void run() {
-        EventBusHelper.register(new FileRequestEvent(this.fragment.currentPath));
+        EventBusHelper.post(new FileRequestEvent(this.fragment.currentPath));
     }
 }

@@ -15,6 +15,6 @@ class RequestImageListTask implements Runnable {
 
     @Override
     public void run() {
-        EventBusHelper.register(new ImageListRequest(fragment.items, fragment.ip, fragment.currentIndex, fragment.port));
+        EventBusHelper.post(new ImageListRequest(fragment.items, fragment.ip, fragment.currentIndex, fragment.port));
     }
 }

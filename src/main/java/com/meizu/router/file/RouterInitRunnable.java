@@ -16,6 +16,6 @@ class RouterInitRunnable implements Runnable {
 
     @Override
     public void run() {
-        EventBusHelper.register(new RefreshRequest());
+        EventBusHelper.post(new RefreshRequest());
     }
 }

@@ -34,7 +34,7 @@ class AccountTokenListener
         if (response.getToken() != null) {
             String accessToken = response.getToken().getAccessToken();
             SettingsStore.getInstance().setUserFlymeToken(accessToken);
-            EventBusHelper.register(new AccountReadyEvent());
+            EventBusHelper.post(new AccountReadyEvent());
         }
 
     }

@@ -22,7 +22,7 @@ class ActiveListCommandListener implements ResponseListener {
 
     @Override
     public void onCancel(BaseJsonRequest request) {
-        EventBusHelper.register(ConnectEvent.ACTIVE_LIST_FAILED);
+        EventBusHelper.post(ConnectEvent.ACTIVE_LIST_FAILED);
     }
 
     @Override
@@ -43,16 +43,16 @@ class ActiveListCommandListener implements ResponseListener {
                 sender.activeListCommandId = jsonObject.getString("commandId");
                 sender.handler.postDelayed(sender.activeListPollRunnable, 3000L);
             } else {
-                EventBusHelper.register(ConnectEvent.ACTIVE_LIST_FAILED);
+                EventBusHelper.post(ConnectEvent.ACTIVE_LIST_FAILED);
             }
 
         } catch (JSONException e) {
-            EventBusHelper.register(ConnectEvent.ACTIVE_LIST_FAILED);
+            EventBusHelper.post(ConnectEvent.ACTIVE_LIST_FAILED);
         }
     }
 
     @Override
     public void onError(BaseJsonRequest request, VolleyError error) {
-        EventBusHelper.register(ConnectEvent.ACTIVE_LIST_FAILED);
+        EventBusHelper.post(ConnectEvent.ACTIVE_LIST_FAILED);
     }
 }

@@ -27,7 +27,7 @@ class ActiveListResponseListener implements ResponseListener {
 
     @Override
     public void onCancel(BaseJsonRequest request) {
-        EventBusHelper.register(ConnectEvent.ACTIVE_LIST_FAILED);
+        EventBusHelper.post(ConnectEvent.ACTIVE_LIST_FAILED);
     }
 
     @Override
@@ -52,26 +52,26 @@ class ActiveListResponseListener implements ResponseListener {
                     // read from the body.
                     sender.handleResponse("getActiveList", resultStr);
                 } else {
-                    EventBusHelper.register(ConnectEvent.ACTIVE_LIST_FAILED);
+                    EventBusHelper.post(ConnectEvent.ACTIVE_LIST_FAILED);
                 }
             } else {
-                EventBusHelper.register(ConnectEvent.ACTIVE_LIST_FAILED);
+                EventBusHelper.post(ConnectEvent.ACTIVE_LIST_FAILED);
             }
 
         } catch (JSONException e) {
             Logger.primary.error(RouterModeR13.TAG22, "getDownloadList: " + e);
-            EventBusHelper.register(ConnectEvent.ACTIVE_LIST_FAILED);
+            EventBusHelper.post(ConnectEvent.ACTIVE_LIST_FAILED);
         } catch (UnsupportedEncodingException e1) {
             Logger.primary.error(RouterModeR13.TAG22, "getDownloadList: " + e1);
-            EventBusHelper.register(ConnectEvent.ACTIVE_LIST_FAILED);
+            EventBusHelper.post(ConnectEvent.ACTIVE_LIST_FAILED);
         } catch (IllegalArgumentException e1) {
             Logger.primary.error(RouterModeR13.TAG22, "getDownloadList: " + e1);
-            EventBusHelper.register(ConnectEvent.ACTIVE_LIST_FAILED);
+            EventBusHelper.post(ConnectEvent.ACTIVE_LIST_FAILED);
         }
     }
 
     @Override
     public void onError(BaseJsonRequest request, VolleyError error) {
-        EventBusHelper.register(ConnectEvent.ACTIVE_LIST_FAILED);
+        EventBusHelper.post(ConnectEvent.ACTIVE_LIST_FAILED);
     }
 }

@@ -18,6 +18,6 @@ class AddMeshDeviceErrorListener extends ApiErrorListener {
         Logger.primary.error(RouterApi.TAG, "addMeshDevice: " + error);
         // Skips super.onErrorResponse and reports the shared AddMeshDeviceResult.FAILED, which carries no
         // error detail.
-        EventBusHelper.register(AddMeshDeviceResult.FAILED);
+        EventBusHelper.post(AddMeshDeviceResult.FAILED);
     }
 }

@@ -17,6 +17,6 @@ class BatchFileCheckListErrorListener extends ApiErrorListener{
         // Logged under GetBackUpFolder rather than the endpoint name; the event carries no error
         // detail.
         Logger.primary.error(RouterApi.TAG, "GetBackUpFolder: " + error);
-        EventBusHelper.register(ConnectEvent.BACKUP_CHECK_LIST_FAILED);
+        EventBusHelper.post(ConnectEvent.BACKUP_CHECK_LIST_FAILED);
     }
 }

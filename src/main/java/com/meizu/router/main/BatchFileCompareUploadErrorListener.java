@@ -17,6 +17,6 @@ class BatchFileCompareUploadErrorListener extends ApiErrorListener{
         // The log prefix is ArrayBackUpFolder, not the endpoint name; search for that when tracing
         // upload failures.
         Logger.primary.error(RouterApi.TAG, "ArrayBackUpFolder: " + error);
-        EventBusHelper.register(ConnectEvent.BACKUP_COMPARE_UPLOAD_FAILED);
+        EventBusHelper.post(ConnectEvent.BACKUP_COMPARE_UPLOAD_FAILED);
     }
 }

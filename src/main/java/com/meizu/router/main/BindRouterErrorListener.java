@@ -21,7 +21,7 @@ class BindRouterErrorListener extends ApiErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Logger.primary.error(RouterApi.TAG, "setBind: " + error);
-        EventBusHelper.register(ConnectEvent.BIND_ERROR);
+        EventBusHelper.post(ConnectEvent.BIND_ERROR);
     }
 
 }

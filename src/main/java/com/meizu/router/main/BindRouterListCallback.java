@@ -28,7 +28,7 @@ class BindRouterListCallback implements ResponseListener {
 
 	@Override
 	public void onCancel(BaseJsonRequest request) {
-		EventBusHelper.register(ConnectEvent.BIND_LIST_FAILED);
+		EventBusHelper.post(ConnectEvent.BIND_LIST_FAILED);
 	}
 
 	@Override
@@ -53,20 +53,20 @@ class BindRouterListCallback implements ResponseListener {
 						bindlist.add(info);
 					}
 				}
-				EventBusHelper.register(new BindRouterListEvent(bindlist));
+				EventBusHelper.post(new BindRouterListEvent(bindlist));
 			} else {
-				EventBusHelper.register(ConnectEvent.BIND_LIST_FAILED);
+				EventBusHelper.post(ConnectEvent.BIND_LIST_FAILED);
 			}
 		} catch (Exception e) {
 			// Any exception during conversion, not only a parse error, ends in the failure event.
 			Logger.primary.warn(RouterMode.logTag, "getBindRouterList: Success exception="+e);
-			EventBusHelper.register(ConnectEvent.BIND_LIST_FAILED);
+			EventBusHelper.post(ConnectEvent.BIND_LIST_FAILED);
 		}
 	}
 
 	@Override
 	public void onError(BaseJsonRequest request, VolleyError error) {
-		EventBusHelper.register(ConnectEvent.BIND_LIST_FAILED);
+		EventBusHelper.post(ConnectEvent.BIND_LIST_FAILED);
 	}
 
 }

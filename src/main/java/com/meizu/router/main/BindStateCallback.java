@@ -22,7 +22,7 @@ class BindStateCallback implements ResponseListener {
 
 	@Override
 	public void onCancel(BaseJsonRequest request) {
-		EventBusHelper.register(ConnectEvent.BIND_STATE_FAILED);
+		EventBusHelper.post(ConnectEvent.BIND_STATE_FAILED);
 	}
 
 	@Override
@@ -39,12 +39,12 @@ class BindStateCallback implements ResponseListener {
 				Boolean bindState = (object.getBoolean("isBinded"));
 				String username = object.getString("userId");
 				BindState state = new BindState(username,bindState);
-				EventBusHelper.register(new BindStateEvent(state));
+				EventBusHelper.post(new BindStateEvent(state));
 			} else {
-				EventBusHelper.register(ConnectEvent.BIND_STATE_FAILED);
+				EventBusHelper.post(ConnectEvent.BIND_STATE_FAILED);
 			}
 		} catch (JSONException e) {
-			EventBusHelper.register(ConnectEvent.BIND_STATE_FAILED);
+			EventBusHelper.post(ConnectEvent.BIND_STATE_FAILED);
 		}
 	}
 	@Override
@@ -56,7 +56,7 @@ class BindStateCallback implements ResponseListener {
 		} else {
 			ConnectEvent.BIND_STATE_FAILED.message = null;
 		}
-		EventBusHelper.register(ConnectEvent.BIND_STATE_FAILED);
+		EventBusHelper.post(ConnectEvent.BIND_STATE_FAILED);
 	}
 
 }

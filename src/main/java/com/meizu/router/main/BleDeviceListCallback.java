@@ -42,31 +42,31 @@ class BleDeviceListCallback implements ResponseListener {
                     body = json.getString("commandResponse");
                     owner.handleResponse("getBleDeviceList", body);
                 } else {
-                    EventBusHelper.register(ResultCode.FAILURE);
+                    EventBusHelper.post(ResultCode.FAILURE);
                 }
             } else {
-                EventBusHelper.register(ResultCode.FAILURE);
+                EventBusHelper.post(ResultCode.FAILURE);
             }
         } catch (JSONException e) {
             Logger.primary.error(RouterModeR13.TAG22, "GetBleDeviceListData: " + e);
-            EventBusHelper.register(ResultCode.FAILURE);
+            EventBusHelper.post(ResultCode.FAILURE);
         } catch (UnsupportedEncodingException e) {
             Logger.primary.error(RouterModeR13.TAG22, "GetBleDeviceListData: " + e);
-            EventBusHelper.register(ResultCode.FAILURE);
+            EventBusHelper.post(ResultCode.FAILURE);
         } catch (IllegalArgumentException e) {
             Logger.primary.error(RouterModeR13.TAG22, "GetBleDeviceListData: " + e);
-            EventBusHelper.register(ResultCode.FAILURE);
+            EventBusHelper.post(ResultCode.FAILURE);
 
         }
     }
 
     @Override
     public void onError(BaseJsonRequest request, VolleyError error) {
-        EventBusHelper.register(ResultCode.FAILURE);
+        EventBusHelper.post(ResultCode.FAILURE);
     }
 
     @Override
     public void onCancel(BaseJsonRequest request) {
-        EventBusHelper.register(ResultCode.FAILURE);
+        EventBusHelper.post(ResultCode.FAILURE);
     }
 }

@@ -17,6 +17,6 @@ class CheckSysPasswordErrorListener extends ApiErrorListener {
         // The shared constant carries the checked password in data. It must be set before posting
         // so subscribers read this attempt's value.
         ConnectEvent.VERIFY_PASSWORD_FAILURE.data = request.password;
-        EventBusHelper.register(ConnectEvent.VERIFY_PASSWORD_FAILURE);
+        EventBusHelper.post(ConnectEvent.VERIFY_PASSWORD_FAILURE);
     }
 }

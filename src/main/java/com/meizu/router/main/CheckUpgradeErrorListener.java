@@ -20,7 +20,7 @@ class CheckUpgradeErrorListener extends ApiErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Logger.primary.error(RouterApi.TAG, "getRouterUpdateInfo: " + error);
-        EventBusHelper.register(ConnectEvent.ROUTER_UPDATE_ERROR);
+        EventBusHelper.post(ConnectEvent.ROUTER_UPDATE_ERROR);
     }
 
 }

@@ -24,7 +24,7 @@ class CommandIdListener implements ResponseListener {
     public void onCancel(BaseJsonRequest request)
     {
       ConnectEvent.updateErrorState.tag = outer.TAG22;
-      EventBusHelper.register(ConnectEvent.updateErrorState);
+      EventBusHelper.post(ConnectEvent.updateErrorState);
     }
 
     @Override
@@ -47,19 +47,19 @@ class CommandIdListener implements ResponseListener {
         }
         else {
           ConnectEvent.updateErrorState.tag = outer.TAG22;
-          EventBusHelper.register(ConnectEvent.updateErrorState);
+          EventBusHelper.post(ConnectEvent.updateErrorState);
         }
       }
       catch (JSONException exception)
       {
         ConnectEvent.updateErrorState.tag = outer.TAG22;
-        EventBusHelper.register(ConnectEvent.updateErrorState);
+        EventBusHelper.post(ConnectEvent.updateErrorState);
       }
     }
 
     @Override
     public void onError(BaseJsonRequest request, VolleyError error) {
       ConnectEvent.updateErrorState.tag = outer.TAG22;
-      EventBusHelper.register(ConnectEvent.updateErrorState);
+      EventBusHelper.post(ConnectEvent.updateErrorState);
     }
 }

@@ -27,6 +27,6 @@ class ConfirmPasswordListener implements OnInputConfirmListener {
         }
 
         outer.currentRouter.setPassword(password.toString());
-        EventBusHelper.register(new CredentialEvent(password.toString(), RouterHomeFragment.TAG));
+        EventBusHelper.post(new CredentialEvent(password.toString(), RouterHomeFragment.TAG));
     }
 }

@@ -22,7 +22,7 @@ class DecodedResponseCallback implements ResponseListener {
 	public void onCancel(BaseJsonRequest request) {
 		// Failure paths post a NoticeUpdateEvent with null, so subscribers must treat null as no
 		// notice.
-		EventBusHelper.register(new NoticeUpdateEvent(null));
+		EventBusHelper.post(new NoticeUpdateEvent(null));
 	}
 
 	@Override
@@ -38,11 +38,11 @@ class DecodedResponseCallback implements ResponseListener {
 		} catch (UnsupportedEncodingException | IllegalArgumentException e) {
 			e.printStackTrace();
 		}
-		EventBusHelper.register(new NoticeUpdateEvent(message));
+		EventBusHelper.post(new NoticeUpdateEvent(message));
 	}
 	@Override
 	public void onError(BaseJsonRequest request, VolleyError error) {
-		EventBusHelper.register(new NoticeUpdateEvent(null));
+		EventBusHelper.post(new NoticeUpdateEvent(null));
 	}
 
 }

@@ -19,6 +19,6 @@ class DelMeshDeviceTimerErrorListener extends ApiErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Logger.primary.error(RouterApi.TAG, "delMeshDeviceTimer: " + error);
-        EventBusHelper.register(TimerResult.FAILURE);
+        EventBusHelper.post(TimerResult.FAILURE);
     }
 }

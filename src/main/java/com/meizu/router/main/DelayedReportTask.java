@@ -17,7 +17,7 @@ class DelayedReportTask implements Runnable {
 
 	@Override
 	public void run() {
-		EventBusHelper.register(ConnectEvent.DELAYED_REPORT);
+		EventBusHelper.post(ConnectEvent.DELAYED_REPORT);
 	}
 
 }

@@ -19,6 +19,6 @@ class DetectLanRouterErrorListener extends ApiErrorListener {
         // The shared event constant carries the ip in data. It must be set before posting so
         // subscribers read this probe's address.
         ConnectEvent.DETECT_LAN_ROUTER_FAILURE.data = factory.ip;
-        EventBusHelper.register(ConnectEvent.DETECT_LAN_ROUTER_FAILURE);
+        EventBusHelper.post(ConnectEvent.DETECT_LAN_ROUTER_FAILURE);
     }
 }

@@ -44,31 +44,31 @@ class DeviceDetailsCallback implements ResponseListener {
                     body = json.getString("commandResponse");
                     owner.handleResponse("getdevicedetails", body);
                 } else {
-                    EventBusHelper.register(ConnectEvent.FAILED);
+                    EventBusHelper.post(ConnectEvent.FAILED);
                 }
             } else {
-                EventBusHelper.register(ConnectEvent.FAILED);
+                EventBusHelper.post(ConnectEvent.FAILED);
             }
         } catch (JSONException e) {
             Logger.primary.error(RouterModeR13.TAG22, "getDeviceDetails: " + e);
-            EventBusHelper.register(ConnectEvent.FAILED);
+            EventBusHelper.post(ConnectEvent.FAILED);
         } catch (UnsupportedEncodingException e) {
             Logger.primary.error(RouterModeR13.TAG22, "getDeviceDetails: " + e);
-            EventBusHelper.register(ConnectEvent.FAILED);
+            EventBusHelper.post(ConnectEvent.FAILED);
         } catch (IllegalArgumentException e) {
             Logger.primary.error(RouterModeR13.TAG22, "getDeviceDetails: " + e);
-            EventBusHelper.register(ConnectEvent.FAILED);
+            EventBusHelper.post(ConnectEvent.FAILED);
 
         }
     }
 
     @Override
     public void onError(BaseJsonRequest request, VolleyError error) {
-        EventBusHelper.register(ConnectEvent.FAILED);
+        EventBusHelper.post(ConnectEvent.FAILED);
     }
 
     @Override
     public void onCancel(BaseJsonRequest request) {
-        EventBusHelper.register(ConnectEvent.FAILED);
+        EventBusHelper.post(ConnectEvent.FAILED);
     }
 }

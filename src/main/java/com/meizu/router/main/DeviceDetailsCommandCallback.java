@@ -26,7 +26,7 @@ class DeviceDetailsCommandCallback implements ResponseListener {
 
     @Override
     public void onError(BaseJsonRequest request, VolleyError error) {
-        EventBusHelper.register(new ErrorResult(error));
+        EventBusHelper.post(new ErrorResult(error));
     }
 
     @Override
@@ -45,10 +45,10 @@ class DeviceDetailsCommandCallback implements ResponseListener {
                 // runs 3 * 1000 = 3000 ms later.
                 owner.handler.postDelayed(owner.deviceDetailsRunnable, 3 * 1000);
             } else {
-                EventBusHelper.register(new ErrorResult(new Exception(errorMsg)));
+                EventBusHelper.post(new ErrorResult(new Exception(errorMsg)));
             }
         } catch (JSONException e) {
-            EventBusHelper.register(new ErrorResult(e));
+            EventBusHelper.post(new ErrorResult(e));
         }
     }
 }

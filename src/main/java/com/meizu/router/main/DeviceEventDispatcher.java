@@ -280,7 +280,7 @@ public class DeviceEventDispatcher extends ContextHolder {
 		if (null != currentRouter && !TextUtils.equals(currentRouter.getDeviceModel(), "R13S"))
 			getRouter().fetchValue(event.value);
 		else {
-			EventBusHelper.register(ConnectEvent.UNSUPPORTED);
+			EventBusHelper.post(ConnectEvent.UNSUPPORTED);
 		}
 	}
 
@@ -469,7 +469,7 @@ public class DeviceEventDispatcher extends ContextHolder {
 		if (null != currentRouter && !TextUtils.equals(currentRouter.getDeviceModel(), "R13S"))
 			getRouter().getValue(event.value);
 		else {
-			EventBusHelper.register(ValueFailure.FAILURE);
+			EventBusHelper.post(ValueFailure.FAILURE);
 		}
 	}
 
@@ -478,7 +478,7 @@ public class DeviceEventDispatcher extends ContextHolder {
 		if (null != currentRouter && !TextUtils.equals(currentRouter.getDeviceModel(), "R13S"))
 			getRouter().keyValue(event.key);
 		else {
-			EventBusHelper.register(new ErrorResult(""));
+			EventBusHelper.post(new ErrorResult(""));
 		}
 	}
 
@@ -487,7 +487,7 @@ public class DeviceEventDispatcher extends ContextHolder {
 		if (null != currentRouter && !TextUtils.equals(currentRouter.getDeviceModel(), "R13S"))
 			getRouter().isAuthorized();
 		else {
-			EventBusHelper.register(AuthorizeFailure.FAILURE);
+			EventBusHelper.post(AuthorizeFailure.FAILURE);
 		}
 	}
 
@@ -501,7 +501,7 @@ public class DeviceEventDispatcher extends ContextHolder {
 			pass = "0123";
 		else
 			pass = networkpassword;
-		EventBusHelper.register(new NetworkPasswordResult(pass));
+		EventBusHelper.post(new NetworkPasswordResult(pass));
 	}
 
 	public void onEvent(DownloadStatusRequest event) {
@@ -509,7 +509,7 @@ public class DeviceEventDispatcher extends ContextHolder {
 		if (null != currentRouter && !TextUtils.equals(currentRouter.getDeviceModel(), "R13S"))
 			getRouter().isDownloading();
 		else {
-			EventBusHelper.register(DownloadStatusFailure.FAILURE);
+			EventBusHelper.post(DownloadStatusFailure.FAILURE);
 		}
 	}
 
@@ -518,7 +518,7 @@ public class DeviceEventDispatcher extends ContextHolder {
 		if (null != currentRouter && !TextUtils.equals(currentRouter.getDeviceModel(), "R13S"))
 			getRouter().ignoreValue(event.value);
 		else {
-			EventBusHelper.register(IgnoreValueFailure.FAILURE);
+			EventBusHelper.post(IgnoreValueFailure.FAILURE);
 		}
 	}
 
@@ -527,7 +527,7 @@ public class DeviceEventDispatcher extends ContextHolder {
 		if (null != currentRouter && !TextUtils.equals(currentRouter.getDeviceModel(), "R13S"))
 			getRouter().handleValue(event.value);
 		else {
-			EventBusHelper.register(HandleValueFailure.FAILURE);
+			EventBusHelper.post(HandleValueFailure.FAILURE);
 		}
 	}
 
@@ -536,7 +536,7 @@ public class DeviceEventDispatcher extends ContextHolder {
 		if (null != currentRouter && !TextUtils.equals(currentRouter.getDeviceModel(), "R13S"))
 			getRouter().joinValue(event.value);
 		else {
-			EventBusHelper.register(JoinValueFailure.FAILURE);
+			EventBusHelper.post(JoinValueFailure.FAILURE);
 		}
 	}
 
@@ -548,7 +548,7 @@ public class DeviceEventDispatcher extends ContextHolder {
 			getRouter().applyTriple(event.third, event.first, event.second);
 		else {
 			// The failure result carries false together with event.first.
-			EventBusHelper.register(new FlaggedResult(false,event.first));
+			EventBusHelper.post(new FlaggedResult(false,event.first));
 		}
 	}
 
@@ -559,14 +559,14 @@ public class DeviceEventDispatcher extends ContextHolder {
 			if (null != currentRouter && !TextUtils.equals(currentRouter.getDeviceModel(), "R13S"))
 				getRouter().applyPair(event.key, event.value);
 			else {
-				EventBusHelper.register(ConfirmFailure.FAILURE);
+				EventBusHelper.post(ConfirmFailure.FAILURE);
 			}
 		} else {
 			RouterInfo currentRouter = RouterHomeFragment.getCurrentRouter();
 			if (null != currentRouter && !TextUtils.equals(currentRouter.getDeviceModel(), "R13S"))
 				getRouter().applyPair(event.key, event.value);
 			else {
-				EventBusHelper.register(ConfirmFailure.FAILURE);
+				EventBusHelper.post(ConfirmFailure.FAILURE);
 			}
 		}
 	}
@@ -584,7 +584,7 @@ public class DeviceEventDispatcher extends ContextHolder {
 			// The stored network password, or the default, is the first argument to checkPair.
 			getRouter().checkPair(pass, event.value);
 		} else {
-			EventBusHelper.register(CheckPairFailure.FAILURE);
+			EventBusHelper.post(CheckPairFailure.FAILURE);
 		}
 	}
 
@@ -593,7 +593,7 @@ public class DeviceEventDispatcher extends ContextHolder {
 		if (null != currentRouter && !TextUtils.equals(currentRouter.getDeviceModel(), "R13S"))
 			getRouter().isOperating();
 		else {
-			EventBusHelper.register(OperatingFailure.FAILURE);
+			EventBusHelper.post(OperatingFailure.FAILURE);
 		}
 	}
 

@@ -22,7 +22,7 @@ class DeviceListCommandListener implements ResponseListener {
 
     @Override
     public void onCancel(BaseJsonRequest request) {
-        EventBusHelper.register(ConnectEvent.DEVICE_LIST_FAILED);
+        EventBusHelper.post(ConnectEvent.DEVICE_LIST_FAILED);
     }
 
     @Override
@@ -43,16 +43,16 @@ class DeviceListCommandListener implements ResponseListener {
                 sender.deviceListCommandId = jsonObject.getString("commandId");
                 sender.handler.postDelayed(sender.deviceListPollRunnable, 3000L);
             } else {
-                EventBusHelper.register(ConnectEvent.DEVICE_LIST_FAILED);
+                EventBusHelper.post(ConnectEvent.DEVICE_LIST_FAILED);
             }
 
         } catch (JSONException e) {
-            EventBusHelper.register(ConnectEvent.DEVICE_LIST_FAILED);
+            EventBusHelper.post(ConnectEvent.DEVICE_LIST_FAILED);
         }
     }
 
     @Override
     public void onError(BaseJsonRequest request, VolleyError error) {
-        EventBusHelper.register(ConnectEvent.DEVICE_LIST_FAILED);
+        EventBusHelper.post(ConnectEvent.DEVICE_LIST_FAILED);
     }
 }

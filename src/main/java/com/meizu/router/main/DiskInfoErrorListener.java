@@ -19,6 +19,6 @@ class DiskInfoErrorListener extends ApiErrorListener{
         // A failure is logged as "getDiskInfo" under TAG and then reported as
         // GET_DISK_INFO_ERROR through EventBusHelper.
         Logger.primary.error(RouterApi.TAG, "getDiskInfo: " + error);
-        EventBusHelper.register(ConnectEvent.GET_DISK_INFO_ERROR);
+        EventBusHelper.post(ConnectEvent.GET_DISK_INFO_ERROR);
     }
 }

@@ -20,7 +20,7 @@ class DoUpgradeErrorListener extends ApiErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Logger.primary.error(RouterApi.TAG, "updateRouter: " + error);
-        EventBusHelper.register(ConnectEvent.UPDATE_ROUTER_ERROR);
+        EventBusHelper.post(ConnectEvent.UPDATE_ROUTER_ERROR);
     }
 
 }

@@ -22,7 +22,7 @@ class DownloadListCommandListener implements ResponseListener {
 
     @Override
     public void onCancel(BaseJsonRequest request) {
-        EventBusHelper.register(ConnectEvent.DOWNLOAD_LIST_FAILED);
+        EventBusHelper.post(ConnectEvent.DOWNLOAD_LIST_FAILED);
     }
 
     @Override
@@ -43,16 +43,16 @@ class DownloadListCommandListener implements ResponseListener {
                 sender.bleListCommandId = jsonObject.getString("commandId");
                 sender.handler.postDelayed(sender.bleDeviceListRunnable, 3000L);
             } else {
-                EventBusHelper.register(ConnectEvent.DOWNLOAD_LIST_FAILED);
+                EventBusHelper.post(ConnectEvent.DOWNLOAD_LIST_FAILED);
             }
 
         } catch (JSONException e) {
-            EventBusHelper.register(ConnectEvent.DOWNLOAD_LIST_FAILED);
+            EventBusHelper.post(ConnectEvent.DOWNLOAD_LIST_FAILED);
         }
     }
 
     @Override
     public void onError(BaseJsonRequest request, VolleyError error) {
-        EventBusHelper.register(ConnectEvent.DOWNLOAD_LIST_FAILED);
+        EventBusHelper.post(ConnectEvent.DOWNLOAD_LIST_FAILED);
     }
 }

@@ -23,12 +23,12 @@ class ErrorCommandCallback implements ResponseListener{
 
     @Override
     public void onCancel(BaseJsonRequest request) {
-        EventBusHelper.register(new GetWifiTimerErrorEvent("error"));
+        EventBusHelper.post(new GetWifiTimerErrorEvent("error"));
     }
 
     @Override
     public void onError(BaseJsonRequest request, VolleyError error) {
-        EventBusHelper.register(new GetWifiTimerErrorEvent("error"));
+        EventBusHelper.post(new GetWifiTimerErrorEvent("error"));
     }
 
     @Override
@@ -47,10 +47,10 @@ class ErrorCommandCallback implements ResponseListener{
                 // later.
                 owner.handler.postDelayed(owner.pendingCommandRunnable, 1 * 1000);
             } else {
-                EventBusHelper.register(new GetWifiTimerErrorEvent("error"));
+                EventBusHelper.post(new GetWifiTimerErrorEvent("error"));
             }
         } catch (JSONException e) {
-            EventBusHelper.register(new GetWifiTimerErrorEvent(""));
+            EventBusHelper.post(new GetWifiTimerErrorEvent(""));
 
         }
     }

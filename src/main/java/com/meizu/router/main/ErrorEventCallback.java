@@ -36,13 +36,13 @@ class ErrorEventCallback implements ResponseListener {
                 // before posting so receivers see RouterModeR13.TAG22, and every path here
                 // overwrites it.
                 ConnectEvent.errorEvent.tag = RouterModeR13.TAG22;
-                EventBusHelper.register(ConnectEvent.errorEvent);
+                EventBusHelper.post(ConnectEvent.errorEvent);
             }
         } catch (JSONException e) {
             // A missing "commandId" or unparsable body lands here, posting the same shared error
             // event.
             ConnectEvent.errorEvent.tag = RouterModeR13.TAG22;
-            EventBusHelper.register(ConnectEvent.errorEvent);
+            EventBusHelper.post(ConnectEvent.errorEvent);
 
         }
     }
@@ -50,12 +50,12 @@ class ErrorEventCallback implements ResponseListener {
     @Override
     public void onError(BaseJsonRequest request, VolleyError error) {
         ConnectEvent.errorEvent.tag =  RouterModeR13.TAG22;
-        EventBusHelper.register(ConnectEvent.errorEvent);
+        EventBusHelper.post(ConnectEvent.errorEvent);
     }
 
     @Override
     public void onCancel(BaseJsonRequest request) {
         ConnectEvent.errorEvent.tag =  RouterModeR13.TAG22;
-        EventBusHelper.register(ConnectEvent.errorEvent);
+        EventBusHelper.post(ConnectEvent.errorEvent);
     }
 }

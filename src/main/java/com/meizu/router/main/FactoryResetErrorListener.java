@@ -16,6 +16,6 @@ class FactoryResetErrorListener extends ApiErrorListener {
     @Override
     public void onErrorResponse(com.android.volley.VolleyError error) {
         Logger.primary.error(RouterApi.TAG, "setRestoreFactory: " + error);
-        EventBusHelper.register(ConnectEvent.FACTORY_RESET_FAILED);
+        EventBusHelper.post(ConnectEvent.FACTORY_RESET_FAILED);
     }
 }

@@ -17,6 +17,6 @@ class FactoryResetResponseListener extends ApiSuccessListener {
         // The base auth check runs first; FACTORY_RESET_SUCCESS follows for any body, even one
         // that cleared the session.
         super.onAuthResponse(authResponse);
-        EventBusHelper.register(ConnectEvent.FACTORY_RESET_SUCCESS);
+        EventBusHelper.post(ConnectEvent.FACTORY_RESET_SUCCESS);
     }
 }

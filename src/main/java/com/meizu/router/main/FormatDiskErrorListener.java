@@ -19,6 +19,6 @@ class FormatDiskErrorListener extends ApiErrorListener {
         // FORMAT_DISK_FAILED.
         Logger.primary.error(RouterApi.TAG, "setFormatDisk: " + error);
         //格式化失败
-        EventBusHelper.register(ConnectEvent.FORMAT_DISK_FAILED);
+        EventBusHelper.post(ConnectEvent.FORMAT_DISK_FAILED);
     }
 }

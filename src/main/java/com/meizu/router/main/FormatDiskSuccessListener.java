@@ -17,6 +17,6 @@ class FormatDiskSuccessListener extends ApiSuccessListener {
         // response body itself is not read here.
         super.onAuthResponse(response);
         //格式化成功
-        EventBusHelper.register(ConnectEvent.FORMAT_DISK_SUCCESS);
+        EventBusHelper.post(ConnectEvent.FORMAT_DISK_SUCCESS);
     }
 }

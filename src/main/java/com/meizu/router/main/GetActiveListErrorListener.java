@@ -17,6 +17,6 @@ class GetActiveListErrorListener extends ApiErrorListener{
         // Logged as getDownloadList and reported as GET_DOWNLOAD_LIST_FAILED, matching the success
         // path's onDownloadList.
         Logger.primary.error(RouterApi.TAG, "getDownloadList: " + error);
-        EventBusHelper.register(ConnectEvent.GET_DOWNLOAD_LIST_FAILED);
+        EventBusHelper.post(ConnectEvent.GET_DOWNLOAD_LIST_FAILED);
     }
 }

@@ -18,6 +18,6 @@ class GetBleDeviceListErrorListener extends ApiErrorListener{
         // Logged as getUnmeshDeviceList; failure is reported through the shared
         // BleDeviceListResult.FAILED constant, not a ConnectEvent.
         Logger.primary.error(RouterApi.TAG, "getUnmeshDeviceList: " + error);
-        EventBusHelper.register(BleDeviceListResult.FAILED);
+        EventBusHelper.post(BleDeviceListResult.FAILED);
     }
 }

@@ -18,6 +18,6 @@ class GetConnectDeviceListErrorListener extends ApiErrorListener {
         // Logged as getDeviceList rather than by the endpoint name; subscribers get
         // GET_DEVICE_LIST_FAILED without the error itself.
         Logger.primary.error(RouterApi.TAG, "getDeviceList: " + error);
-        EventBusHelper.register(ConnectEvent.GET_DEVICE_LIST_FAILED);
+        EventBusHelper.post(ConnectEvent.GET_DEVICE_LIST_FAILED);
     }
 }

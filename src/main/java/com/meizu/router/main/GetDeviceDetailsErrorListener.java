@@ -17,6 +17,6 @@ class GetDeviceDetailsErrorListener extends ApiErrorListener{
         // super.onErrorResponse is skipped; only this log line and GET_DEVICE_DETAILS_FAILED result from a
         // failed call.
         Logger.primary.error(RouterApi.TAG, "getDeviceDetails: " + error);
-        EventBusHelper.register(ConnectEvent.GET_DEVICE_DETAILS_FAILED);
+        EventBusHelper.post(ConnectEvent.GET_DEVICE_DETAILS_FAILED);
     }
 }

@@ -19,6 +19,6 @@ class GetHddWriteProtectErrorListener extends ApiErrorListener{
         // A failure is logged as "getHddProtect" under TAG and then reported as
         // GET_HDD_PROTECT_ERROR through EventBusHelper. No body is forwarded.
         Logger.primary.error(RouterApi.TAG, "getHddProtect: " + error);
-        EventBusHelper.register(ConnectEvent.GET_HDD_PROTECT_ERROR);
+        EventBusHelper.post(ConnectEvent.GET_HDD_PROTECT_ERROR);
     }
 }

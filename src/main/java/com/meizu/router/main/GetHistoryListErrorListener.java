@@ -17,6 +17,6 @@ class GetHistoryListErrorListener extends ApiErrorListener{
         // No super.onErrorResponse call; a failure is visible only as this log and
         // GET_HISTORY_LIST_FAILED.
         Logger.primary.error(RouterApi.TAG, "getHistoryList: " + error);
-        EventBusHelper.register(ConnectEvent.GET_HISTORY_LIST_FAILED);
+        EventBusHelper.post(ConnectEvent.GET_HISTORY_LIST_FAILED);
     }
 }

@@ -16,6 +16,6 @@ class GetKvErrorListener extends ApiErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Logger.primary.error(RouterApi.TAG, "getKV: " + error);
-        EventBusHelper.register(new GetKvErrorEvent(error.getMessage()));
+        EventBusHelper.post(new GetKvErrorEvent(error.getMessage()));
     }
 }

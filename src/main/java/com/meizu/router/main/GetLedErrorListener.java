@@ -19,6 +19,6 @@ class GetLedErrorListener extends ApiErrorListener{
         // A failure is logged as "getLedStatus" under TAG and then reported as GET_LED_ERROR
         // through EventBusHelper.
         Logger.primary.error(RouterApi.TAG, "getLedStatus: " + error);
-        EventBusHelper.register(ConnectEvent.GET_LED_ERROR);
+        EventBusHelper.post(ConnectEvent.GET_LED_ERROR);
     }
 }

@@ -20,6 +20,6 @@ class GetMeshDeviceDetailErrorListener extends ApiErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Logger.primary.error(RouterApi.TAG, "getMeshDeviceDetail: " + error);
-        EventBusHelper.register(new NetworkError(error));
+        EventBusHelper.post(new NetworkError(error));
     }
 }

@@ -20,6 +20,6 @@ class GetMeshDeviceListErrorListener extends ApiErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Logger.primary.error(RouterApi.TAG, "getMeshDeviceList: " + error);
-        EventBusHelper.register(DeviceListResult.EMPTY);
+        EventBusHelper.post(DeviceListResult.EMPTY);
     }
 }

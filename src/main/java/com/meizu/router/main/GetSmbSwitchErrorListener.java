@@ -19,6 +19,6 @@ class GetSmbSwitchErrorListener extends ApiErrorListener{
         // A failure is logged as "getSmbSwitch" under TAG and then reported as
         // GET_SMB_SWITCH_ERROR through EventBusHelper. No body is forwarded.
         Logger.primary.error(RouterApi.TAG, "getSmbSwitch: " + error);
-        EventBusHelper.register(ConnectEvent.GET_SMB_SWITCH_ERROR);
+        EventBusHelper.post(ConnectEvent.GET_SMB_SWITCH_ERROR);
     }
 }

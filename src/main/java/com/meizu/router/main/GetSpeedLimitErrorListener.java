@@ -19,6 +19,6 @@ class GetSpeedLimitErrorListener extends ApiErrorListener{
         // A failure is logged under TAG and then reported as GET_SPEED_LIMIT_ERROR. Nothing from
         // the response reaches RouterApi on this path.
         Logger.primary.error(RouterApi.TAG, "getLedStatus: " + error);
-        EventBusHelper.register(ConnectEvent.GET_SPEED_LIMIT_ERROR);
+        EventBusHelper.post(ConnectEvent.GET_SPEED_LIMIT_ERROR);
     }
 }

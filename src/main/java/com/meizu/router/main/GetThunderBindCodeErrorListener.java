@@ -18,6 +18,6 @@ class GetThunderBindCodeErrorListener extends ApiErrorListener {
         // super.onErrorResponse is not called; a failure produces this log line and
         // GET_THUNDER_CODE_FAILED only.
         Logger.primary.error(RouterApi.TAG, "getThunderCode: " + error);
-        EventBusHelper.register(ConnectEvent.GET_THUNDER_CODE_FAILED);
+        EventBusHelper.post(ConnectEvent.GET_THUNDER_CODE_FAILED);
     }
 }

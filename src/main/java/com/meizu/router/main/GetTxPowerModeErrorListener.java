@@ -19,6 +19,6 @@ class GetTxPowerModeErrorListener extends ApiErrorListener{
         // A failure is logged as "getEnhanceMode" under TAG and then reported as
         // GET_ENHANCE_MODE_ERROR through EventBusHelper. No body is forwarded.
         Logger.primary.error(RouterApi.TAG, "getEnhanceMode: " + error);
-        EventBusHelper.register(ConnectEvent.GET_ENHANCE_MODE_ERROR);
+        EventBusHelper.post(ConnectEvent.GET_ENHANCE_MODE_ERROR);
     }
 }

@@ -16,6 +16,6 @@ class GetWifiSettingsErrorListener extends ApiErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Logger.quaternary.verbose(RouterApi.TAG, "getWifiSettings: " + error);
-        EventBusHelper.register(ConnectEvent.GET_WIFI_SETTINGS_FAILURE);
+        EventBusHelper.post(ConnectEvent.GET_WIFI_SETTINGS_FAILURE);
     }
 }

@@ -16,6 +16,6 @@ class GetWifiTimerListErrorListener extends ApiErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Logger.tertiary.error(RouterApi.TAG, "mOnGetWifiTimerListRequestListener error: " + error);
-        EventBusHelper.register(new GetWifiTimerErrorEvent(error.getMessage()));
+        EventBusHelper.post(new GetWifiTimerErrorEvent(error.getMessage()));
     }
 }

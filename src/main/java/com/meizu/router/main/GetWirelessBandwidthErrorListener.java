@@ -16,6 +16,6 @@ class GetWirelessBandwidthErrorListener extends ApiErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Logger.tertiary.error(RouterApi.TAG, "mOnGetWirelessBandwidthRequestListener error: " + error);
-        EventBusHelper.register(ConnectEvent.GET_WIRELESS_BANDWIDTH_FAILURE);
+        EventBusHelper.post(ConnectEvent.GET_WIRELESS_BANDWIDTH_FAILURE);
     }
 }

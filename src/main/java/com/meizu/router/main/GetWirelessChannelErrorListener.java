@@ -15,6 +15,6 @@ class GetWirelessChannelErrorListener extends ApiErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Logger.DEFAULT.error(RouterApi.TAG, "getCurrentChannel: " + error);
-        EventBusHelper.register(new ErrorResult(error.getMessage()));
+        EventBusHelper.post(new ErrorResult(error.getMessage()));
     }
 }

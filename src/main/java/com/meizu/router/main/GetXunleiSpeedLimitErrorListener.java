@@ -19,6 +19,6 @@ class GetXunleiSpeedLimitErrorListener extends ApiErrorListener{
         // A failure is logged as "getThunderSpeedLimit" under TAG and then reported as
         // GET_THUNDER_SPEED_LIMIT_ERROR through EventBusHelper. No body is forwarded.
         Logger.primary.error(RouterApi.TAG, "getThunderSpeedLimit: " + error);
-        EventBusHelper.register(ConnectEvent.GET_THUNDER_SPEED_LIMIT_ERROR);
+        EventBusHelper.post(ConnectEvent.GET_THUNDER_SPEED_LIMIT_ERROR);
     }
 }

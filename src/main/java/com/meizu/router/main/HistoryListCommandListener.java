@@ -22,7 +22,7 @@ class HistoryListCommandListener implements ResponseListener {
 
     @Override
     public void onCancel(BaseJsonRequest request) {
-        EventBusHelper.register(ConnectEvent.HISTORY_LIST_FAILED);
+        EventBusHelper.post(ConnectEvent.HISTORY_LIST_FAILED);
     }
 
     @Override
@@ -43,16 +43,16 @@ class HistoryListCommandListener implements ResponseListener {
                 sender.historyListCommandId = jsonObject.getString("commandId");
                 sender.handler.postDelayed(sender.historyListPollRunnable, 3000L);
             } else {
-                EventBusHelper.register(ConnectEvent.HISTORY_LIST_FAILED);
+                EventBusHelper.post(ConnectEvent.HISTORY_LIST_FAILED);
             }
 
         } catch (JSONException e) {
-            EventBusHelper.register(ConnectEvent.HISTORY_LIST_FAILED);
+            EventBusHelper.post(ConnectEvent.HISTORY_LIST_FAILED);
         }
     }
 
     @Override
     public void onError(BaseJsonRequest request, VolleyError error) {
-        EventBusHelper.register(ConnectEvent.HISTORY_LIST_FAILED);
+        EventBusHelper.post(ConnectEvent.HISTORY_LIST_FAILED);
     }
 }

@@ -42,26 +42,26 @@ class MeshDeviceDetailCallback implements ResponseListener {
                     body = json.getString("commandResponse");
                     owner.handleResponse("getMeshDeviceDetail", body);
                 } else {
-                    EventBusHelper.register(new ErrorResult(new Exception(errorMsg)));
+                    EventBusHelper.post(new ErrorResult(new Exception(errorMsg)));
                 }
             } else {
-                EventBusHelper.register(new ErrorResult(new Exception(errorMsg)));
+                EventBusHelper.post(new ErrorResult(new Exception(errorMsg)));
             }
         } catch (JSONException e) {
             Logger.primary.error(RouterModeR13.TAG22, "getMeashDetail error : " + e);
-            EventBusHelper.register(new ErrorResult(e));
+            EventBusHelper.post(new ErrorResult(e));
         } catch (UnsupportedEncodingException e) {
             Logger.primary.error(RouterModeR13.TAG22, "getMeashDetail error : " + e);
-            EventBusHelper.register(new ErrorResult(e));
+            EventBusHelper.post(new ErrorResult(e));
         } catch (IllegalArgumentException e) {
             Logger.primary.error(RouterModeR13.TAG22, "getMeashDetail error : " + e);
-            EventBusHelper.register(new ErrorResult(e));
+            EventBusHelper.post(new ErrorResult(e));
         }
     }
 
     @Override
     public void onError(BaseJsonRequest request, VolleyError error) {
-        EventBusHelper.register(new ErrorResult(error));
+        EventBusHelper.post(new ErrorResult(error));
     }
 
     @Override

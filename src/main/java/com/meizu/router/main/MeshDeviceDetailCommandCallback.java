@@ -20,12 +20,12 @@ class MeshDeviceDetailCommandCallback implements ResponseListener {
     }
     @Override
     public void onCancel(BaseJsonRequest request) {
-        EventBusHelper.register(ResultCode.FAILURE);
+        EventBusHelper.post(ResultCode.FAILURE);
     }
 
     @Override
     public void onError(BaseJsonRequest request, VolleyError error) {
-        EventBusHelper.register(ResultCode.FAILURE);
+        EventBusHelper.post(ResultCode.FAILURE);
     }
 
     @Override
@@ -43,10 +43,10 @@ class MeshDeviceDetailCommandCallback implements ResponseListener {
                 // The key is set before posting so the delayed task, 3000 ms later, sees it.
                 owner.handler.postDelayed(owner.meshDeviceDetailRunnable,3 * 1000);
             } else {
-                EventBusHelper.register(ResultCode.FAILURE);
+                EventBusHelper.post(ResultCode.FAILURE);
             }
         } catch (JSONException e) {
-            EventBusHelper.register(ResultCode.FAILURE);
+            EventBusHelper.post(ResultCode.FAILURE);
         }
     }
 }

@@ -45,31 +45,31 @@ class MeshDeviceListCallback implements ResponseListener {
                     body = json.getString("commandResponse");
                     owner.handleResponse("getMeshDeviceList", body);
                 } else {
-                    EventBusHelper.register(ListResultCode.FAILURE);
+                    EventBusHelper.post(ListResultCode.FAILURE);
                 }
             } else {
-                EventBusHelper.register(ListResultCode.FAILURE);
+                EventBusHelper.post(ListResultCode.FAILURE);
             }
         } catch (JSONException e) {
             Logger.primary.error(RouterModeR13.TAG22, "getDownloadList: " + e);
-            EventBusHelper.register(ListResultCode.FAILURE);
+            EventBusHelper.post(ListResultCode.FAILURE);
         } catch (UnsupportedEncodingException e) {
             Logger.primary.error(RouterModeR13.TAG22, "getDownloadList: " + e);
-            EventBusHelper.register(ListResultCode.FAILURE);
+            EventBusHelper.post(ListResultCode.FAILURE);
         } catch (IllegalArgumentException e) {
             Logger.primary.error(RouterModeR13.TAG22, "getDownloadList: " + e);
-            EventBusHelper.register(ListResultCode.FAILURE);
+            EventBusHelper.post(ListResultCode.FAILURE);
 
         }
     }
 
     @Override
     public void onError(BaseJsonRequest request, VolleyError error) {
-        EventBusHelper.register(ListResultCode.FAILURE);
+        EventBusHelper.post(ListResultCode.FAILURE);
     }
 
     @Override
     public void onCancel(BaseJsonRequest request) {
-        EventBusHelper.register(ListResultCode.FAILURE);
+        EventBusHelper.post(ListResultCode.FAILURE);
     }
 }

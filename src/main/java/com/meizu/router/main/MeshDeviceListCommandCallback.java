@@ -22,12 +22,12 @@ class MeshDeviceListCommandCallback implements ResponseListener {
 
     @Override
     public void onCancel(BaseJsonRequest request) {
-        EventBusHelper.register(ListResultCode.FAILURE);
+        EventBusHelper.post(ListResultCode.FAILURE);
     }
 
     @Override
     public void onError(BaseJsonRequest request, VolleyError error) {
-        EventBusHelper.register(ListResultCode.FAILURE);
+        EventBusHelper.post(ListResultCode.FAILURE);
     }
 
     @Override
@@ -45,10 +45,10 @@ class MeshDeviceListCommandCallback implements ResponseListener {
                 // The key is set before posting so the task, 3000 ms later, reads a current value.
                 owner.handler.postDelayed(owner.meshDeviceListRunnable, 3 * 1000);
             } else {
-                EventBusHelper.register(ListResultCode.FAILURE);
+                EventBusHelper.post(ListResultCode.FAILURE);
             }
         } catch (JSONException e) {
-            EventBusHelper.register(ListResultCode.FAILURE);
+            EventBusHelper.post(ListResultCode.FAILURE);
         }
     }
 }

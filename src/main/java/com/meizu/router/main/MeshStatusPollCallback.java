@@ -29,14 +29,14 @@ class MeshStatusPollCallback implements ResponseListener {
         // sequence.
         owner.retryCountB = 0;
         owner.handler.removeCallbacks(owner.pendingCommandRunnable);
-        EventBusHelper.register(new GetWifiTimerErrorEvent("error"));
+        EventBusHelper.post(new GetWifiTimerErrorEvent("error"));
     }
 
     @Override
     public void onError(BaseJsonRequest request, VolleyError error) {
         owner.retryCountB = 0;
         owner.handler.removeCallbacks(owner.pendingCommandRunnable);
-        EventBusHelper.register(new GetWifiTimerErrorEvent("error"));
+        EventBusHelper.post(new GetWifiTimerErrorEvent("error"));
     }
 
     @Override
@@ -69,7 +69,7 @@ class MeshStatusPollCallback implements ResponseListener {
                     if(owner.retryCountB>=8){
                         owner.retryCountB = 0;
                         owner.handler.removeCallbacks(owner.pendingCommandRunnable);
-                        EventBusHelper.register(new GetWifiTimerErrorEvent("error"));
+                        EventBusHelper.post(new GetWifiTimerErrorEvent("error"));
                     }else {
                         owner.handler.postDelayed(owner.pendingCommandRunnable, 2000);
                     }
@@ -77,22 +77,22 @@ class MeshStatusPollCallback implements ResponseListener {
             } else {
                 owner.retryCountB = 0;
                 owner.handler.removeCallbacks(owner.pendingCommandRunnable);
-                EventBusHelper.register(new GetWifiTimerErrorEvent("error"));
+                EventBusHelper.post(new GetWifiTimerErrorEvent("error"));
             }
         } catch (JSONException e) {
             owner.retryCountB = 0;
             owner.handler.removeCallbacks(owner.pendingCommandRunnable);
-            EventBusHelper.register(new GetWifiTimerErrorEvent("error"));
+            EventBusHelper.post(new GetWifiTimerErrorEvent("error"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             owner.retryCountB = 0;
             owner.handler.removeCallbacks(owner.pendingCommandRunnable);
-            EventBusHelper.register(new GetWifiTimerErrorEvent("error"));
+            EventBusHelper.post(new GetWifiTimerErrorEvent("error"));
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
             owner.retryCountB = 0;
             owner.handler.removeCallbacks(owner.pendingCommandRunnable);
-            EventBusHelper.register(new GetWifiTimerErrorEvent("error"));
+            EventBusHelper.post(new GetWifiTimerErrorEvent("error"));
         }
     }
 }

@@ -58,12 +58,12 @@ public class NetworkChangedReceiver extends BroadcastReceiver {
                     // access point do nothing.
                     if (!TextUtils.equals(MainApplication.getInstance().getBssid(), newMac)) {
                         MainApplication.getInstance().setBssid(newMac);
-                        EventBusHelper.register(new RequestRouterInfoEvent());
+                        EventBusHelper.post(new RequestRouterInfoEvent());
                         // The router list is requested only when a token is stored and no local
                         // routers are known.
                         if (!TextUtils.isEmpty(SettingsStore.getInstance().getUserFlymeToken())
                                 && MainApplication.getInstance().getLocalRouters().size() == 0) {
-                            EventBusHelper.register(new RequestRouterListEvent());
+                            EventBusHelper.post(new RequestRouterListEvent());
                         }
                     }
                 } else if (netInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
@@ -76,9 +76,9 @@ public class NetworkChangedReceiver extends BroadcastReceiver {
                         mobileNotified = false;
                         if (!TextUtils.isEmpty(SettingsStore.getInstance().getUserFlymeToken())
                                 && MainApplication.getInstance().getLocalRouters().size() == 0) {
-                            EventBusHelper.register(new RequestRouterListEvent());
+                            EventBusHelper.post(new RequestRouterListEvent());
                         }
-                        EventBusHelper.register(new LoginEvent());
+                        EventBusHelper.post(new LoginEvent());
                         // Posted only on that first mobile broadcast.
                         handler.postDelayed(scanRunnable, delayMillis);
                     }

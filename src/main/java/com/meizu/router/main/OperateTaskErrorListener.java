@@ -19,6 +19,6 @@ class OperateTaskErrorListener extends ApiErrorListener{
         // A failure is logged as "operateDownload" under TAG and reported as
         // OPERATE_DOWNLOAD_ERROR. No body reaches RouterApi on this path.
         Logger.primary.error(RouterApi.TAG, "operateDownload: " + error);
-        EventBusHelper.register(ConnectEvent.OPERATE_DOWNLOAD_ERROR);
+        EventBusHelper.post(ConnectEvent.OPERATE_DOWNLOAD_ERROR);
     }
 }

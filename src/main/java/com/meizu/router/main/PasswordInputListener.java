@@ -28,6 +28,6 @@ class PasswordInputListener implements OnInputConfirmListener {
       }
 
       outer.currentRouter.setPassword(password.toString());
-      EventBusHelper.register(new CredentialEvent(password.toString(), RouterHomeFragment.TAG));
+      EventBusHelper.post(new CredentialEvent(password.toString(), RouterHomeFragment.TAG));
     }
 }

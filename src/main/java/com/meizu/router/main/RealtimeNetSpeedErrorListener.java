@@ -20,6 +20,6 @@ class RealtimeNetSpeedErrorListener extends ApiErrorListener{
         // SPEED is one shared event, so its tag must be set on every failure before it is handed
         // on. This matches the TAG passed on success.
         ConnectEvent.SPEED.tag=RouterApi.TAG;
-        EventBusHelper.register(ConnectEvent.SPEED);
+        EventBusHelper.post(ConnectEvent.SPEED);
     }
 }

@@ -16,6 +16,6 @@ class RebootErrorListener extends ApiErrorListener {
     @Override
     public void onErrorResponse(com.android.volley.VolleyError error) {
         Logger.primary.error(RouterApi.TAG, "setReboot: " + error);
-        EventBusHelper.register(ConnectEvent.REBOOT_FAILED);
+        EventBusHelper.post(ConnectEvent.REBOOT_FAILED);
     }
 }

@@ -18,6 +18,6 @@ class RebootMeshDeviceErrorListener extends ApiErrorListener {
         // super.onErrorResponse is not called; a failure yields this log and
         // RebootMeshDeviceResult.FAILED, without the error.
         Logger.primary.error(RouterApi.TAG, "rebootMeshDevice: " + error);
-        EventBusHelper.register(RebootMeshDeviceResult.FAILED);
+        EventBusHelper.post(RebootMeshDeviceResult.FAILED);
     }
 }

@@ -19,6 +19,6 @@ class RebootResponseListener extends ApiSuccessListener {
         // made that check clear the session.
         super.onAuthResponse(authResponse);
         Logger.primary.verbose(RouterApi.TAG, "setReboot: " + authResponse);
-        EventBusHelper.register(ConnectEvent.REBOOT_SUCCESS);
+        EventBusHelper.post(ConnectEvent.REBOOT_SUCCESS);
     }
 }

@@ -18,6 +18,6 @@ class RemoveBleFromMeshErrorListener extends ApiErrorListener{
         // Logged with the romoveMeshDevice prefix; UnmeshAllDeviceErrorListener sends the same
         // FAILED event, so subscribers cannot tell the two apart.
         Logger.primary.error(RouterApi.TAG, "romoveMeshDevice: " + error);
-        EventBusHelper.register(RemoveMeshDeviceResult.FAILED);
+        EventBusHelper.post(RemoveMeshDeviceResult.FAILED);
     }
 }

@@ -29,7 +29,7 @@ class ResendCodeClickListener implements View.OnClickListener {
         activity.handler2.postDelayed(activity.hideHintTask, 7000);
         activity.endButtonShown = false;
 
-        EventBusHelper.register(new RequestRouterInfoEvent());
-        EventBusHelper.register(new RequestResendCodeEvent());
+        EventBusHelper.post(new RequestRouterInfoEvent());
+        EventBusHelper.post(new RequestResendCodeEvent());
     }
 }

@@ -16,6 +16,6 @@ class ResetMeshDeviceErrorListener extends ApiErrorListener {
     @Override
     public void onErrorResponse(com.android.volley.VolleyError error) {
         Logger.primary.error(RouterApi.TAG, "resetMeshDevice: " + error);
-        EventBusHelper.register(ResetMeshDeviceResult.FAILED);
+        EventBusHelper.post(ResetMeshDeviceResult.FAILED);
     }
 }

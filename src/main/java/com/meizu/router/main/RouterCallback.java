@@ -54,13 +54,13 @@ class RouterCallback extends RouterMode {
 
 	@Override
 	boolean applyArray(String[] params, String result) {
-		EventBusHelper.register(ConnectEvent.APPLY_ARRAY);
+		EventBusHelper.post(ConnectEvent.APPLY_ARRAY);
 		return false;
 	}
 
 	@Override
 	boolean applyFlag(int state) {
-		EventBusHelper.register(ConnectEvent.APPLY_FLAG);
+		EventBusHelper.post(ConnectEvent.APPLY_FLAG);
 		return false;
 	}
 
@@ -68,7 +68,7 @@ class RouterCallback extends RouterMode {
 	boolean applyIntAndText(String tag, int value, String text) {
 		// Unlike most methods here, this one builds its event per call so it can carry the given
 		// value. The tag and text are dropped.
-		EventBusHelper.register(new IntResult(false, value));
+		EventBusHelper.post(new IntResult(false, value));
 		return false;
 	}
 
@@ -76,25 +76,25 @@ class RouterCallback extends RouterMode {
 	boolean applyList(ArrayList items) {
 		// applyList and storeList post the same LIST_EVENT, so listeners cannot tell the two calls
 		// apart.
-		EventBusHelper.register(ConnectEvent.LIST_EVENT);
+		EventBusHelper.post(ConnectEvent.LIST_EVENT);
 		return false;
 	}
 
 	@Override
 	boolean applyLimits(long start, long end) {
-		EventBusHelper.register(ConnectEvent.APPLY_LIMITS);
+		EventBusHelper.post(ConnectEvent.APPLY_LIMITS);
 		return false;
 	}
 
 	@Override
 	boolean applyMap(Map items) {
-		EventBusHelper.register(ConnectEvent.APPLY_MAP);
+		EventBusHelper.post(ConnectEvent.APPLY_MAP);
 		return false;
 	}
 
 	@Override
 	boolean applyNamedFlag(String name, boolean value) {
-		EventBusHelper.register(ConnectEvent.APPLY_NAMED_FLAG);
+		EventBusHelper.post(ConnectEvent.APPLY_NAMED_FLAG);
 		return false;
 	}
 
@@ -102,25 +102,25 @@ class RouterCallback extends RouterMode {
 	boolean applyNamedInt(String name, int value) {
 		// This shares TimerResult.DEFAULT with applyTimer. handleValue and isOperating likewise
 		// share HandleResult.DEFAULT.
-		EventBusHelper.register(TimerResult.DEFAULT);
+		EventBusHelper.post(TimerResult.DEFAULT);
 		return false;
 	}
 
 	@Override
 	boolean applyNamedLimits(String name, long start, long end) {
-		EventBusHelper.register(ConnectEvent.APPLY_NAMED_LIMITS);
+		EventBusHelper.post(ConnectEvent.APPLY_NAMED_LIMITS);
 		return false;
 	}
 
 	@Override
 	boolean applyPair(String name, String value) {
-		EventBusHelper.register(ConnectEvent.APPLY_PAIR);
+		EventBusHelper.post(ConnectEvent.APPLY_PAIR);
 		return false;
 	}
 
 	@Override
 	boolean applyPassword(ManagerPasswordModel password) {
-		EventBusHelper.register(ConnectEvent.APPLY_PASSWORD);
+		EventBusHelper.post(ConnectEvent.APPLY_PASSWORD);
 		return false;
 	}
 
@@ -135,13 +135,13 @@ class RouterCallback extends RouterMode {
 
 	@Override
 	boolean applyStatus(Boolean state) {
-		EventBusHelper.register(ConnectEvent.APPLY_STATUS);
+		EventBusHelper.post(ConnectEvent.APPLY_STATUS);
 		return false;
 	}
 
 	@Override
 	boolean applyTimer(String tag, HomeTimerData timer) {
-		EventBusHelper.register(TimerResult.DEFAULT);
+		EventBusHelper.post(TimerResult.DEFAULT);
 		return false;
 	}
 
@@ -150,175 +150,175 @@ class RouterCallback extends RouterMode {
 		// The same "no wan type" text is sent in several event types: MessageResult,
 		// SetKvErrorEvent, GetKvErrorEvent, KeyError, ErrorResult and GetWifiTimerErrorEvent. Only
 		// the type tells them apart.
-		EventBusHelper.register(new MessageResult("no wan type"));
+		EventBusHelper.post(new MessageResult("no wan type"));
 		return false;
 	}
 
 	@Override
 	boolean applyValue(String value) {
-		EventBusHelper.register(ConnectEvent.APPLY_VALUE);
+		EventBusHelper.post(ConnectEvent.APPLY_VALUE);
 		return false;
 	}
 
 	@Override
 	boolean applyWanType(WanTypeInfo wanType) {
-		EventBusHelper.register(ConnectEvent.APPLY_WAN_TYPE);
+		EventBusHelper.post(ConnectEvent.APPLY_WAN_TYPE);
 		return false;
 	}
 
 	@Override
 	boolean bindThunderAccount(ThunderAccount account) {
-		EventBusHelper.register(ConnectEvent.BIND_THUNDER_ACCOUNT);
+		EventBusHelper.post(ConnectEvent.BIND_THUNDER_ACCOUNT);
 		return false;
 	}
 
 	@Override
 	boolean checkFlag(String key, boolean value) {
-		EventBusHelper.register(ConnectEvent.CHECK_FLAG);
+		EventBusHelper.post(ConnectEvent.CHECK_FLAG);
 		return false;
 	}
 
 	@Override
 	boolean checkMap(Map result) {
-		EventBusHelper.register(new SetKvErrorEvent("no wan type"));
+		EventBusHelper.post(new SetKvErrorEvent("no wan type"));
 		return false;
 	}
 
 	@Override
 	boolean checkPair(String key, String value) {
-		EventBusHelper.register(PairResult.DEFAULT);
+		EventBusHelper.post(PairResult.DEFAULT);
 		return false;
 	}
 
 	@Override
 	boolean checkValue(String value) {
-		EventBusHelper.register(ConnectEvent.CHECK_VALUE);
+		EventBusHelper.post(ConnectEvent.CHECK_VALUE);
 		return false;
 	}
 
 	@Override
 	boolean dispatchMap(Map actions) {
-		EventBusHelper.register(new GetKvErrorEvent("no wan type"));
+		EventBusHelper.post(new GetKvErrorEvent("no wan type"));
 		return false;
 	}
 
 	@Override
 	boolean dispatchPair(String action, String key) {
-		EventBusHelper.register(ConnectEvent.DISPATCH_PAIR);
+		EventBusHelper.post(ConnectEvent.DISPATCH_PAIR);
 		return false;
 	}
 
 	@Override
 	boolean dispatchValue(String action) {
-		EventBusHelper.register(ConnectEvent.DISPATCH_VALUE);
+		EventBusHelper.post(ConnectEvent.DISPATCH_VALUE);
 		return false;
 	}
 
 	@Override
 	boolean enableMap(Map actions) {
-		EventBusHelper.register(ResultStatus.FAILURE);
+		EventBusHelper.post(ResultStatus.FAILURE);
 		return false;
 	}
 
 	@Override
 	boolean enableValue(String status) {
-		EventBusHelper.register(ConnectEvent.ENABLE_VALUE);
+		EventBusHelper.post(ConnectEvent.ENABLE_VALUE);
 		return false;
 	}
 
 	@Override
 	boolean fetchValue(String status) {
-		EventBusHelper.register(ConnectEvent.FETCH_VALUE);
+		EventBusHelper.post(ConnectEvent.FETCH_VALUE);
 		return false;
 	}
 
 	@Override
 	boolean getValue(String category) {
-		EventBusHelper.register(ValueResult.DEFAULT);
+		EventBusHelper.post(ValueResult.DEFAULT);
 		return false;
 	}
 
 	@Override
 	boolean handleValue(String action) {
-		EventBusHelper.register(HandleResult.DEFAULT);
+		EventBusHelper.post(HandleResult.DEFAULT);
 		return false;
 	}
 
 	@Override
 	boolean ignoreValue(String device) {
-		EventBusHelper.register(IgnoreResult.DEFAULT);
+		EventBusHelper.post(IgnoreResult.DEFAULT);
 		return false;
 	}
 
 	@Override
 	boolean joinValue(String pin) {
-		EventBusHelper.register(JoinResult.DEFAULT);
+		EventBusHelper.post(JoinResult.DEFAULT);
 		return false;
 	}
 
 	@Override
 	boolean keyValue(String key) {
-		EventBusHelper.register(new KeyError("no wan type"));
+		EventBusHelper.post(new KeyError("no wan type"));
 		return false;
 	}
 
 	@Override
 	boolean lockValue(String action) {
-		EventBusHelper.register(ConnectEvent.LOCK_VALUE);
+		EventBusHelper.post(ConnectEvent.LOCK_VALUE);
 		return false;
 	}
 
 	@Override
 	boolean mountValue(String id) {
-		EventBusHelper.register(new ErrorResult("no wan type"));
+		EventBusHelper.post(new ErrorResult("no wan type"));
 		return false;
 	}
 
 	@Override
 	boolean storeArray(String[] nets, String dev) {
-		EventBusHelper.register(ConnectEvent.STORE_ARRAY);
+		EventBusHelper.post(ConnectEvent.STORE_ARRAY);
 		return false;
 	}
 
 	@Override
 	boolean storeBoolean(Boolean status) {
-		EventBusHelper.register(ConnectEvent.STORE_BOOLEAN);
+		EventBusHelper.post(ConnectEvent.STORE_BOOLEAN);
 		return false;
 	}
 
 	@Override
 	boolean storeFlag(String id, boolean cancel) {
-		EventBusHelper.register(ConnectEvent.STORE_FLAG);
+		EventBusHelper.post(ConnectEvent.STORE_FLAG);
 		return false;
 	}
 
 	@Override
 	boolean storeList(ArrayList data) {
-		EventBusHelper.register(ConnectEvent.LIST_EVENT);
+		EventBusHelper.post(ConnectEvent.LIST_EVENT);
 		return false;
 	}
 
 	@Override
 	boolean storeMap(Map info) {
-		EventBusHelper.register(ConnectEvent.STORE_MAP);
+		EventBusHelper.post(ConnectEvent.STORE_MAP);
 		return false;
 	}
 
 	@Override
 	boolean storePair(String info, String actions) {
-		EventBusHelper.register(ConnectEvent.STORE_PAIR);
+		EventBusHelper.post(ConnectEvent.STORE_PAIR);
 		return false;
 	}
 
 	@Override
 	boolean storeValue(String repeat) {
-		EventBusHelper.register(ConnectEvent.STORE_VALUE);
+		EventBusHelper.post(ConnectEvent.STORE_VALUE);
 		return false;
 	}
 
 	@Override
 	boolean isAuthorized() {
-		EventBusHelper.register(AuthorizationResult.DENIED);
+		EventBusHelper.post(AuthorizationResult.DENIED);
 		return false;
 	}
 
@@ -329,25 +329,25 @@ class RouterCallback extends RouterMode {
 
 	@Override
 	boolean isDeviceReady() {
-		EventBusHelper.register(ConnectEvent.IS_DEVICE_READY);
+		EventBusHelper.post(ConnectEvent.IS_DEVICE_READY);
 		return false;
 	}
 
 	@Override
 	boolean isDiskAvailable() {
-		EventBusHelper.register(new GetWifiTimerErrorEvent("no wan type"));
+		EventBusHelper.post(new GetWifiTimerErrorEvent("no wan type"));
 		return false;
 	}
 
 	@Override
 	boolean isDiskReady() {
-		EventBusHelper.register(ConnectEvent.IS_DISK_READY);
+		EventBusHelper.post(ConnectEvent.IS_DISK_READY);
 		return false;
 	}
 
 	@Override
 	boolean isDownloading() {
-		EventBusHelper.register(DownloadResult.DOWNLOADING);
+		EventBusHelper.post(DownloadResult.DOWNLOADING);
 		return false;
 	}
 
@@ -356,13 +356,13 @@ class RouterCallback extends RouterMode {
 		// CONNECT is a shared constant, so this tag stays set on it for every later use. It is
 		// assigned before registering so the event carries it.
 		ConnectEvent.CONNECT.tag = TAG;
-		EventBusHelper.register(ConnectEvent.CONNECT);
+		EventBusHelper.post(ConnectEvent.CONNECT);
 		return false;
 	}
 
 	@Override
 	boolean isGated() {
-		EventBusHelper.register(ConnectEvent.IS_GATED);
+		EventBusHelper.post(ConnectEvent.IS_GATED);
 		return false;
 	}
 
@@ -373,37 +373,37 @@ class RouterCallback extends RouterMode {
 
 	@Override
 	boolean isIdle() {
-		EventBusHelper.register(ConnectEvent.IS_IDLE);
+		EventBusHelper.post(ConnectEvent.IS_IDLE);
 		return false;
 	}
 
 	@Override
 	boolean isJoined() {
-		EventBusHelper.register(ConnectEvent.IS_JOINED);
+		EventBusHelper.post(ConnectEvent.IS_JOINED);
 		return false;
 	}
 
 	@Override
 	boolean isKeyed() {
-		EventBusHelper.register(ConnectEvent.IS_KEYED);
+		EventBusHelper.post(ConnectEvent.IS_KEYED);
 		return false;
 	}
 
 	@Override
 	boolean isLocked() {
-		EventBusHelper.register(ConnectEvent.IS_LOCKED);
+		EventBusHelper.post(ConnectEvent.IS_LOCKED);
 		return false;
 	}
 
 	@Override
 	boolean isMounted() {
-		EventBusHelper.register(ConnectEvent.IS_MOUNTED);
+		EventBusHelper.post(ConnectEvent.IS_MOUNTED);
 		return false;
 	}
 
 	@Override
 	boolean isNetworkReady() {
-		EventBusHelper.register(ConnectEvent.IS_NETWORK_READY);
+		EventBusHelper.post(ConnectEvent.IS_NETWORK_READY);
 		return false;
 	}
 
@@ -414,13 +414,13 @@ class RouterCallback extends RouterMode {
 
 	@Override
 	boolean isOperating() {
-		EventBusHelper.register(HandleResult.DEFAULT);
+		EventBusHelper.post(HandleResult.DEFAULT);
 		return false;
 	}
 
 	@Override
 	boolean isPaired() {
-		EventBusHelper.register(ConnectEvent.IS_PAIRED);
+		EventBusHelper.post(ConnectEvent.IS_PAIRED);
 		return false;
 	}
 
@@ -435,43 +435,43 @@ class RouterCallback extends RouterMode {
 
 	@Override
 	boolean isUpdateAvailable() {
-		EventBusHelper.register(ConnectEvent.IS_UPDATE_AVAILABLE);
+		EventBusHelper.post(ConnectEvent.IS_UPDATE_AVAILABLE);
 		return false;
 	}
 
 	@Override
 	boolean isUpgradeAvailable() {
-		EventBusHelper.register(ConnectEvent.IS_UPGRADE_AVAILABLE);
+		EventBusHelper.post(ConnectEvent.IS_UPGRADE_AVAILABLE);
 		return false;
 	}
 
 	@Override
 	boolean isDeviceListReady() {
-		EventBusHelper.register(ConnectEvent.IS_DEVICE_LIST_READY);
+		EventBusHelper.post(ConnectEvent.IS_DEVICE_LIST_READY);
 		return false;
 	}
 
 	@Override
 	boolean isDetailsReady() {
-		EventBusHelper.register(ConnectEvent.IS_DETAILS_READY);
+		EventBusHelper.post(ConnectEvent.IS_DETAILS_READY);
 		return false;
 	}
 
 	@Override
 	boolean isThunderBound() {
-		EventBusHelper.register(ConnectEvent.IS_THUNDER_BOUND);
+		EventBusHelper.post(ConnectEvent.IS_THUNDER_BOUND);
 		return false;
 	}
 
 	@Override
 	boolean isWifiReady() {
-		EventBusHelper.register(ConnectEvent.IS_WIFI_READY);
+		EventBusHelper.post(ConnectEvent.IS_WIFI_READY);
 		return false;
 	}
 
 	@Override
 	boolean isWifiEncoded() {
-		EventBusHelper.register(ConnectEvent.IS_WIFI_ENCODED);
+		EventBusHelper.post(ConnectEvent.IS_WIFI_ENCODED);
 		return false;
 	}
 

@@ -197,7 +197,7 @@ public class RouterHomeFragment extends BaseFragment {
             swapCursor(createCursor());
             updateNoticeView(getCursor());
             // Registered only when a router is shown, never in the empty state.
-            EventBusHelper.register(refreshEvent);
+            EventBusHelper.post(refreshEvent);
         }
     }
     
@@ -294,7 +294,7 @@ public class RouterHomeFragment extends BaseFragment {
      */
     void saveSerialNumber(String id) {
         NetworkUtils.setCurrentRouter(id);
-        EventBusHelper.register(refreshEvent);
+        EventBusHelper.post(refreshEvent);
         
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("SN", id);
@@ -495,8 +495,8 @@ public class RouterHomeFragment extends BaseFragment {
         MainApplication.getInstance().getAllRouters().clear();
 
         // 请求路由器信息
-        EventBusHelper.register(new RequestRouterInfoEvent());
-        EventBusHelper.register(new RequestResendCodeEvent());
+        EventBusHelper.post(new RequestRouterInfoEvent());
+        EventBusHelper.post(new RequestResendCodeEvent());
         // ShowActivityRunnable runs 10 seconds after creation.
         postDelayed(new ShowActivityRunnable(this), 10000);
 

@@ -20,7 +20,7 @@ class RouterInfoErrorListener extends ApiErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Logger.primary.error(RouterApi.TAG, "getRouterInfo: " + error);
-        EventBusHelper.register(ConnectEvent.ROUTER_INFO_ERROR);
+        EventBusHelper.post(ConnectEvent.ROUTER_INFO_ERROR);
     }
 
 }

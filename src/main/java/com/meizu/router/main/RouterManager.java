@@ -178,7 +178,7 @@ public class RouterManager extends ContextHolder
           // For an unbound router, a saved password sends a CredentialEvent directly. Without one,
           // a sticky RouterInfoEvent is posted so a later subscriber still receives it.
           if (!TextUtils.isEmpty(currentRouter.getPassword())) {
-            EventBusHelper.register(new CredentialEvent(currentRouter.getPassword(), TAG));
+            EventBusHelper.post(new CredentialEvent(currentRouter.getPassword(), TAG));
           } else {
             EventBusHelper.registerSticky(new RouterInfoEvent(event.router));
           }
@@ -189,7 +189,7 @@ public class RouterManager extends ContextHolder
           NetworkUtils.saveConnection(currentRouter.getId(), currentRouter.getId());
           MainApplication.getInstance().setConnected(true);
           MainApplication.getInstance().addRouter(currentRouter);
-          EventBusHelper.register(new BindSuccessEvent());
+          EventBusHelper.post(new BindSuccessEvent());
         }
       }
       else {
@@ -202,7 +202,7 @@ public class RouterManager extends ContextHolder
           NetworkUtils.saveConnection(event.router.getId(), event.router.getId());
           MainApplication.getInstance().setConnected(true);
           MainApplication.getInstance().addRouter(event.router);
-          EventBusHelper.register(new BindSuccessEvent());
+          EventBusHelper.post(new BindSuccessEvent());
         }
       }
     }
@@ -223,7 +223,7 @@ public class RouterManager extends ContextHolder
           if (!MainApplication.getInstance().hasLocalRouter(currentRouter.getId()))
           {
             if (!TextUtils.isEmpty(currentRouter.getPassword())) {
-              EventBusHelper.register(new CredentialEvent(currentRouter.getPassword(), TAG));
+              EventBusHelper.post(new CredentialEvent(currentRouter.getPassword(), TAG));
             } else {
               EventBusHelper.registerSticky(new RouterInfoEvent(event.router));
             }
@@ -232,7 +232,7 @@ public class RouterManager extends ContextHolder
               NetworkUtils.saveConnection(currentRouter.getId(), currentRouter.getId());
               MainApplication.getInstance().setConnected(true);
               MainApplication.getInstance().addRouter(currentRouter);
-              EventBusHelper.register(new BindSuccessEvent());
+              EventBusHelper.post(new BindSuccessEvent());
           }
       } else {
           RouterDetailTable.saveRouter(context, event.router);
@@ -243,7 +243,7 @@ public class RouterManager extends ContextHolder
               NetworkUtils.saveConnection(event.router.getId(), event.router.getId());
               MainApplication.getInstance().setConnected(true);
               MainApplication.getInstance().addRouter(event.router);
-              EventBusHelper.register(new BindSuccessEvent());
+              EventBusHelper.post(new BindSuccessEvent());
           }
       }
     }
@@ -253,7 +253,7 @@ public class RouterManager extends ContextHolder
   {
     onEvent(new RequestRouterInfoEvent());
     if (!TextUtils.isEmpty(SettingsStore.getInstance().getUserFlymeToken()))
-      EventBusHelper.register(new RequestRouterListEvent());
+      EventBusHelper.post(new RequestRouterListEvent());
   }
 
   public void onEvent(RequestRouterInfoEvent event) // search for routers
@@ -282,7 +282,7 @@ public class RouterManager extends ContextHolder
     String bssid = NetworkUtils.getBssid(context);
     if ((TextUtils.equals(event.router.getMac2G().toUpperCase(), bssid.toUpperCase())) || (TextUtils.equals(event.router.getMac5G().toUpperCase(), bssid.toUpperCase())))
     {
-      EventBusHelper.register(new RouterSyncEvent(new RouterInfo(event.router), TAG));
+      EventBusHelper.post(new RouterSyncEvent(new RouterInfo(event.router), TAG));
       this.routerSelected = true;
       resetRouterSelection();
       MainApplication.getInstance().setConnected(true);
@@ -298,7 +298,7 @@ public class RouterManager extends ContextHolder
           if (!MainApplication.getInstance().hasLocalRouter(currentRouter.getId()))
           {
               if (!TextUtils.isEmpty(currentRouter.getPassword())) {
-                  EventBusHelper.register(new CredentialEvent(currentRouter.getPassword(), TAG));
+                  EventBusHelper.post(new CredentialEvent(currentRouter.getPassword(), TAG));
               } else {
                   EventBusHelper.registerSticky(new RouterInfoEvent(event.router));
               }
@@ -307,7 +307,7 @@ public class RouterManager extends ContextHolder
               NetworkUtils.saveConnection(currentRouter.getId(), currentRouter.getId());
               MainApplication.getInstance().setConnected(true);
               MainApplication.getInstance().addRouter(currentRouter);
-              EventBusHelper.register(new BindSuccessEvent());
+              EventBusHelper.post(new BindSuccessEvent());
           }
       } else {
           RouterDetailTable.saveRouter(context, event.router);
@@ -318,7 +318,7 @@ public class RouterManager extends ContextHolder
               NetworkUtils.saveConnection(event.router.getId(), event.router.getId());
               MainApplication.getInstance().setConnected(true);
               MainApplication.getInstance().addRouter(event.router);
-              EventBusHelper.register(new BindSuccessEvent());
+              EventBusHelper.post(new BindSuccessEvent());
           }
       }
     }
@@ -331,7 +331,7 @@ public class RouterManager extends ContextHolder
   public void onEvent(LoginEvent event)
   {
     resetRouterSelection();
-    EventBusHelper.register(new BindSuccessEvent());
+    EventBusHelper.post(new BindSuccessEvent());
   }
 
   public void onEventAsync(RequestResendCodeEvent event) // reload routers from the database and refresh the account token
@@ -369,21 +369,21 @@ public class RouterManager extends ContextHolder
 
       BindSuccessEvent bindEvent = new BindSuccessEvent();
         bindEvent.success = true;
-      EventBusHelper.register(bindEvent);
+      EventBusHelper.post(bindEvent);
     }
     else {
       RouterInfoDb.clearAll(MainApplication.getInstance());
       selectDefaultRouter();
       BindSuccessEvent bindEvent  = new BindSuccessEvent();
       bindEvent.success = true;
-      EventBusHelper.register(bindEvent);
+      EventBusHelper.post(bindEvent);
     }
   }
 
   public void onEventMainThread(RefreshRouterEvent event)
   {
     selectDefaultRouter();
-    EventBusHelper.register(new DeviceListChangedEvent());
+    EventBusHelper.post(new DeviceListChangedEvent());
   }
 
   /**
@@ -404,7 +404,7 @@ public class RouterManager extends ContextHolder
         applyRouterIp(currentRouter);
         MainApplication.getInstance().addRouter(currentRouter);
         MainApplication.getInstance().setPollCount(0);
-        EventBusHelper.register(new BindSuccessEvent());
+        EventBusHelper.post(new BindSuccessEvent());
       }
     }
     else if ((event.state == ConnectEvent.CONNECT_FAILED.state) && (TextUtils.equals(event.tag, TAG)))
@@ -439,7 +439,7 @@ public class RouterManager extends ContextHolder
       if (MainApplication.getInstance().getAllRouters().size() == 0)
       {
         NetworkUtils.setCurrentRouter((String)null);
-        EventBusHelper.register(new BindSuccessEvent());
+        EventBusHelper.post(new BindSuccessEvent());
       }
 
 

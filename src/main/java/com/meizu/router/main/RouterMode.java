@@ -117,7 +117,7 @@ abstract class RouterMode extends ContextHolder {
 
         try {
             if (jsonArray == null || jsonArray.length() == 0) {
-                EventBusHelper.register(new BleDeviceListEvent(list));
+                EventBusHelper.post(new BleDeviceListEvent(list));
                 return;
             }
 
@@ -147,10 +147,10 @@ abstract class RouterMode extends ContextHolder {
 
                 list.add(bleDevice);
             }
-            EventBusHelper.register(new BleDeviceListEvent(list));
+            EventBusHelper.post(new BleDeviceListEvent(list));
         } catch (JSONException e) {
             e.printStackTrace();
-            EventBusHelper.register(BleListStatusEvent.FAILURE);
+            EventBusHelper.post(BleListStatusEvent.FAILURE);
         }
     }
 
@@ -197,14 +197,14 @@ abstract class RouterMode extends ContextHolder {
 
             Boolean result = jsonObject.getBoolean("result");
             if (result) {
-                EventBusHelper.register(RouterEvents.DEVICE_NAME_SET);
+                EventBusHelper.post(RouterEvents.DEVICE_NAME_SET);
             } else {
-                EventBusHelper.register(ConnectEvent.SET_DEVICE_NAME_FAILED);
+                EventBusHelper.post(ConnectEvent.SET_DEVICE_NAME_FAILED);
             }
 
         } catch (JSONException e) {
             Logger.primary.error(logTag, "postSetDeviceNameData: " + e);
-            EventBusHelper.register(ConnectEvent.SET_DEVICE_NAME_FAILED);
+            EventBusHelper.post(ConnectEvent.SET_DEVICE_NAME_FAILED);
         }
     }
 
@@ -214,14 +214,14 @@ abstract class RouterMode extends ContextHolder {
 
             Boolean result = jsonObject.getBoolean("result");
             if (result) {
-                EventBusHelper.register(RouterEvents.DISK_ACCESS_SET);
+                EventBusHelper.post(RouterEvents.DISK_ACCESS_SET);
             } else {
-                EventBusHelper.register(ConnectEvent.SET_DISK_ACCESS_FAILED);
+                EventBusHelper.post(ConnectEvent.SET_DISK_ACCESS_FAILED);
             }
 
         } catch (JSONException e) {
             Logger.primary.error(logTag, "postSetDiskAccessData: " + e);
-            EventBusHelper.register(ConnectEvent.SET_DISK_ACCESS_FAILED);
+            EventBusHelper.post(ConnectEvent.SET_DISK_ACCESS_FAILED);
         }
     }
 
@@ -230,14 +230,14 @@ abstract class RouterMode extends ContextHolder {
             JSONObject jsonObject = new JSONObject(data);
             Boolean result = jsonObject.getBoolean("result");
             if (result) {
-                EventBusHelper.register(RouterEvents.WAN_SWITCH_SET);
+                EventBusHelper.post(RouterEvents.WAN_SWITCH_SET);
             } else {
-                EventBusHelper.register(ConnectEvent.SET_WAN_SWITCH_FAILED);
+                EventBusHelper.post(ConnectEvent.SET_WAN_SWITCH_FAILED);
             }
 
         } catch (JSONException e) {
             Logger.primary.error(logTag, "postSetWanSwitchData: " + e);
-            EventBusHelper.register(ConnectEvent.SET_WAN_SWITCH_FAILED);
+            EventBusHelper.post(ConnectEvent.SET_WAN_SWITCH_FAILED);
         }
     }
 
@@ -269,14 +269,14 @@ abstract class RouterMode extends ContextHolder {
 
             Boolean result = jsonObject.getBoolean("result");
             if (result) {
-                EventBusHelper.register(RouterEvents.ENHANCE_MODE_SET_SUCCESS);
+                EventBusHelper.post(RouterEvents.ENHANCE_MODE_SET_SUCCESS);
             } else {
-                EventBusHelper.register(RouterEvents.ENHANCE_MODE_SET_FAILURE);
+                EventBusHelper.post(RouterEvents.ENHANCE_MODE_SET_FAILURE);
             }
 
         } catch (JSONException e) {
             Logger.primary.error(logTag, "postSetEnhanceModeData: " + e);
-            EventBusHelper.register(RouterEvents.ENHANCE_MODE_SET_FAILURE);
+            EventBusHelper.post(RouterEvents.ENHANCE_MODE_SET_FAILURE);
         }
     }
 
@@ -286,14 +286,14 @@ abstract class RouterMode extends ContextHolder {
 
             Boolean result = jsonObject.getBoolean("result");
             if (result) {
-                EventBusHelper.register(RouterEvents.LED_STATUS_SET_SUCCESS);
+                EventBusHelper.post(RouterEvents.LED_STATUS_SET_SUCCESS);
             } else {
-                EventBusHelper.register(RouterEvents.LED_STATUS_SET_FAILURE);
+                EventBusHelper.post(RouterEvents.LED_STATUS_SET_FAILURE);
             }
 
         } catch (JSONException e) {
             Logger.primary.error(logTag, "postSetLedStatusData: " + e);
-            EventBusHelper.register(RouterEvents.LED_STATUS_SET_FAILURE);
+            EventBusHelper.post(RouterEvents.LED_STATUS_SET_FAILURE);
         }
     }
 
@@ -303,14 +303,14 @@ abstract class RouterMode extends ContextHolder {
 
             Boolean result = jsonObject.getBoolean("result");
             if (result) {
-                EventBusHelper.register(RouterEvents.SPEED_LIMIT_SET_SUCCESS);
+                EventBusHelper.post(RouterEvents.SPEED_LIMIT_SET_SUCCESS);
             } else {
-                EventBusHelper.register(RouterEvents.SPEED_LIMIT_SET_FAILURE);
+                EventBusHelper.post(RouterEvents.SPEED_LIMIT_SET_FAILURE);
             }
 
         } catch (JSONException e) {
             Logger.primary.error(logTag, "postSetSpeedLimitData: " + e);
-            EventBusHelper.register(RouterEvents.SPEED_LIMIT_SET_FAILURE);
+            EventBusHelper.post(RouterEvents.SPEED_LIMIT_SET_FAILURE);
         }
     }
 
@@ -325,10 +325,10 @@ abstract class RouterMode extends ContextHolder {
             long rx = jsonObject.optLong("rx");
             long tx = jsonObject.optLong("tx");
 
-            EventBusHelper.register(new DeviceSpeedEvent(mac, rx, tx));
+            EventBusHelper.post(new DeviceSpeedEvent(mac, rx, tx));
         } catch (JSONException e) {
             Logger.primary.error(logTag, "postSpeedLimitData: " + e);
-            EventBusHelper.register(RouterEvents.DEVICE_SPEED_FAILURE);
+            EventBusHelper.post(RouterEvents.DEVICE_SPEED_FAILURE);
         }
     }
 
@@ -338,14 +338,14 @@ abstract class RouterMode extends ContextHolder {
 
             Boolean result = jsonObject.getBoolean("result");
             if (result) {
-                EventBusHelper.register(RouterEvents.THUNDER_SPEED_LIMIT_SET_SUCCESS);
+                EventBusHelper.post(RouterEvents.THUNDER_SPEED_LIMIT_SET_SUCCESS);
             } else {
-                EventBusHelper.register(RouterEvents.THUNDER_SPEED_LIMIT_SET_FAILURE);
+                EventBusHelper.post(RouterEvents.THUNDER_SPEED_LIMIT_SET_FAILURE);
             }
 
         } catch (JSONException e) {
             Logger.primary.error(logTag, "postSetThunderSpeedLimitData: " + e);
-            EventBusHelper.register(RouterEvents.THUNDER_SPEED_LIMIT_SET_FAILURE);
+            EventBusHelper.post(RouterEvents.THUNDER_SPEED_LIMIT_SET_FAILURE);
         }
     }
 
@@ -359,10 +359,10 @@ abstract class RouterMode extends ContextHolder {
             long dsl = jsonObject.optLong("dsl");
             long usl = jsonObject.optLong("usl");
 
-            EventBusHelper.register(new SpeedLimitEvent(dsl, usl));
+            EventBusHelper.post(new SpeedLimitEvent(dsl, usl));
         } catch (JSONException e) {
             Logger.primary.error(logTag, "postSpeedLimitData: " + e);
-            EventBusHelper.register(RouterEvents.LINE_SPEED_LIMIT_FAILURE);
+            EventBusHelper.post(RouterEvents.LINE_SPEED_LIMIT_FAILURE);
         }
     }
 
@@ -371,14 +371,14 @@ abstract class RouterMode extends ContextHolder {
             JSONObject jsonObject = new JSONObject(data);
             Boolean result = jsonObject.getBoolean("result");
             if (result) {
-                EventBusHelper.register(RouterEvents.WIFI_SETTINGS_SET_SUCCESS);
+                EventBusHelper.post(RouterEvents.WIFI_SETTINGS_SET_SUCCESS);
             } else {
-                EventBusHelper.register(RouterEvents.WIFI_SETTINGS_SET_FAILURE);
+                EventBusHelper.post(RouterEvents.WIFI_SETTINGS_SET_FAILURE);
             }
 
         } catch (JSONException e) {
             Logger.primary.error(logTag, "postSetWifiSettingsData: " + e);
-            EventBusHelper.register(RouterEvents.WIFI_SETTINGS_SET_FAILURE);
+            EventBusHelper.post(RouterEvents.WIFI_SETTINGS_SET_FAILURE);
         }
     }
 
@@ -391,14 +391,14 @@ abstract class RouterMode extends ContextHolder {
             JSONObject jsonObject = new JSONObject(data);
             Boolean result = jsonObject.getBoolean("result");
             if (result) {
-                EventBusHelper.register(RouterEvents.SMB_SWITCH_SET_SUCCESS);
+                EventBusHelper.post(RouterEvents.SMB_SWITCH_SET_SUCCESS);
             } else {
-                EventBusHelper.register(RouterEvents.SMB_SWITCH_SET_FAILURE);
+                EventBusHelper.post(RouterEvents.SMB_SWITCH_SET_FAILURE);
             }
 
         } catch (JSONException e) {
             Logger.primary.error(logTag, "postSetSmbSwitchData: " + e);
-            EventBusHelper.register(RouterEvents.SMB_SWITCH_SET_FAILURE);
+            EventBusHelper.post(RouterEvents.SMB_SWITCH_SET_FAILURE);
         }
     }
 
@@ -428,17 +428,17 @@ abstract class RouterMode extends ContextHolder {
                 // A successful result that carries neither an SSID nor a MAC is reported as
                 // WAN_TYPE_SET_UNCHANGED instead of a WanTypeSetEvent.
                 if (TextUtils.isEmpty(ssid) && TextUtils.isEmpty(mac)) {
-                    EventBusHelper.register(RouterEvents.WAN_TYPE_SET_UNCHANGED);
+                    EventBusHelper.post(RouterEvents.WAN_TYPE_SET_UNCHANGED);
                 } else {
-                    EventBusHelper.register(new WanTypeSetEvent(ssid,mac, decodedSSID));
+                    EventBusHelper.post(new WanTypeSetEvent(ssid,mac, decodedSSID));
                 }
             } else {
-                EventBusHelper.register(RouterEvents.WAN_TYPE_SET_FAILURE);
+                EventBusHelper.post(RouterEvents.WAN_TYPE_SET_FAILURE);
             }
 
         } catch (JSONException e) {
             Logger.primary.error(logTag, "postSetWanTypeData: " + e);
-            EventBusHelper.register(RouterEvents.WAN_TYPE_SET_FAILURE);
+            EventBusHelper.post(RouterEvents.WAN_TYPE_SET_FAILURE);
         }
     }
 
@@ -454,9 +454,9 @@ abstract class RouterMode extends ContextHolder {
     protected void onVerifyPassword(String data) {
         if (TextUtils.equals(RouterHomeFragment.getModelName(), "R10")) {
             if (TextUtils.equals(data, "setpasswd successful!")) {
-                EventBusHelper.register(RouterEvents.PASSWORD_SET_SUCCESS);
+                EventBusHelper.post(RouterEvents.PASSWORD_SET_SUCCESS);
             } else {
-                EventBusHelper.register(RouterEvents.PASSWORD_SET_FAILURE);
+                EventBusHelper.post(RouterEvents.PASSWORD_SET_FAILURE);
             }
         } else {
             try {
@@ -465,10 +465,10 @@ abstract class RouterMode extends ContextHolder {
                 // The message is written onto the shared PASSWORD_SET_SUCCESS instance, so it
                 // stays set until the next write, including for R10 successes posted later.
                 RouterEvents.PASSWORD_SET_SUCCESS.message = result;
-                EventBusHelper.register(RouterEvents.PASSWORD_SET_SUCCESS);
+                EventBusHelper.post(RouterEvents.PASSWORD_SET_SUCCESS);
             } catch (JSONException e) {
                 Logger.primary.error(logTag, "postVerifyPswData: " + e);
-                EventBusHelper.register(RouterEvents.PASSWORD_SET_FAILURE);
+                EventBusHelper.post(RouterEvents.PASSWORD_SET_FAILURE);
             }
         }
     }
@@ -480,7 +480,7 @@ abstract class RouterMode extends ContextHolder {
     abstract boolean isDeviceReady();
 
     protected void onAck(String data) {
-        EventBusHelper.register(new AckEvent());
+        EventBusHelper.post(new AckEvent());
     }
 
     /**
@@ -495,10 +495,10 @@ abstract class RouterMode extends ContextHolder {
             String pppoePwd = jsonObject.optString("pppoePwd", "");
             String macClone = jsonObject.optString("ssid", "");
 
-            EventBusHelper.register(new WanTypeEvent(value, pppoeName, pppoePwd, macClone));
+            EventBusHelper.post(new WanTypeEvent(value, pppoeName, pppoePwd, macClone));
         } catch (JSONException e) {
             Logger.primary.error(logTag, "getWanType: " + e);
-            EventBusHelper.register(RouterEvents.WAN_TYPE_FAILURE);
+            EventBusHelper.post(RouterEvents.WAN_TYPE_FAILURE);
         }
     }
 
@@ -511,10 +511,10 @@ abstract class RouterMode extends ContextHolder {
 
             Boolean smbswitch = jsonObject.getBoolean("smbswitch");
 
-            EventBusHelper.register(new SmbSwitchEvent(smbswitch));
+            EventBusHelper.post(new SmbSwitchEvent(smbswitch));
         } catch (JSONException e) {
             Logger.primary.error(logTag, "getSmbSwitch: " + e);
-            EventBusHelper.register(RouterEvents.SMB_SWITCH_FAILURE);
+            EventBusHelper.post(RouterEvents.SMB_SWITCH_FAILURE);
         }
     }
 
@@ -524,10 +524,10 @@ abstract class RouterMode extends ContextHolder {
 
             String mode = jsonObject.getString("mode");
 
-            EventBusHelper.register(new EnhanceModeEvent(mode));
+            EventBusHelper.post(new EnhanceModeEvent(mode));
         } catch (JSONException e) {
             Logger.primary.error(logTag, "getEnhanceMode: " + e);
-            EventBusHelper.register(RouterEvents.ENHANCE_MODE_FAILURE);
+            EventBusHelper.post(RouterEvents.ENHANCE_MODE_FAILURE);
         }
     }
 
@@ -537,11 +537,11 @@ abstract class RouterMode extends ContextHolder {
 
             String status = jsonObject.getString("status");
 
-            EventBusHelper.register(new LedStatusEvent(status));
+            EventBusHelper.post(new LedStatusEvent(status));
         } catch (JSONException e) {
             Logger.primary.error(logTag, "getEnhanceMode: " + e);
 
-            EventBusHelper.register(RouterEvents.LED_STATUS_FAILURE);
+            EventBusHelper.post(RouterEvents.LED_STATUS_FAILURE);
         }
     }
 
@@ -551,10 +551,10 @@ abstract class RouterMode extends ContextHolder {
 
             Boolean status = jsonObject.getBoolean("status");
 
-            EventBusHelper.register(new HddProtectEvent(status));
+            EventBusHelper.post(new HddProtectEvent(status));
         } catch (JSONException e) {
             Logger.primary.error(logTag, "getHddProtect: " + e);
-            EventBusHelper.register(RouterEvents.HDD_PROTECT_FAILURE);
+            EventBusHelper.post(RouterEvents.HDD_PROTECT_FAILURE);
         }
     }
 
@@ -600,11 +600,11 @@ abstract class RouterMode extends ContextHolder {
                     }
                 }
             }
-            EventBusHelper.register(new DownloadListEvent(downloadList));
+            EventBusHelper.post(new DownloadListEvent(downloadList));
 
         } catch (JSONException e1) {
             Logger.primary.error(logTag, "getDownloadList: " + e1);
-            EventBusHelper.register(RouterEvents.DOWNLOAD_LIST_FAILURE);
+            EventBusHelper.post(RouterEvents.DOWNLOAD_LIST_FAILURE);
 
         }
     }
@@ -645,10 +645,10 @@ abstract class RouterMode extends ContextHolder {
                     }
                 }
             }
-            EventBusHelper.register(new HistoryListEvent(downloadList));
+            EventBusHelper.post(new HistoryListEvent(downloadList));
         } catch (JSONException e1) {
             Logger.primary.error(logTag, "getHistoryList: " + e1);
-            EventBusHelper.register(RouterEvents.HISTORY_LIST_FAILURE);
+            EventBusHelper.post(RouterEvents.HISTORY_LIST_FAILURE);
         }
     }
 
@@ -659,11 +659,11 @@ abstract class RouterMode extends ContextHolder {
         try {
             JSONObject jsonObject = new JSONObject(data);
             final String result = jsonObject.optString("v");
-            EventBusHelper.register(new KvEvent(result));
+            EventBusHelper.post(new KvEvent(result));
         } catch (JSONException e) {
             Logger.primary.error(logTag, "getKV: " + e);
             e.printStackTrace();
-            EventBusHelper.register(new KvErrorEvent(e.getMessage()));
+            EventBusHelper.post(new KvErrorEvent(e.getMessage()));
         }
     }
 
@@ -671,11 +671,11 @@ abstract class RouterMode extends ContextHolder {
         try {
             JSONObject jsonObject = new JSONObject(data);
             boolean result = jsonObject.optBoolean("result");
-            EventBusHelper.register(new SetKvEvent(result));
+            EventBusHelper.post(new SetKvEvent(result));
         } catch (JSONException e) {
             e.printStackTrace();
             Logger.primary.error(logTag, "setKV: " + e);
-            EventBusHelper.register(new SetKvErrorEvent(e.getMessage()));
+            EventBusHelper.post(new SetKvErrorEvent(e.getMessage()));
         }
     }
 
@@ -699,15 +699,15 @@ abstract class RouterMode extends ContextHolder {
                 String closeHor = String.valueOf(CommonUtils.parseIntOrDefault(object.optString("close_hour"), 0));
                 String closeMin = object.optString("close_min");
                 String switchValue = object.optString("switch");
-                EventBusHelper.register(new TimerEvent(new TimerSettingModel(openHor, openMin, closeHor,
+                EventBusHelper.post(new TimerEvent(new TimerSettingModel(openHor, openMin, closeHor,
                         closeMin, repeat, switchValue)));
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            EventBusHelper.register(new TimerErrorEvent(""));
+            EventBusHelper.post(new TimerErrorEvent(""));
         } catch (Exception e) {
             e.printStackTrace();
-            EventBusHelper.register(new TimerErrorEvent(e.getMessage()));
+            EventBusHelper.post(new TimerErrorEvent(e.getMessage()));
         }
     }
 
@@ -735,15 +735,15 @@ abstract class RouterMode extends ContextHolder {
         try {
             JSONObject jsonObject = new JSONObject(data);
             if(jsonObject.optBoolean("res")) {
-                EventBusHelper.register(ResultFlagEvent.SUCCESS);
+                EventBusHelper.post(ResultFlagEvent.SUCCESS);
             } else {
-                EventBusHelper.register(ResultFlagEvent.FAILURE);
+                EventBusHelper.post(ResultFlagEvent.FAILURE);
             }
         } catch (JSONException e) {
-            EventBusHelper.register(ResultFlagEvent.FAILURE);
+            EventBusHelper.post(ResultFlagEvent.FAILURE);
             e.printStackTrace();
         } catch (Exception e) {
-            EventBusHelper.register(ResultFlagEvent.FAILURE);
+            EventBusHelper.post(ResultFlagEvent.FAILURE);
             e.printStackTrace();
         }
     }
@@ -752,16 +752,16 @@ abstract class RouterMode extends ContextHolder {
         try {
             JSONObject jsonObject = new JSONObject(data);
             if(jsonObject.optBoolean("result")) {
-                EventBusHelper.register(RouterEvents.RESULT_STATUS_SUCCESS);
+                EventBusHelper.post(RouterEvents.RESULT_STATUS_SUCCESS);
             } else {
-                EventBusHelper.register(RouterEvents.RESULT_STATUS_FAILURE);
+                EventBusHelper.post(RouterEvents.RESULT_STATUS_FAILURE);
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            EventBusHelper.register(RouterEvents.RESULT_STATUS_FAILURE);
+            EventBusHelper.post(RouterEvents.RESULT_STATUS_FAILURE);
         } catch (Exception e) {
             e.printStackTrace();
-            EventBusHelper.register(RouterEvents.RESULT_STATUS_FAILURE);
+            EventBusHelper.post(RouterEvents.RESULT_STATUS_FAILURE);
         }
     }
 
@@ -770,13 +770,13 @@ abstract class RouterMode extends ContextHolder {
             JSONObject jsonObject = new JSONObject(data);
             final String bandWithType = jsonObject.optString("type");
             final String bandWidth = jsonObject.optString("bandwidth");
-            EventBusHelper.register(new BandwidthEvent(bandWithType, bandWidth));
+            EventBusHelper.post(new BandwidthEvent(bandWithType, bandWidth));
         } catch (JSONException e) {
             e.printStackTrace();
-            EventBusHelper.register(RouterEvents.BANDWIDTH_FAILURE);
+            EventBusHelper.post(RouterEvents.BANDWIDTH_FAILURE);
         } catch (Exception e) {
             e.printStackTrace();
-            EventBusHelper.register(RouterEvents.BANDWIDTH_FAILURE);
+            EventBusHelper.post(RouterEvents.BANDWIDTH_FAILURE);
         }
     }
 
@@ -795,20 +795,20 @@ abstract class RouterMode extends ContextHolder {
 
             int code = jsonObject.optInt("code");
             if (code == 200) {
-                EventBusHelper.register(RouterEvents.BIND_SUCCESS);
+                EventBusHelper.post(RouterEvents.BIND_SUCCESS);
             } else {
                 String msg = jsonObject.optString("message");
                 // The message is stored on the shared BIND_FAILURE instance. The JSON-error path
                 // posts the same instance without setting the message, so it carries whatever the
                 // last failure left there.
                 RouterEvents.BIND_FAILURE.message = msg;
-                EventBusHelper.register(RouterEvents.BIND_FAILURE);
+                EventBusHelper.post(RouterEvents.BIND_FAILURE);
             }
 
         } catch (JSONException e) {
             e.printStackTrace();
             Logger.primary.error(logTag, "setBind: " + e);
-            EventBusHelper.register(RouterEvents.BIND_FAILURE);
+            EventBusHelper.post(RouterEvents.BIND_FAILURE);
         }
     }
 
@@ -845,10 +845,10 @@ abstract class RouterMode extends ContextHolder {
                         t_level, t_security, t_chTypeAndExtOffset, null, t_code);
                 deviceInfoList.add(deviceInfo);
             }
-            EventBusHelper.register(new SearchRouterEvent(deviceInfoList));
+            EventBusHelper.post(new SearchRouterEvent(deviceInfoList));
         } catch (JSONException e) {
             Logger.primary.error(logTag, "postSearchRouterData: " + e);
-            EventBusHelper.register(RouterEvents.SEARCH_ROUTER_FAILURE);
+            EventBusHelper.post(RouterEvents.SEARCH_ROUTER_FAILURE);
         }
     }
 
@@ -865,7 +865,7 @@ abstract class RouterMode extends ContextHolder {
             Logger.primary.verbose(logTag, "postDeviceListData: " + data);
             if (TextUtils.equals(data, "{  }") || TextUtils.equals(data, "{}")) {
                 Logger.primary.verbose(logTag, "postDeviceListData  {  }");
-                EventBusHelper.register(new DeviceListEvent(deviceDataList));
+                EventBusHelper.post(new DeviceListEvent(deviceDataList));
                 return;
             }
 
@@ -898,10 +898,10 @@ abstract class RouterMode extends ContextHolder {
             if (!deviceCacheList.isEmpty()) {
                 deviceDataList.addAll(deviceCacheList);
             }
-            EventBusHelper.register(new DeviceListEvent(deviceDataList));
+            EventBusHelper.post(new DeviceListEvent(deviceDataList));
         } catch (JSONException e) {
             Logger.primary.error(logTag, "getDeviceList: " + e);
-            EventBusHelper.register(RouterEvents.DEVICE_LIST_FAILURE);
+            EventBusHelper.post(RouterEvents.DEVICE_LIST_FAILURE);
         }
     }
 
@@ -926,10 +926,10 @@ abstract class RouterMode extends ContextHolder {
             deviceData.setUploaded(jsonObject.optLong("txlimit"));
             deviceData.setConnectedTime(jsonObject.getLong("download"));
 
-            EventBusHelper.register(new DeviceDetailsEvent(deviceData));
+            EventBusHelper.post(new DeviceDetailsEvent(deviceData));
         } catch (JSONException e) {
             Logger.primary.error(logTag, "getDeviceDetails: " + e);
-            EventBusHelper.register(RouterEvents.DEVICE_DETAILS_FAILURE);
+            EventBusHelper.post(RouterEvents.DEVICE_DETAILS_FAILURE);
         }
     }
 
@@ -945,11 +945,11 @@ abstract class RouterMode extends ContextHolder {
             String totalSize = String.valueOf(total);
             String allSize = String.valueOf(all);
 
-            EventBusHelper.register(
+            EventBusHelper.post(
                     new DiskInfoEvent(Long.parseLong(totalSize) * 1024L, Long.parseLong(allSize) * 1024L));
         } catch (JSONException e) {
             Logger.primary.error(logTag, "getDiskInfo: " + e);
-            EventBusHelper.register(RouterEvents.DISK_INFO_FAILURE);
+            EventBusHelper.post(RouterEvents.DISK_INFO_FAILURE);
         }
     }
 
@@ -957,10 +957,10 @@ abstract class RouterMode extends ContextHolder {
         try {
             JSONObject jsonObject = new JSONObject(data);
             String thunderCode = jsonObject.getString("code");
-            EventBusHelper.register(new ThunderCodeEvent(thunderCode));
+            EventBusHelper.post(new ThunderCodeEvent(thunderCode));
         } catch (JSONException e) {
             Logger.primary.error(logTag, "getThunderCode: " + e);
-            EventBusHelper.register(RouterEvents.THUNDER_CODE_FAILURE);
+            EventBusHelper.post(RouterEvents.THUNDER_CODE_FAILURE);
         }
     }
 
@@ -991,13 +991,13 @@ abstract class RouterMode extends ContextHolder {
 
                 wifiList.add(wifiItem);
             }
-            EventBusHelper.register(new WifiSettingsEvent(wifiList));
+            EventBusHelper.post(new WifiSettingsEvent(wifiList));
         } catch (JSONException e) {
             Logger.primary.error(logTag, "getWifiSettings: " + e);
-            EventBusHelper.register(RouterEvents.WIFI_SETTINGS_FAILURE);
+            EventBusHelper.post(RouterEvents.WIFI_SETTINGS_FAILURE);
         } catch (Exception e) {
             e.printStackTrace();
-            EventBusHelper.register(RouterEvents.WIFI_SETTINGS_FAILURE);
+            EventBusHelper.post(RouterEvents.WIFI_SETTINGS_FAILURE);
         }
     }
 
@@ -1029,13 +1029,13 @@ abstract class RouterMode extends ContextHolder {
 
                 wifiList.add(wifiItem);
             }
-            EventBusHelper.register(new WifiSettingsEvent(wifiList));
+            EventBusHelper.post(new WifiSettingsEvent(wifiList));
         } catch (JSONException e) {
             Logger.primary.error(logTag, "getWifiSettings: " + e);
-            EventBusHelper.register(RouterEvents.WIFI_SETTINGS_FAILURE);
+            EventBusHelper.post(RouterEvents.WIFI_SETTINGS_FAILURE);
         } catch (Exception e) {
             e.printStackTrace();
-            EventBusHelper.register(RouterEvents.WIFI_SETTINGS_FAILURE);
+            EventBusHelper.post(RouterEvents.WIFI_SETTINGS_FAILURE);
         }
     }
 
@@ -1047,13 +1047,13 @@ abstract class RouterMode extends ContextHolder {
             JSONObject jsonObject = new JSONObject(data);
             int code = jsonObject.optInt("code");
             if (code == 200) {
-                EventBusHelper.register(new RouterUpdateEvent(jsonObject));
+                EventBusHelper.post(new RouterUpdateEvent(jsonObject));
             } else {
-                EventBusHelper.register(RouterEvents.ROUTER_UPDATE_FAILURE);
+                EventBusHelper.post(RouterEvents.ROUTER_UPDATE_FAILURE);
             }
         } catch (JSONException e) {
             Logger.primary.error(logTag, "getRouterUpdateInfo: " + e);
-            EventBusHelper.register(RouterEvents.ROUTER_UPDATE_FAILURE);
+            EventBusHelper.post(RouterEvents.ROUTER_UPDATE_FAILURE);
         }
     }
 
@@ -1062,13 +1062,13 @@ abstract class RouterMode extends ContextHolder {
             JSONObject jsonObject = new JSONObject(data);
             Boolean result = jsonObject.getBoolean("result");
             if (result) {
-                EventBusHelper.register(RouterEvents.START_DOWNLOAD_SUCCESS);
+                EventBusHelper.post(RouterEvents.START_DOWNLOAD_SUCCESS);
             } else {
-                EventBusHelper.register(RouterEvents.START_DOWNLOAD_FAILURE);
+                EventBusHelper.post(RouterEvents.START_DOWNLOAD_FAILURE);
             }
         } catch (JSONException e) {
             Logger.primary.error(logTag, "postStartDownloadData: " + e);
-            EventBusHelper.register(RouterEvents.START_DOWNLOAD_FAILURE);
+            EventBusHelper.post(RouterEvents.START_DOWNLOAD_FAILURE);
         }
     }
 
@@ -1077,13 +1077,13 @@ abstract class RouterMode extends ContextHolder {
             JSONObject jsonObject = new JSONObject(data);
             Boolean result = jsonObject.getBoolean("result");
             if (result) {
-                EventBusHelper.register(RouterEvents.OPERATE_DOWNLOAD_SUCCESS);
+                EventBusHelper.post(RouterEvents.OPERATE_DOWNLOAD_SUCCESS);
             } else {
-                EventBusHelper.register(RouterEvents.OPERATE_DOWNLOAD_FAILURE);
+                EventBusHelper.post(RouterEvents.OPERATE_DOWNLOAD_FAILURE);
             }
         } catch (JSONException e) {
             Logger.primary.error(logTag, "postOperateDownloadData: " + e);
-            EventBusHelper.register(RouterEvents.OPERATE_DOWNLOAD_FAILURE);
+            EventBusHelper.post(RouterEvents.OPERATE_DOWNLOAD_FAILURE);
         }
     }
 
@@ -1116,7 +1116,7 @@ abstract class RouterMode extends ContextHolder {
         }
 
         // Posted even when parsing failed, with whatever was collected
-        EventBusHelper.register(new BackupInfoEvent(StringSet, status));
+        EventBusHelper.post(new BackupInfoEvent(StringSet, status));
     }
 
     /**
@@ -1157,12 +1157,12 @@ abstract class RouterMode extends ContextHolder {
                     // The sorted list and the unsorted list are both passed. When "result" is
                     // false or there are no entries, both lists are empty.
                     List<FileModel> sortList = com.meizu.router.file.FileManager.buildFileItemMaps(list);
-                    EventBusHelper.register(new FileOperationEvent(sortList, list, new HashMap<String, String>(), 9));
+                    EventBusHelper.post(new FileOperationEvent(sortList, list, new HashMap<String, String>(), 9));
                 } else {
-                    EventBusHelper.register(new FileOperationEvent(new ArrayList<FileModel>(), list, new HashMap<String, String>(), 9));
+                    EventBusHelper.post(new FileOperationEvent(new ArrayList<FileModel>(), list, new HashMap<String, String>(), 9));
                 }
             } else {
-                EventBusHelper.register(new FileOperationEvent(new ArrayList<FileModel>(), list, new HashMap<String, String>(), 9));
+                EventBusHelper.post(new FileOperationEvent(new ArrayList<FileModel>(), list, new HashMap<String, String>(), 9));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1198,7 +1198,7 @@ abstract class RouterMode extends ContextHolder {
             // An offline device only posts OFFLINE; no timer or property parsing happens, so hex
             // errors in its timer fields are never reported.
             if (!online) {
-                EventBusHelper.register(BleDeviceErrorEvent.OFFLINE);
+                EventBusHelper.post(BleDeviceErrorEvent.OFFLINE);
                 return;
             }
             String hourVal = message.optString("timerId");
@@ -1247,11 +1247,11 @@ abstract class RouterMode extends ContextHolder {
 
             bleDevice.addTimer(homeTimerData);
 
-            EventBusHelper.register(new BleDeviceEvent(bleDevice));
+            EventBusHelper.post(new BleDeviceEvent(bleDevice));
         } catch (JSONException e) {
-            EventBusHelper.register(new BleDeviceErrorEvent(e));
+            EventBusHelper.post(new BleDeviceErrorEvent(e));
         } catch (NumberFormatException e) {
-            EventBusHelper.register(new BleDeviceErrorEvent(e));
+            EventBusHelper.post(new BleDeviceErrorEvent(e));
         }
     }
 
@@ -1276,9 +1276,9 @@ abstract class RouterMode extends ContextHolder {
                 list.add(bleDevice);
             }
 
-            EventBusHelper.register(new BleScanResultEvent(list));
+            EventBusHelper.post(new BleScanResultEvent(list));
         } catch (JSONException e) {
-            EventBusHelper.register(BleScanErrorEvent.INSTANCE);
+            EventBusHelper.post(BleScanErrorEvent.INSTANCE);
         }
     }
 
@@ -1292,11 +1292,11 @@ abstract class RouterMode extends ContextHolder {
             BleListStatusEvent.UPGRADING.upgrading = btUpgrade;
 
             if (btUpgrade)
-                EventBusHelper.register(BleListStatusEvent.UPGRADING);
+                EventBusHelper.post(BleListStatusEvent.UPGRADING);
             else
                 parseBleDeviceList(jsonObject.optJSONArray("value"));
         } catch (JSONException e) {
-            EventBusHelper.register(BleListStatusEvent.FAILURE);
+            EventBusHelper.post(BleListStatusEvent.FAILURE);
         }
     }
 
@@ -1306,12 +1306,12 @@ abstract class RouterMode extends ContextHolder {
             JSONObject jsonObject = new JSONObject(data);
             boolean result = jsonObject.optBoolean("result");
             if (result) {
-                EventBusHelper.register(RouterEvents.OPTION_SET_SUCCESS);
+                EventBusHelper.post(RouterEvents.OPTION_SET_SUCCESS);
             } else {
-                EventBusHelper.register(RouterEvents.OPTION_SET_FAILURE);
+                EventBusHelper.post(RouterEvents.OPTION_SET_FAILURE);
             }
         } catch (JSONException e) {
-            EventBusHelper.register(RouterEvents.OPTION_SET_FAILURE);
+            EventBusHelper.post(RouterEvents.OPTION_SET_FAILURE);
         }
     }
 
@@ -1325,12 +1325,12 @@ abstract class RouterMode extends ContextHolder {
             JSONObject jsonObject = new JSONObject(data);
             Boolean result = jsonObject.optBoolean("result");
             if (result) {
-                EventBusHelper.register(ActionResultEvent.SUCCESS);
+                EventBusHelper.post(ActionResultEvent.SUCCESS);
             } else {
-                EventBusHelper.register(ActionResultEvent.FAILURE);
+                EventBusHelper.post(ActionResultEvent.FAILURE);
             }
         } catch (JSONException e) {
-            EventBusHelper.register(ActionResultEvent.FAILURE);
+            EventBusHelper.post(ActionResultEvent.FAILURE);
         }
     }
 
@@ -1339,12 +1339,12 @@ abstract class RouterMode extends ContextHolder {
             JSONObject jsonObject = new JSONObject(data);
             Boolean result = jsonObject.optBoolean("result");
             if (result) {
-                EventBusHelper.register(LanRouterStatusEvent.SUCCESS);
+                EventBusHelper.post(LanRouterStatusEvent.SUCCESS);
             } else {
-                EventBusHelper.register(LanRouterStatusEvent.FAILURE);
+                EventBusHelper.post(LanRouterStatusEvent.FAILURE);
             }
         } catch (JSONException e) {
-            EventBusHelper.register(LanRouterStatusEvent.FAILURE);
+            EventBusHelper.post(LanRouterStatusEvent.FAILURE);
         }
     }
 
@@ -1353,12 +1353,12 @@ abstract class RouterMode extends ContextHolder {
             JSONObject jsonObject = new JSONObject(data);
             Boolean result = jsonObject.optBoolean("result");
             if (result) {
-                EventBusHelper.register(LanRouterOptionEvent.SUCCESS);
+                EventBusHelper.post(LanRouterOptionEvent.SUCCESS);
             } else {
-                EventBusHelper.register(LanRouterOptionEvent.FAILURE);
+                EventBusHelper.post(LanRouterOptionEvent.FAILURE);
             }
         } catch (JSONException e) {
-            EventBusHelper.register(LanRouterOptionEvent.FAILURE);
+            EventBusHelper.post(LanRouterOptionEvent.FAILURE);
         }
     }
 
@@ -1367,12 +1367,12 @@ abstract class RouterMode extends ContextHolder {
             JSONObject jsonObject = new JSONObject(data);
             Boolean result = jsonObject.optBoolean("result");
             if (result) {
-                EventBusHelper.register(LanRouterSettingEvent.SUCCESS);
+                EventBusHelper.post(LanRouterSettingEvent.SUCCESS);
             } else {
-                EventBusHelper.register(LanRouterSettingEvent.FAILURE);
+                EventBusHelper.post(LanRouterSettingEvent.FAILURE);
             }
         } catch (JSONException e) {
-            EventBusHelper.register(LanRouterSettingEvent.FAILURE);
+            EventBusHelper.post(LanRouterSettingEvent.FAILURE);
         }
     }
 
@@ -1381,12 +1381,12 @@ abstract class RouterMode extends ContextHolder {
             JSONObject jsonObject = new JSONObject(data);
             Boolean result = jsonObject.optBoolean("result");
             if (result) {
-                EventBusHelper.register(LanRouterActionEvent.SUCCESS);
+                EventBusHelper.post(LanRouterActionEvent.SUCCESS);
             } else {
-                EventBusHelper.register(LanRouterActionEvent.FAILURE);
+                EventBusHelper.post(LanRouterActionEvent.FAILURE);
             }
         } catch (JSONException e) {
-            EventBusHelper.register(LanRouterActionEvent.FAILURE);
+            EventBusHelper.post(LanRouterActionEvent.FAILURE);
         }
     }
 
@@ -1398,7 +1398,7 @@ abstract class RouterMode extends ContextHolder {
             String sn = jsonObject.optString("SN");
             if (TextUtils.isEmpty(sn)) {
                 Logger.primary.error(logTag, "detectLanRouter: sn is empty");
-                EventBusHelper.register(RouterEvents.LAN_ROUTER_DETECT_FAILURE);
+                EventBusHelper.post(RouterEvents.LAN_ROUTER_DETECT_FAILURE);
                 return;
             }
 
@@ -1454,10 +1454,10 @@ abstract class RouterMode extends ContextHolder {
             RouterInfo routerInfo = new RouterInfo(1, sn, routerName,
                     SSID, SSID2, romVersion, 0, deviceModelName, diskstatus, minDeviceMac, maxDeviceMac, deviceMac, deviceIP,wanType,"",decodedSSID,decodedSSID2);
 
-            EventBusHelper.register(new RouterFoundEvent(routerInfo, deviceIp));
+            EventBusHelper.post(new RouterFoundEvent(routerInfo, deviceIp));
         } catch (JSONException e) {
             Logger.primary.error(logTag, "detectLanRouter: " + e);
-            EventBusHelper.register(RouterEvents.LAN_ROUTER_DETECT_FAILURE);
+            EventBusHelper.post(RouterEvents.LAN_ROUTER_DETECT_FAILURE);
         }
 
     }
@@ -1473,7 +1473,7 @@ abstract class RouterMode extends ContextHolder {
             String sn = jsonObject.optString("SN");
             if (TextUtils.isEmpty(sn)) {
                 Logger.primary.error(logTag, "getRouterInfo: sn is empty");
-                EventBusHelper.register(RouterEvents.ROUTER_INFO_FAILURE);
+                EventBusHelper.post(RouterEvents.ROUTER_INFO_FAILURE);
                 return;
             }
 
@@ -1523,10 +1523,10 @@ abstract class RouterMode extends ContextHolder {
             RouterInfo routerInfo = new RouterInfo(1, sn, routerName,
                     SSID, SSID2, romVersion, 0, deviceModelName, diskstatus, minDeviceMac, maxDeviceMac, deviceMac, deviceIP,wanType,"",decodedSSID,decodedSSID2);
 
-            EventBusHelper.register(new RouterInfoEvent(routerInfo));
+            EventBusHelper.post(new RouterInfoEvent(routerInfo));
         } catch (JSONException e) {
             Logger.primary.error(logTag, "getRouterInfo: " + e);
-            EventBusHelper.register(RouterEvents.ROUTER_INFO_FAILURE);
+            EventBusHelper.post(RouterEvents.ROUTER_INFO_FAILURE);
         }
     }
 
@@ -1538,11 +1538,11 @@ abstract class RouterMode extends ContextHolder {
         try {
             JSONObject jsonObject = new JSONObject(data);
             double rx = jsonObject.getDouble("rx");
-            EventBusHelper.register(new RouterSnEvent((float) rx));
+            EventBusHelper.post(new RouterSnEvent((float) rx));
         } catch (JSONException e) {
             Logger.primary.error(logTag, "getSpeed: " + e);
             RouterEvents.SPEED_FAILURE.tag = sn;
-            EventBusHelper.register(RouterEvents.SPEED_FAILURE);
+            EventBusHelper.post(RouterEvents.SPEED_FAILURE);
         }
     }
 
@@ -1556,15 +1556,15 @@ abstract class RouterMode extends ContextHolder {
             Boolean result = jsonObject.getBoolean("result");
             if (result) {
                 RouterEvents.VERIFY_SUCCESS.tag = sn;
-                EventBusHelper.register(RouterEvents.VERIFY_SUCCESS);
+                EventBusHelper.post(RouterEvents.VERIFY_SUCCESS);
             } else {
                 RouterEvents.VERIFY_FAILURE.tag = sn;
-                EventBusHelper.register(RouterEvents.VERIFY_FAILURE);
+                EventBusHelper.post(RouterEvents.VERIFY_FAILURE);
             }
         } catch (JSONException e) {
             Logger.primary.error(logTag, "postVerifyPswData: " + e);
             RouterEvents.VERIFY_ERROR.tag = sn;
-            EventBusHelper.register(RouterEvents.VERIFY_ERROR);
+            EventBusHelper.post(RouterEvents.VERIFY_ERROR);
         }
     }
 
@@ -1573,12 +1573,12 @@ abstract class RouterMode extends ContextHolder {
             JSONObject jsonObject = new JSONObject(data);
             Boolean result = jsonObject.optBoolean("result");
             if (result) {
-                EventBusHelper.register(WifiResultEvent.SUCCESS);
+                EventBusHelper.post(WifiResultEvent.SUCCESS);
             } else {
-                EventBusHelper.register(WifiResultEvent.FAILURE);
+                EventBusHelper.post(WifiResultEvent.FAILURE);
             }
         } catch (JSONException e) {
-            EventBusHelper.register(WifiResultEvent.FAILURE);
+            EventBusHelper.post(WifiResultEvent.FAILURE);
         }
     }
 
@@ -1587,12 +1587,12 @@ abstract class RouterMode extends ContextHolder {
             JSONObject jsonObject = new JSONObject(data);
             Boolean result = jsonObject.optBoolean("result");
             if (result) {
-                EventBusHelper.register(WifiResultEvent.SUCCESS);
+                EventBusHelper.post(WifiResultEvent.SUCCESS);
             } else {
-                EventBusHelper.register(WifiResultEvent.FAILURE);
+                EventBusHelper.post(WifiResultEvent.FAILURE);
             }
         } catch (JSONException e) {
-            EventBusHelper.register(WifiResultEvent.FAILURE);
+            EventBusHelper.post(WifiResultEvent.FAILURE);
         }
     }
 
@@ -1606,14 +1606,14 @@ abstract class RouterMode extends ContextHolder {
             Boolean result = jsonObject.optBoolean("result");
             if (result) {
                 String newKey = jsonObject.optString("newKey");
-                EventBusHelper.register(KeyChangeEvent.SUCCESS);
+                EventBusHelper.post(KeyChangeEvent.SUCCESS);
                 if (!TextUtils.isEmpty(newKey))
                     SettingsStore.getInstance().setNetworkPassword(newKey);
             } else {
-                EventBusHelper.register(KeyChangeEvent.FAILURE);
+                EventBusHelper.post(KeyChangeEvent.FAILURE);
             }
         } catch (JSONException e) {
-            EventBusHelper.register(KeyChangeEvent.FAILURE);
+            EventBusHelper.post(KeyChangeEvent.FAILURE);
         }
     }
 
@@ -1627,9 +1627,9 @@ abstract class RouterMode extends ContextHolder {
             String channelValue = jsonObject.optString("channel");
             channelValue = TextUtils.equals(channelValue, "0")
                     || TextUtils.equals(channelValue, "autol") ? "auto" : channelValue;
-            EventBusHelper.register(new CurrentChannelEvent(channelValue));
+            EventBusHelper.post(new CurrentChannelEvent(channelValue));
         } catch (JSONException e) {
-            EventBusHelper.register(new CurrentChannelErrorEvent(e.getMessage()));
+            EventBusHelper.post(new CurrentChannelErrorEvent(e.getMessage()));
             Logger.DEFAULT.verbose(logTag, "getCurrentChannel : " + e);
             e.printStackTrace();
         }
@@ -1639,9 +1639,9 @@ abstract class RouterMode extends ContextHolder {
         try {
             JSONObject jsonObject = new JSONObject(data);
             boolean result = jsonObject.optBoolean("result");
-            EventBusHelper.register(new SetChannelEvent(result));
+            EventBusHelper.post(new SetChannelEvent(result));
         } catch (JSONException e) {
-            EventBusHelper.register(new SetChannelErrorEvent(e.getMessage()));
+            EventBusHelper.post(new SetChannelErrorEvent(e.getMessage()));
             Logger.DEFAULT.verbose(logTag, "setChannel : " + e);
             e.printStackTrace();
         }
@@ -1741,12 +1741,12 @@ abstract class RouterMode extends ContextHolder {
             JSONObject jsonObject = new JSONObject(data);
             final boolean success = jsonObject.optBoolean("result");
             if (success) {
-                EventBusHelper.register(new CompletionEvent(true, handleType));
+                EventBusHelper.post(new CompletionEvent(true, handleType));
             } else {
-                EventBusHelper.register(new CompletionEvent(false, handleType));
+                EventBusHelper.post(new CompletionEvent(false, handleType));
             }
         } catch (JSONException e) {
-            EventBusHelper.register(new CompletionEvent(false, handleType));
+            EventBusHelper.post(new CompletionEvent(false, handleType));
         }
     }
 

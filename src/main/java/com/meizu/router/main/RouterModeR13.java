@@ -295,155 +295,155 @@ class RouterModeR13 extends RouterMode {
     final void dispatchCommand(String commandStr) {
         switch (commandStr) {
             case "getsysinfo":
-                EventBusHelper.register(ConnectEvent.SYS_INFO);
+                EventBusHelper.post(ConnectEvent.SYS_INFO);
                 break;
             case "getDeviceList":
-                EventBusHelper.register(ConnectEvent.DEVICE_LIST);
+                EventBusHelper.post(ConnectEvent.DEVICE_LIST);
                 break;
             case "getdevicedetails":
-                EventBusHelper.register(ConnectEvent.DEVICE_DETAILS);
+                EventBusHelper.post(ConnectEvent.DEVICE_DETAILS);
                 break;
             case "getDiskInfo":
-                EventBusHelper.register(ConnectEvent.DISK_INFO);
+                EventBusHelper.post(ConnectEvent.DISK_INFO);
                 break;
             case "getFilesList":
-                EventBusHelper.register(ConnectEvent.FILES_LIST);
+                EventBusHelper.post(ConnectEvent.FILES_LIST);
                 break;
             case "setDeviceName":
-                EventBusHelper.register(ConnectEvent.SET_DEVICE_NAME);
+                EventBusHelper.post(ConnectEvent.SET_DEVICE_NAME);
                 break;
             case "setDiskAccess":
-                EventBusHelper.register(ConnectEvent.SET_DISK_ACCESS);
+                EventBusHelper.post(ConnectEvent.SET_DISK_ACCESS);
                 break;
             case "setWanSwitch":
-                EventBusHelper.register(ConnectEvent.SET_WAN_SWITCH);
+                EventBusHelper.post(ConnectEvent.SET_WAN_SWITCH);
                 break;
             case "getActiveList":
-                EventBusHelper.register(ConnectEvent.ACTIVE_LIST);
+                EventBusHelper.post(ConnectEvent.ACTIVE_LIST);
                 break;
             case "getHistoryList":
-                EventBusHelper.register(ConnectEvent.HISTORY_LIST);
+                EventBusHelper.post(ConnectEvent.HISTORY_LIST);
                 break;
             case "downloadstart":
-                EventBusHelper.register(ConnectEvent.DOWNLOAD_START);
+                EventBusHelper.post(ConnectEvent.DOWNLOAD_START);
                 break;
             case "checkRouterUpdate":
-                EventBusHelper.register(ConnectEvent.CHECK_ROUTER_UPDATE);
+                EventBusHelper.post(ConnectEvent.CHECK_ROUTER_UPDATE);
                 break;
             case "executeRouterUpdate":
-                EventBusHelper.register(ConnectEvent.EXECUTE_ROUTER_UPDATE);
+                EventBusHelper.post(ConnectEvent.EXECUTE_ROUTER_UPDATE);
                 break;
             case "setSmbSwitch":
-                EventBusHelper.register(ConnectEvent.SET_SMB_SWITCH);
+                EventBusHelper.post(ConnectEvent.SET_SMB_SWITCH);
                 break;
             case "getSmbSwitch":
-                EventBusHelper.register(ConnectEvent.GET_SMB_SWITCH);
+                EventBusHelper.post(ConnectEvent.GET_SMB_SWITCH);
                 break;
             case "settxpowermode":
-                EventBusHelper.register(ConnectEvent.SET_TXPOWER_MODE);
+                EventBusHelper.post(ConnectEvent.SET_TXPOWER_MODE);
                 break;
             case "gettxpowermode":
-                EventBusHelper.register(ConnectEvent.GET_TXPOWER_MODE);
+                EventBusHelper.post(ConnectEvent.GET_TXPOWER_MODE);
                 break;
             case "setLed":
-                EventBusHelper.register(ConnectEvent.SET_LED);
+                EventBusHelper.post(ConnectEvent.SET_LED);
                 break;
             case "getLed":
-                EventBusHelper.register(ConnectEvent.GET_LED);
+                EventBusHelper.post(ConnectEvent.GET_LED);
                 break;
             case "setSpeedLimit":
-                EventBusHelper.register(ConnectEvent.SET_SPEED_LIMIT);
+                EventBusHelper.post(ConnectEvent.SET_SPEED_LIMIT);
                 break;
             case "getSpeedLimit":
-                EventBusHelper.register(ConnectEvent.GET_SPEED_LIMIT);
+                EventBusHelper.post(ConnectEvent.GET_SPEED_LIMIT);
                 break;
             case "setXunleiSpeedLimit":
-                EventBusHelper.register(ConnectEvent.SET_XUNLEI_SPEED_LIMIT);
+                EventBusHelper.post(ConnectEvent.SET_XUNLEI_SPEED_LIMIT);
                 break;
             case "getXunleiSpeedLimit":
-                EventBusHelper.register(ConnectEvent.GET_XUNLEI_SPEED_LIMIT);
+                EventBusHelper.post(ConnectEvent.GET_XUNLEI_SPEED_LIMIT);
                 break;
             case "setReboot":
-                EventBusHelper.register(ConnectEvent.SET_REBOOT);
+                EventBusHelper.post(ConnectEvent.SET_REBOOT);
                 break;
             case "getThunderCode":
-                EventBusHelper.register(ConnectEvent.GET_THUNDER_CODE);
+                EventBusHelper.post(ConnectEvent.GET_THUNDER_CODE);
                 break;
             case "getwifisettings":
-                EventBusHelper.register(ConnectEvent.GET_WIFI_SETTINGS);
+                EventBusHelper.post(ConnectEvent.GET_WIFI_SETTINGS);
                 break;
             case "setwifisettings":
-                EventBusHelper.register(ConnectEvent.SET_WIFI_SETTINGS);
+                EventBusHelper.post(ConnectEvent.SET_WIFI_SETTINGS);
                 break;
             case "downloadremove":
-                EventBusHelper.register(ConnectEvent.DOWNLOAD_CONTROL);
+                EventBusHelper.post(ConnectEvent.DOWNLOAD_CONTROL);
                 break;
             case "downloadunpause":
-                EventBusHelper.register(ConnectEvent.DOWNLOAD_CONTROL);
+                EventBusHelper.post(ConnectEvent.DOWNLOAD_CONTROL);
                 break;
             case "downloadpause":
-                EventBusHelper.register(ConnectEvent.DOWNLOAD_CONTROL);
+                EventBusHelper.post(ConnectEvent.DOWNLOAD_CONTROL);
                 break;
             case "getWirelessChannel":
-                EventBusHelper.register(new ErrorResult(null));
+                EventBusHelper.post(new ErrorResult(null));
                 break;
             case "setWirelessChannel":
-                EventBusHelper.register(new MessageResult(null));
+                EventBusHelper.post(new MessageResult(null));
                 break;
             case "scanBleSwitch":
-                EventBusHelper.register(ConnectEvent.SCAN_BLE_SWITCH);
+                EventBusHelper.post(ConnectEvent.SCAN_BLE_SWITCH);
                 break;
             case "getBleDeviceList":
-                EventBusHelper.register(GetBleDeviceListEvent.INSTANCE);
+                EventBusHelper.post(GetBleDeviceListEvent.INSTANCE);
                 break;
             case "addMeshDevice":
-                EventBusHelper.register(AddMeshDeviceEvent.INSTANCE);
+                EventBusHelper.post(AddMeshDeviceEvent.INSTANCE);
                 break;
             case "removeBleFromMesh":
-                EventBusHelper.register(RemoveBleFromMeshEvent.INSTANCE);
+                EventBusHelper.post(RemoveBleFromMeshEvent.INSTANCE);
                 break;
             case "rebootMeshDevice":
-                EventBusHelper.register(RebootMeshDeviceEvent.INSTANCE);
+                EventBusHelper.post(RebootMeshDeviceEvent.INSTANCE);
                 break;
             case "resetMeshDevice":
-                EventBusHelper.register(ResetMeshDeviceEvent.INSTANCE);
+                EventBusHelper.post(ResetMeshDeviceEvent.INSTANCE);
                 break;
             case "setMeshDeviceAttr":
                 // The event carries meshAttrKey as last set by applyIntAndText.
-                EventBusHelper.register(new SetMeshDeviceAttrEvent(false, meshAttrKey));
+                EventBusHelper.post(new SetMeshDeviceAttrEvent(false, meshAttrKey));
                 break;
             case "setMeshNetWorkPassword":
-                EventBusHelper.register(SetMeshNetworkPasswordEvent.INSTANCE);
+                EventBusHelper.post(SetMeshNetworkPasswordEvent.INSTANCE);
                 break;
             case "unmeshAllDevice":
-                EventBusHelper.register(UnmeshAllDeviceEvent.INSTANCE);
+                EventBusHelper.post(UnmeshAllDeviceEvent.INSTANCE);
                 break;
             case "getMeshDeviceDetail":
-                EventBusHelper.register(GetMeshDeviceDetailEvent.INSTANCE);
+                EventBusHelper.post(GetMeshDeviceDetailEvent.INSTANCE);
                 break;
             case "getMeshDeviceList":
-                EventBusHelper.register(GetMeshDeviceListEvent.INSTANCE);
+                EventBusHelper.post(GetMeshDeviceListEvent.INSTANCE);
                 break;
             case "delMeshDeviceTimer":
-                EventBusHelper.register(MeshDeviceTimerEvent.INSTANCE);
+                EventBusHelper.post(MeshDeviceTimerEvent.INSTANCE);
                 break;
             case "setMeshDeviceTimer":
-                EventBusHelper.register(MeshDeviceTimerEvent.INSTANCE);
+                EventBusHelper.post(MeshDeviceTimerEvent.INSTANCE);
                 break;
             case "setKV":
-                EventBusHelper.register(new SetKvErrorEvent(""));
+                EventBusHelper.post(new SetKvErrorEvent(""));
                 break;
             case "getKV":
-                EventBusHelper.register(new GetKvErrorEvent(""));
+                EventBusHelper.post(new GetKvErrorEvent(""));
                 break;
             case "setSmartWifiUpdown":
-                EventBusHelper.register(ResultStatus.FAILURE);
+                EventBusHelper.post(ResultStatus.FAILURE);
                 break;
             case "getWirelessBandwidth":
-                EventBusHelper.register(ConnectEvent.GET_WIRELESS_BANDWIDTH);
+                EventBusHelper.post(ConnectEvent.GET_WIRELESS_BANDWIDTH);
                 break;
             case "setWirelessBandwidth":
-                EventBusHelper.register(ConnectEvent.SET_WIRELESS_BANDWIDTH);
+                EventBusHelper.post(ConnectEvent.SET_WIRELESS_BANDWIDTH);
                 break;
             default:
                 break;
@@ -527,7 +527,7 @@ class RouterModeR13 extends RouterMode {
                 onLineSpeed(responseStr);
                 break;
             case "setReboot":
-                EventBusHelper.register(ConnectEvent.REBOOT_RESULT);
+                EventBusHelper.post(ConnectEvent.REBOOT_RESULT);
                 break;
             case "getThunderCode":
                 onThunderCode(responseStr);
@@ -585,7 +585,7 @@ class RouterModeR13 extends RouterMode {
                 onCompletion(responseStr, meshAttrKey);
                 break;
             case "setMeshNetWorkPassword":
-                EventBusHelper.register(SetMeshNetworkPasswordEvent.RESULT_INSTANCE);
+                EventBusHelper.post(SetMeshNetworkPasswordEvent.RESULT_INSTANCE);
                 break;
             case "unmeshAllDevice":
                 onLanRouterAction(responseStr);
@@ -757,7 +757,7 @@ class RouterModeR13 extends RouterMode {
         // Sends no request and only registers ConnectEvent.IDLE_STATE. isLocked, isWifiReady,
         // isPaired, isThunderBound, isHealthy and the other register-only overrides work the same
         // way with their own events.
-        EventBusHelper.register(ConnectEvent.IDLE_STATE);
+        EventBusHelper.post(ConnectEvent.IDLE_STATE);
         return false;
     }
 
@@ -776,7 +776,7 @@ class RouterModeR13 extends RouterMode {
 
     @Override
     boolean isLocked() {
-        EventBusHelper.register(ConnectEvent.LOCK_STATE);
+        EventBusHelper.post(ConnectEvent.LOCK_STATE);
         return false;
     }
 
@@ -797,14 +797,14 @@ class RouterModeR13 extends RouterMode {
             e.printStackTrace();
             // A failure to build the body registers GetWifiTimerErrorEvent carrying the exception
             // message instead of sending a request.
-            EventBusHelper.register(new GetWifiTimerErrorEvent(e.getMessage()));
+            EventBusHelper.post(new GetWifiTimerErrorEvent(e.getMessage()));
         }
         return false;
     }
 
     @Override
     boolean isWifiReady() {
-        EventBusHelper.register(ConnectEvent.GET_DEVICE_INFO);
+        EventBusHelper.post(ConnectEvent.GET_DEVICE_INFO);
         return true;
     }
 
@@ -960,7 +960,7 @@ class RouterModeR13 extends RouterMode {
 
     @Override
     boolean isPaired() {
-        EventBusHelper.register(ConnectEvent.GET_BANDWIDTH);
+        EventBusHelper.post(ConnectEvent.GET_BANDWIDTH);
         return true;
     }
 
@@ -1001,13 +1001,13 @@ class RouterModeR13 extends RouterMode {
 
     @Override
     boolean isThunderBound() {
-        EventBusHelper.register(ConnectEvent.GET_ROUTER_INFO);
+        EventBusHelper.post(ConnectEvent.GET_ROUTER_INFO);
         return false;
     }
 
     @Override
     boolean isHealthy() {
-        EventBusHelper.register(ConnectEvent.CHECK_HEALTH);
+        EventBusHelper.post(ConnectEvent.CHECK_HEALTH);
         return false;
     }
 
@@ -1187,7 +1187,7 @@ class RouterModeR13 extends RouterMode {
 
     @Override
     boolean storeBoolean(Boolean param) {
-        EventBusHelper.register(ConnectEvent.SET_BIND);
+        EventBusHelper.post(ConnectEvent.SET_BIND);
         return true;
     }
 
@@ -1287,7 +1287,7 @@ class RouterModeR13 extends RouterMode {
 
     @Override
     boolean applyMap(Map param) {
-        EventBusHelper.register(ConnectEvent.SET_MAP);
+        EventBusHelper.post(ConnectEvent.SET_MAP);
         return false;
     }
 
@@ -1541,7 +1541,7 @@ class RouterModeR13 extends RouterMode {
 
     @Override
     boolean storeValue(String param) {
-        EventBusHelper.register(ConnectEvent.GET_CHANNEL);
+        EventBusHelper.post(ConnectEvent.GET_CHANNEL);
         return false;
     }
 
@@ -1642,7 +1642,7 @@ class RouterModeR13 extends RouterMode {
 
     @Override
     boolean storeMap(Map param) {
-        EventBusHelper.register(ConnectEvent.SET_MAP);
+        EventBusHelper.post(ConnectEvent.SET_MAP);
         return false;
     }
 
@@ -1680,7 +1680,7 @@ class RouterModeR13 extends RouterMode {
 
     @Override
     boolean bindThunderAccount(ThunderAccount account) {
-        EventBusHelper.register(ConnectEvent.BIND_THUNDER_ACCOUNT);
+        EventBusHelper.post(ConnectEvent.BIND_THUNDER_ACCOUNT);
         return false;
     }
 
@@ -1705,19 +1705,19 @@ class RouterModeR13 extends RouterMode {
 
     @Override
     boolean applyWanType(WanTypeInfo wanTypeInfo) {
-        EventBusHelper.register(ConnectEvent.WAN_TYPE);
+        EventBusHelper.post(ConnectEvent.WAN_TYPE);
         return true;
     }
 
     @Override
     boolean applyPassword(ManagerPasswordModel password) {
-        EventBusHelper.register(ConnectEvent.SET_MANAGER_PASSWORD);
+        EventBusHelper.post(ConnectEvent.SET_MANAGER_PASSWORD);
         return false;
     }
 
     @Override
     boolean applyPair(String param1, String param2) {
-        EventBusHelper.register(ConnectEvent.SET_CHANNEL);
+        EventBusHelper.post(ConnectEvent.SET_CHANNEL);
         return false;
     }
 

@@ -19,6 +19,6 @@ class RouterPollRunnable
   @Override
   public void run()
   {
-      EventBusHelper.register(new NicknameEvent(RouterManager.TAG));
+      EventBusHelper.post(new NicknameEvent(RouterManager.TAG));
   }
 }

@@ -32,7 +32,7 @@ class RouterSpinnerListener implements AdapterView.OnItemSelectedListener {
         // name passes true.
         activity.setHelpButton(TextUtils.equals(RouterHomeFragment.getModelName(), "R10"));
 
-        EventBusHelper.register(new RouterSelectedEvent());
+        EventBusHelper.post(new RouterSelectedEvent());
     }
 
     @Override

@@ -28,7 +28,7 @@ class RouterUpdateListener implements ResponseListener {
     public void onCancel(BaseJsonRequest request)
     {
       ConnectEvent.updateErrorState.tag = outer.TAG22;
-      EventBusHelper.register(ConnectEvent.updateErrorState);
+      EventBusHelper.post(ConnectEvent.updateErrorState);
     }
 
     @Override
@@ -56,7 +56,7 @@ class RouterUpdateListener implements ResponseListener {
               // Dropping any queued routerUpdateRunnable ensures no further poll fires after giving up.
               outer.handler.removeCallbacks(outer.routerUpdateRunnable);
               ConnectEvent.updateErrorState.tag = outer.TAG22;
-              EventBusHelper.register(ConnectEvent.updateErrorState);
+              EventBusHelper.post(ConnectEvent.updateErrorState);
             }
           }
           else {
@@ -72,7 +72,7 @@ class RouterUpdateListener implements ResponseListener {
           outer.retryCountA = 0;
           outer.handler.removeCallbacks(outer.routerUpdateRunnable);
           ConnectEvent.updateErrorState.tag = outer.TAG22;
-          EventBusHelper.register(ConnectEvent.updateErrorState);
+          EventBusHelper.post(ConnectEvent.updateErrorState);
         }
       }
       catch (JSONException exception)
@@ -81,7 +81,7 @@ class RouterUpdateListener implements ResponseListener {
         outer.retryCountA = 0;
         outer.handler.removeCallbacks(outer.routerUpdateRunnable);
         ConnectEvent.updateErrorState.tag = outer.TAG22;
-        EventBusHelper.register(ConnectEvent.updateErrorState);
+        EventBusHelper.post(ConnectEvent.updateErrorState);
       }
       catch (UnsupportedEncodingException exception)
       {
@@ -89,7 +89,7 @@ class RouterUpdateListener implements ResponseListener {
         outer.retryCountA = 0;
         outer.handler.removeCallbacks(outer.routerUpdateRunnable);
         ConnectEvent.updateErrorState.tag = outer.TAG22;
-        EventBusHelper.register(ConnectEvent.updateErrorState);
+        EventBusHelper.post(ConnectEvent.updateErrorState);
       }
       catch (IllegalArgumentException exception)
       {
@@ -97,13 +97,13 @@ class RouterUpdateListener implements ResponseListener {
         outer.retryCountA = 0;
         outer.handler.removeCallbacks(outer.routerUpdateRunnable);
         ConnectEvent.updateErrorState.tag = outer.TAG22;
-        EventBusHelper.register(ConnectEvent.updateErrorState);
+        EventBusHelper.post(ConnectEvent.updateErrorState);
       }
     }
 
     @Override
     public void onError(BaseJsonRequest request, VolleyError error) {
       ConnectEvent.updateErrorState.tag = outer.TAG22;
-      EventBusHelper.register(ConnectEvent.updateErrorState);
+      EventBusHelper.post(ConnectEvent.updateErrorState);
     }
 }

@@ -17,6 +17,6 @@ class ScanBleSwitchErrorListener extends ApiErrorListener {
     public void onErrorResponse(com.android.volley.VolleyError error) {
         Logger.primary.error(RouterApi.TAG, "scanBleSwitch: " + error);
         // Only logs and reports SCAN_BLE_SWITCH_FAILED; the base class's onError is bypassed.
-        EventBusHelper.register(ConnectEvent.SCAN_BLE_SWITCH_FAILED);
+        EventBusHelper.post(ConnectEvent.SCAN_BLE_SWITCH_FAILED);
     }
 }

@@ -15,6 +15,6 @@ class SearchRouterErrorListener extends ApiErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Logger.primary.error(RouterApi.TAG, "searchRouter: " + error);
-        EventBusHelper.register(ConnectEvent.SEARCH_ROUTER_FAILURE);
+        EventBusHelper.post(ConnectEvent.SEARCH_ROUTER_FAILURE);
     }
 }

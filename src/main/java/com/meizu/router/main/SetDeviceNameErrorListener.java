@@ -18,6 +18,6 @@ class SetDeviceNameErrorListener extends ApiErrorListener {
         // Failures skip super.onErrorResponse: they are only logged and reported as
         // SET_DEVICE_NAME_FAILED, with no error detail in the event.
         Logger.primary.error(RouterApi.TAG, "setDeviceName: " + error);
-        EventBusHelper.register(ConnectEvent.SET_DEVICE_NAME_FAILED);
+        EventBusHelper.post(ConnectEvent.SET_DEVICE_NAME_FAILED);
     }
 }

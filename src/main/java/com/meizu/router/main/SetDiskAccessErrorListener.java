@@ -17,6 +17,6 @@ class SetDiskAccessErrorListener extends ApiErrorListener {
         // Does not call super.onErrorResponse; the failure is logged with the setDiskAccess prefix and
         // reported as SET_DISK_ACCESS_FAILED.
         Logger.primary.error(RouterApi.TAG, "setDiskAccess: " + error);
-        EventBusHelper.register(ConnectEvent.SET_DISK_ACCESS_FAILED);
+        EventBusHelper.post(ConnectEvent.SET_DISK_ACCESS_FAILED);
     }
 }

@@ -19,6 +19,6 @@ class SetHddWriteProtectErrorListener extends ApiErrorListener{
         // A failure is logged as "setHddProtect" under TAG and then reported as
         // SET_HDD_PROTECT_ERROR through EventBusHelper. No body is forwarded.
         Logger.primary.error(RouterApi.TAG, "setHddProtect: " + error);
-        EventBusHelper.register(ConnectEvent.SET_HDD_PROTECT_ERROR);
+        EventBusHelper.post(ConnectEvent.SET_HDD_PROTECT_ERROR);
     }
 }

@@ -17,6 +17,6 @@ class SetHddWriteProtectResponseListener extends ApiSuccessListener {
         // Unlike the other setters here, the body goes to no RouterApi callback. Success is
         // signalled only by HDD_PROTECT_SET.
         super.onAuthResponse(response);
-        EventBusHelper.register(ConnectEvent.HDD_PROTECT_SET);
+        EventBusHelper.post(ConnectEvent.HDD_PROTECT_SET);
     }
 }

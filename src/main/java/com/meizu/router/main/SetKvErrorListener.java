@@ -16,6 +16,6 @@ class SetKvErrorListener extends ApiErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Logger.primary.error(RouterApi.TAG, "setKV: " + error);
-        EventBusHelper.register(new SetKvErrorEvent(error.getMessage()));
+        EventBusHelper.post(new SetKvErrorEvent(error.getMessage()));
     }
 }

@@ -19,6 +19,6 @@ class SetLedErrorListener extends ApiErrorListener{
         // A failure is logged under TAG and then reported as SET_LED_ERROR. Nothing from the
         // response reaches RouterApi.
         Logger.primary.error(RouterApi.TAG, "setEnhanceMode: " + error);
-        EventBusHelper.register(ConnectEvent.SET_LED_ERROR);
+        EventBusHelper.post(ConnectEvent.SET_LED_ERROR);
     }
 }

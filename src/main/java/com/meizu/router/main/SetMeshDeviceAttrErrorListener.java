@@ -22,6 +22,6 @@ class SetMeshDeviceAttrErrorListener extends ApiErrorListener {
         // missing or non-numeric key throws before anything is logged.
         int code = Integer.valueOf(params.get("key")) + 538247425;
         Logger.primary.error(RouterApi.TAG, "setMeshDeviceAttr: " + error + ",key :" + code);
-        EventBusHelper.register(new MeshDeviceAttrResult(false, code));
+        EventBusHelper.post(new MeshDeviceAttrResult(false, code));
     }
 }

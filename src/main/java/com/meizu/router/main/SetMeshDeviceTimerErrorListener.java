@@ -20,6 +20,6 @@ class SetMeshDeviceTimerErrorListener extends ApiErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Logger.primary.error(RouterApi.TAG, "setMeshDeviceTimer: " + error);
-        EventBusHelper.register(TimerResult.FAILURE);
+        EventBusHelper.post(TimerResult.FAILURE);
     }
 }

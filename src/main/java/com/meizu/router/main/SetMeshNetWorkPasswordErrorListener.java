@@ -20,6 +20,6 @@ class SetMeshNetWorkPasswordErrorListener extends ApiErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Logger.primary.error(RouterApi.TAG, "setMeshNetWorkPassword: " + error);
-        EventBusHelper.register(PasswordResult.FAILURE);
+        EventBusHelper.post(PasswordResult.FAILURE);
     }
 }

@@ -16,6 +16,6 @@ class SetPasswordErrorListener extends ApiErrorListener {
     @Override
     public void onErrorResponse(com.android.volley.VolleyError error) {
         Logger.primary.error(RouterApi.TAG, "setManagerPassword: " + error);
-        EventBusHelper.register(ConnectEvent.SET_PASSWORD_FAILED);
+        EventBusHelper.post(ConnectEvent.SET_PASSWORD_FAILED);
     }
 }

@@ -16,6 +16,6 @@ class SetSmartWifiUpdownErrorListener extends ApiErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Logger.tertiary.error(RouterApi.TAG, "mOnSetWifiLimitRequestListener error: " + error);
-        EventBusHelper.register(ResultStatus.FAILURE);
+        EventBusHelper.post(ResultStatus.FAILURE);
     }
 }

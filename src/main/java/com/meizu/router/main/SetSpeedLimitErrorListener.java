@@ -19,6 +19,6 @@ class SetSpeedLimitErrorListener extends ApiErrorListener{
         // A failure is logged as "setSpeedLimit" under TAG and then reported as
         // SET_SPEED_LIMIT_ERROR through EventBusHelper. No body is forwarded.
         Logger.primary.error(RouterApi.TAG, "setSpeedLimit: " + error);
-        EventBusHelper.register(ConnectEvent.SET_SPEED_LIMIT_ERROR);
+        EventBusHelper.post(ConnectEvent.SET_SPEED_LIMIT_ERROR);
     }
 }

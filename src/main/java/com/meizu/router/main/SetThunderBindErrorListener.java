@@ -19,6 +19,6 @@ class SetThunderBindErrorListener extends ApiErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Logger.primary.error(RouterApi.TAG, "startThunderBind: " + error);
-        EventBusHelper.register(ConnectEvent.THUNDER_BIND_FAILURE);
+        EventBusHelper.post(ConnectEvent.THUNDER_BIND_FAILURE);
     }
 }

@@ -13,6 +13,6 @@ class SetThunderBindResponseListener extends ApiSuccessListener {
     @Override
     public void onAuthResponse(String response) {
         super.onAuthResponse(response);
-        EventBusHelper.register(ConnectEvent.THUNDER_BIND_SUCCESS);
+        EventBusHelper.post(ConnectEvent.THUNDER_BIND_SUCCESS);
     }
 }

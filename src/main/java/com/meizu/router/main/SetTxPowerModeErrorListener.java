@@ -19,6 +19,6 @@ class SetTxPowerModeErrorListener extends ApiErrorListener{
         // A failure is logged as "setEnhanceMode" under TAG and then reported as
         // SET_ENHANCE_MODE_ERROR through EventBusHelper. No body is forwarded.
         Logger.primary.error(RouterApi.TAG, "setEnhanceMode: " + error);
-        EventBusHelper.register(ConnectEvent.SET_ENHANCE_MODE_ERROR);
+        EventBusHelper.post(ConnectEvent.SET_ENHANCE_MODE_ERROR);
     }
 }

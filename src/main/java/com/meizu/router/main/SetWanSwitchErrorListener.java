@@ -18,6 +18,6 @@ class SetWanSwitchErrorListener extends ApiErrorListener {
         Logger.primary.error(RouterApi.TAG, "setWanSwitch: " + error);
         // The event carries no error object, so subscribers learn only that the WAN switch call
         // failed; details stay in the log.
-        EventBusHelper.register(ConnectEvent.SET_WAN_SWITCH_FAILED);
+        EventBusHelper.post(ConnectEvent.SET_WAN_SWITCH_FAILED);
     }
 }

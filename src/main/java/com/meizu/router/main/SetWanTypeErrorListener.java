@@ -19,6 +19,6 @@ class SetWanTypeErrorListener extends ApiErrorListener{
         // A failure is logged as "setWanType" under TAG and then reported as SET_WAN_TYPE_ERROR
         // through EventBusHelper.
         Logger.primary.error(RouterApi.TAG, "setWanType: " + error);
-        EventBusHelper.register(ConnectEvent.SET_WAN_TYPE_ERROR);
+        EventBusHelper.post(ConnectEvent.SET_WAN_TYPE_ERROR);
     }
 }

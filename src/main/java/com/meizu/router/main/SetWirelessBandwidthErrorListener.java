@@ -16,6 +16,6 @@ class SetWirelessBandwidthErrorListener extends ApiErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Logger.tertiary.error(RouterApi.TAG, "mOnSetWirelessBandwidthRequestListener error: " + error);
-        EventBusHelper.register(ConnectEvent.SET_WIRELESS_BANDWIDTH_FAILURE);
+        EventBusHelper.post(ConnectEvent.SET_WIRELESS_BANDWIDTH_FAILURE);
     }
 }

@@ -16,6 +16,6 @@ class SetWirelessChannelErrorListener extends ApiErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Logger.DEFAULT.error(RouterApi.TAG, "setChannel: " + error);
-        EventBusHelper.register(new MessageResult(error.getMessage()));
+        EventBusHelper.post(new MessageResult(error.getMessage()));
     }
 }

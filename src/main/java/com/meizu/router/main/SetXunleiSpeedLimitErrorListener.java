@@ -19,6 +19,6 @@ class SetXunleiSpeedLimitErrorListener extends ApiErrorListener{
         // A failure is logged as "setThunderSpeedLimit" under TAG and then reported as
         // SET_THUNDER_SPEED_LIMIT_ERROR through EventBusHelper. No body is forwarded.
         Logger.primary.error(RouterApi.TAG, "setThunderSpeedLimit: " + error);
-        EventBusHelper.register(ConnectEvent.SET_THUNDER_SPEED_LIMIT_ERROR);
+        EventBusHelper.post(ConnectEvent.SET_THUNDER_SPEED_LIMIT_ERROR);
     }
 }

@@ -12,6 +12,6 @@ class ShowActivityRunnable implements Runnable {
     @Override
     public void run() {
         // Reuses the static refreshEvent on every run; no new event is created.
-        EventBusHelper.register(RouterHomeFragment.refreshEvent);
+        EventBusHelper.post(RouterHomeFragment.refreshEvent);
     }
 }

@@ -19,6 +19,6 @@ class SmbSwitchErrorListener extends ApiErrorListener{
         // A failure is logged as "setSmbSwitch" under TAG and then reported as
         // SET_SMB_SWITCH_ERROR through EventBusHelper.
         Logger.primary.error(RouterApi.TAG, "setSmbSwitch: " + error);
-        EventBusHelper.register(ConnectEvent.SET_SMB_SWITCH_ERROR);
+        EventBusHelper.post(ConnectEvent.SET_SMB_SWITCH_ERROR);
     }
 }

@@ -31,7 +31,7 @@ class SpeedResponseListener implements ResponseListener {
     public void onCancel(BaseJsonRequest request)
     {
       ConnectEvent.speedErrorState.tag = outer.TAG22;
-      EventBusHelper.register(ConnectEvent.speedErrorState);
+      EventBusHelper.post(ConnectEvent.speedErrorState);
     }
 
     @Override
@@ -56,7 +56,7 @@ class SpeedResponseListener implements ResponseListener {
         if (json != null) {
           if (json.getLong("status") == 1L) {
             ConnectEvent.speedErrorState.tag = outer.TAG22;
-            EventBusHelper.register(ConnectEvent.speedErrorState);
+            EventBusHelper.post(ConnectEvent.speedErrorState);
           }
           else {
             String commandResponse = json.getString("commandResponse");
@@ -80,37 +80,37 @@ class SpeedResponseListener implements ResponseListener {
             // rx is read again, this time as a number. A non-numeric rx throws JSONException and
             // ends in the error event after the history has already been changed.
             double speed = responseJson.getDouble("rx");
-            EventBusHelper.register(new RouterSnEvent((float)speed));
+            EventBusHelper.post(new RouterSnEvent((float)speed));
           }
         }
         else {
           ConnectEvent.speedErrorState.tag = outer.TAG22;
-          EventBusHelper.register(ConnectEvent.speedErrorState);
+          EventBusHelper.post(ConnectEvent.speedErrorState);
         }
       }
       catch (JSONException exception)
       {
         Logger.primary.error(outer.TAG22, "getSpeed: "+exception);
         ConnectEvent.speedErrorState.tag = outer.TAG22;
-        EventBusHelper.register(ConnectEvent.speedErrorState);
+        EventBusHelper.post(ConnectEvent.speedErrorState);
       }
       catch (UnsupportedEncodingException exception)
       {
         Logger.primary.error(outer.TAG22, "getSpeed: "+exception);
         ConnectEvent.speedErrorState.tag = outer.TAG22;
-        EventBusHelper.register(ConnectEvent.speedErrorState);
+        EventBusHelper.post(ConnectEvent.speedErrorState);
       }
       catch (IllegalArgumentException exception)
       {
         Logger.primary.error(outer.TAG22, "getSpeed: "+exception);
         ConnectEvent.speedErrorState.tag = outer.TAG22;
-        EventBusHelper.register(ConnectEvent.speedErrorState);
+        EventBusHelper.post(ConnectEvent.speedErrorState);
       }
     }
 
     @Override
     public void onError(BaseJsonRequest request, VolleyError error) {
       ConnectEvent.speedErrorState.tag = outer.TAG22;
-      EventBusHelper.register(ConnectEvent.speedErrorState);
+      EventBusHelper.post(ConnectEvent.speedErrorState);
     }
 }

@@ -21,6 +21,6 @@ class StartDownloadErrorListener extends ApiErrorListener{
     @Override
     public void onErrorResponse(VolleyError error) {
         Logger.primary.error(RouterApi.TAG, "startDownload: " + error);
-        EventBusHelper.register(ConnectEvent.START_DOWNLOAD_ERROR);
+        EventBusHelper.post(ConnectEvent.START_DOWNLOAD_ERROR);
     }
 }

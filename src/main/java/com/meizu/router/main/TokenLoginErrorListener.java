@@ -20,6 +20,6 @@ class TokenLoginErrorListener extends ApiErrorListener {
     public void onErrorResponse(com.android.volley.VolleyError volleyError) {
         routerApi.setSessionKey(null);
         routerApi.setStok(null);
-        EventBusHelper.register(ConnectEvent.LOGIN_FAILED);
+        EventBusHelper.post(ConnectEvent.LOGIN_FAILED);
     }
 }

@@ -42,7 +42,7 @@ class TokenLoginListener extends ApiSuccessListener {
             routerApi.setSessionKey(null);
             routerApi.setStok(null);
 
-            EventBusHelper.register(ConnectEvent.LOGIN_FAILED);
+            EventBusHelper.post(ConnectEvent.LOGIN_FAILED);
         }
     }
 }

@@ -20,7 +20,7 @@ class UnbindCallback implements ResponseListener {
 
 	@Override
 	public void onCancel(BaseJsonRequest request) {
-		EventBusHelper.register(ConnectEvent.UNBIND_FAILED);
+		EventBusHelper.post(ConnectEvent.UNBIND_FAILED);
 	}
 
 	@Override
@@ -35,17 +35,17 @@ class UnbindCallback implements ResponseListener {
 			// true counts as success. Invalid JSON also posts UNBIND_FAILED.
 			Boolean unbind = object.optBoolean("unbind");
 			if (unbind) {
-				EventBusHelper.register(ConnectEvent.UNBIND_SUCCESS);
+				EventBusHelper.post(ConnectEvent.UNBIND_SUCCESS);
 			} else {
-				EventBusHelper.register(ConnectEvent.UNBIND_FAILED);
+				EventBusHelper.post(ConnectEvent.UNBIND_FAILED);
 			}
 		} catch (JSONException e) {
-			EventBusHelper.register(ConnectEvent.UNBIND_FAILED);
+			EventBusHelper.post(ConnectEvent.UNBIND_FAILED);
 		}
 	}
 
 	@Override
 	public void onError(BaseJsonRequest request, VolleyError error) {
-		EventBusHelper.register(ConnectEvent.UNBIND_FAILED);
+		EventBusHelper.post(ConnectEvent.UNBIND_FAILED);
 	}
 }

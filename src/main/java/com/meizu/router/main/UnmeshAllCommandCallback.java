@@ -22,12 +22,12 @@ class UnmeshAllCommandCallback implements ResponseListener {
 
     @Override
     public void onCancel(BaseJsonRequest request) {
-        EventBusHelper.register(ResultStatus.FAILURE);
+        EventBusHelper.post(ResultStatus.FAILURE);
     }
 
     @Override
     public void onError(BaseJsonRequest request, VolleyError error) {
-        EventBusHelper.register(ResultStatus.FAILURE);
+        EventBusHelper.post(ResultStatus.FAILURE);
     }
 
     @Override
@@ -46,10 +46,10 @@ class UnmeshAllCommandCallback implements ResponseListener {
                 // 3000 ms later.
                 owner.handler.postDelayed(owner.unmeshAllDeviceRunnable, 3 * 1000);
             } else {
-                EventBusHelper.register(ResultStatus.FAILURE);
+                EventBusHelper.post(ResultStatus.FAILURE);
             }
         } catch (JSONException e) {
-            EventBusHelper.register(ResultStatus.FAILURE);
+            EventBusHelper.post(ResultStatus.FAILURE);
         }
     }
 }

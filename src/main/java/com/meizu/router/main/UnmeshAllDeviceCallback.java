@@ -44,31 +44,31 @@ class UnmeshAllDeviceCallback implements ResponseListener {
                     body = json.getString("commandResponse");
                     owner.handleResponse("unmeshAllDevice", body);
                 } else {
-                    EventBusHelper.register(ResultStatus.FAILURE);
+                    EventBusHelper.post(ResultStatus.FAILURE);
                 }
             } else {
-                EventBusHelper.register(ResultStatus.FAILURE);
+                EventBusHelper.post(ResultStatus.FAILURE);
             }
         } catch (JSONException e) {
             Logger.primary.error(RouterModeR13.TAG22, "getDownloadList: " + e);
-            EventBusHelper.register(ResultStatus.FAILURE);
+            EventBusHelper.post(ResultStatus.FAILURE);
         } catch (UnsupportedEncodingException e) {
             Logger.primary.error(RouterModeR13.TAG22, "getDownloadList: " + e);
-            EventBusHelper.register(ResultStatus.FAILURE);
+            EventBusHelper.post(ResultStatus.FAILURE);
         } catch (IllegalArgumentException e) {
             Logger.primary.error(RouterModeR13.TAG22, "getDownloadList: " + e);
-            EventBusHelper.register(ResultStatus.FAILURE);
+            EventBusHelper.post(ResultStatus.FAILURE);
 
         }
     }
 
     @Override
     public void onError(BaseJsonRequest request, VolleyError error) {
-        EventBusHelper.register(ResultStatus.FAILURE);
+        EventBusHelper.post(ResultStatus.FAILURE);
     }
 
     @Override
     public void onCancel(BaseJsonRequest request) {
-        EventBusHelper.register(ResultStatus.FAILURE);
+        EventBusHelper.post(ResultStatus.FAILURE);
     }
 }

@@ -18,6 +18,6 @@ class UnmeshAllDeviceErrorListener extends ApiErrorListener{
         Logger.primary.error(RouterApi.TAG, "unMeshAllDevice: " + error);
         // Reuses RemoveMeshDeviceResult.FAILED, so its subscribers also receive single-device
         // removal failures.
-        EventBusHelper.register(RemoveMeshDeviceResult.FAILED);
+        EventBusHelper.post(RemoveMeshDeviceResult.FAILED);
     }
 }

@@ -19,6 +19,6 @@ class WanTypeErrorListener extends ApiErrorListener{
         // A failure is logged as "getWanType" under TAG and then reported as GET_WAN_TYPE_ERROR
         // through EventBusHelper.
         Logger.primary.error(RouterApi.TAG, "getWanType: " + error);
-        EventBusHelper.register(ConnectEvent.GET_WAN_TYPE_ERROR);
+        EventBusHelper.post(ConnectEvent.GET_WAN_TYPE_ERROR);
     }
 }

@@ -19,6 +19,6 @@ class WifiSettingsErrorListener extends ApiErrorListener{
         // A failure is logged as "setWifi" under TAG and then reported as SET_WIFI_ERROR through
         // EventBusHelper.
         Logger.primary.error(RouterApi.TAG, "setWifi: " + error);
-        EventBusHelper.register(ConnectEvent.SET_WIFI_ERROR);
+        EventBusHelper.post(ConnectEvent.SET_WIFI_ERROR);
     }
 }

@@ -24,7 +24,7 @@ public class NetHomeActivity extends BaseActivity {
 
         // A NetHomeModeEvent carrying "on" goes to EventBusHelper when the screen is created;
         // onDestroy sends its counterpart.
-        EventBusHelper.register(new NetHomeModeEvent("on"));
+        EventBusHelper.post(new NetHomeModeEvent("on"));
 
         getSupportFragmentManager().beginTransaction().replace(R.id.container, new NetHomeFragment(),
                 NetHomeFragment.NET_HOME_FRAGMENT_TAG).commit();
@@ -34,7 +34,7 @@ public class NetHomeActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Sent after super.onDestroy(), with the value "false".
-        EventBusHelper.register(new NetHomeModeEvent("false"));
+        EventBusHelper.post(new NetHomeModeEvent("false"));
     }
 
     @Override

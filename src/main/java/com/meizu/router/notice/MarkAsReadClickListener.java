@@ -18,6 +18,6 @@ class MarkAsReadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventBusHelper.register(new ReadNoticesEvent(fragment.selectedItems));
+        EventBusHelper.post(new ReadNoticesEvent(fragment.selectedItems));
     }
 }

@@ -49,7 +49,7 @@ public class NoticeActivity extends BaseActivity {
         }
         // Sent even when the map is empty, so NoticeFragment always clears its selection
         // afterwards.
-        EventBusHelper.register(new NoticesChangedEvent(true));
+        EventBusHelper.post(new NoticesChangedEvent(true));
     }
 
     public void onEventBackgroundThread(ReadNoticesEvent event) {
@@ -64,7 +64,7 @@ public class NoticeActivity extends BaseActivity {
         }
         // Same signal as after a delete, so NoticeFragment clears its selection once the flags are
         // written.
-        EventBusHelper.register(new NoticesChangedEvent(true));
+        EventBusHelper.post(new NoticesChangedEvent(true));
     }
 
 }

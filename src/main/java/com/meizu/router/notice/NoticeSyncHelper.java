@@ -172,7 +172,7 @@ public class NoticeSyncHelper extends ContextHolder {
             trimOldLogs(deviceId,contentProvider);
         }
         // Posted even when noticeModel is null or every notice was filtered out.
-        EventBusHelper.register(new NoticeReceivedEvent(noticeModel));
+        EventBusHelper.post(new NoticeReceivedEvent(noticeModel));
     }
 
     @Override

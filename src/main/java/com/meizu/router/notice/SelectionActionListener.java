@@ -20,10 +20,10 @@ class SelectionActionListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (fragment.selectState) {
             case SELECT_SOME:
-                EventBusHelper.register(new DeleteNoticesEvent(fragment.selectedItems));
+                EventBusHelper.post(new DeleteNoticesEvent(fragment.selectedItems));
                 break;
             case SELECT_ALL:
-                EventBusHelper.register(new DeleteNoticesEvent(fragment.selectedItems));
+                EventBusHelper.post(new DeleteNoticesEvent(fragment.selectedItems));
                 break;
             default:
                 break;

@@ -97,7 +97,7 @@ class ChildClickListener extends DebouncedChildClickListener {
                 RouterInfoDb.clearAll(MainApplication.getInstance());
                 if (AccountSessionManager.getInstance(owner.activity2).forceRefresh() != null)
                     AccountSessionManager.getInstance(owner.activity2).logout();
-                EventBusHelper.register(new LogoutEvent());
+                EventBusHelper.post(new LogoutEvent());
                 break;
         }
 

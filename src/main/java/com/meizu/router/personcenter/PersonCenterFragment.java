@@ -388,7 +388,7 @@ public class PersonCenterFragment extends BaseFragment implements ExpandableList
             DialogUtils.dismissProgressDialog(unbindDialog);
             ToastUtils.showToastMessage(getActivity(), getString(R.string.unbind_success_toast));
             MainApplication.getInstance().removeLocalRouter(SettingsStore.getInstance().getCurrentRouter());
-            EventBusHelper.register(new com.meizu.router.commands.DisconnectEvent());
+            EventBusHelper.post(new com.meizu.router.commands.DisconnectEvent());
             getActivity().finish();
         }
     }

@@ -18,8 +18,8 @@ class RefreshTask implements Runnable {
 
     @Override
     public void run() {
-        EventBusHelper.register(new LogoutEvent());
-        EventBusHelper.register(new PollEvent());
+        EventBusHelper.post(new LogoutEvent());
+        EventBusHelper.post(new PollEvent());
     }
 
 }

@@ -115,7 +115,7 @@ public class StorageCapacityActivity extends BaseActivity {
 		docSize = SettingsStore.getInstance().getLong(deviceId + "_docSize");
 		apkSize = SettingsStore.getInstance().getLong(deviceId + "_apkSize");
 		otherSize = SettingsStore.getInstance().getLong(deviceId + "_otherSize");
-		EventBusHelper.register(new TimingEvent(imageSize, musicSize, videoSize, docSize, apkSize, otherSize));
+		EventBusHelper.post(new TimingEvent(imageSize, musicSize, videoSize, docSize, apkSize, otherSize));
 
 		if (SettingsStore.getInstance().getCommunicationChannel() != 2) {
 			return;
@@ -146,7 +146,7 @@ public class StorageCapacityActivity extends BaseActivity {
 			SettingsStore.getInstance().setLong(deviceId + "_apkSize", apkSize);
 			SettingsStore.getInstance().setLong(deviceId + "_otherSize", otherSize);
 
-			EventBusHelper.register(new TimingEvent(imageSize, musicSize, videoSize, docSize, apkSize, otherSize));
+			EventBusHelper.post(new TimingEvent(imageSize, musicSize, videoSize, docSize, apkSize, otherSize));
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 		}

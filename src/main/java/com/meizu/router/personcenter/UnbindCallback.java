@@ -23,6 +23,6 @@ class UnbindCallback implements OnIndexSelectedListener {
         // An existing dialog is reused, so repeated picks do not stack progress dialogs.
         if (owner.owner.unbindDialog == null)
             owner.owner.unbindDialog = DialogUtils.showProgressDialog(owner.owner.getActivity(), owner.owner.getString(R.string.unbind_text), false);
-        EventBusHelper.register(new TokenEvent(SettingsStore.getInstance().getCurrentRouter()));
+        EventBusHelper.post(new TokenEvent(SettingsStore.getInstance().getCurrentRouter()));
     }
 }

@@ -87,7 +87,7 @@ public class ResourceDetailFragment extends ResourceListFragment {
         // resource title.
         if (detail == null) {
             updateHeader(resource.title);
-            EventBusHelper.register(new ResourceRequestEvent(resource.resourceId));
+            EventBusHelper.post(new ResourceRequestEvent(resource.resourceId));
         } else {
             updateHeader(detail.title);
         }

@@ -23,6 +23,6 @@ class SearchDetailErrorListener implements Response.ErrorListener
   public void onErrorResponse(VolleyError error)
   {
     Logger.quaternary.error(XunleiSearchBackend.TAG, "getDetail: Fail " + error);
-    EventBusHelper.register(new DownloadErrorEvent(error.toString()));
+    EventBusHelper.post(new DownloadErrorEvent(error.toString()));
   }
 }

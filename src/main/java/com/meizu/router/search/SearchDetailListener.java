@@ -40,7 +40,7 @@ class SearchDetailListener implements Response.Listener {
                 videos.toArray(new DetailItem[videos.size()])
         );
 
-        EventBusHelper.register(new ResourceLoadedEvent(resourceId, detail));
+        EventBusHelper.post(new ResourceLoadedEvent(resourceId, detail));
     }
 
     @Override

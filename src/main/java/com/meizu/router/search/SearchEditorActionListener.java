@@ -29,7 +29,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
             if (!TextUtils.isEmpty(keyword)) {
                 activity.saveHistory("history",activity.searchInput);
                 CommonUtils.hideSoftInput(activity.searchInput);
-                EventBusHelper.register(new SearchEvent(keyword));
+                EventBusHelper.post(new SearchEvent(keyword));
             }
             return true;
         }

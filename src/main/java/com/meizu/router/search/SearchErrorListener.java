@@ -23,6 +23,6 @@ class SearchErrorListener implements Response.ErrorListener
   public void onErrorResponse(VolleyError error)
   {
     Logger.quaternary.error(XunleiSearchBackend.TAG, "search: Fail " + error);
-    EventBusHelper.register(new SearchErrorEvent(error.toString()));
+    EventBusHelper.post(new SearchErrorEvent(error.toString()));
   }
 }

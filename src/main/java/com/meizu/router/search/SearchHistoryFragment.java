@@ -48,7 +48,7 @@ public class SearchHistoryFragment extends ResourceListFragment {
             titlebar.setTitleEndButtonText(null);
             //隐藏下载入口
             titlebar.setTitleEndButtonVisibility(View.GONE);
-            EventBusHelper.register(new SearchRequestEvent(keyword, index, 10));
+            EventBusHelper.post(new SearchRequestEvent(keyword, index, 10));
         }
     }
 

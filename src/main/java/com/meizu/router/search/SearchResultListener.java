@@ -47,7 +47,7 @@ class SearchResultListener implements Response.Listener {
             }
         }
 
-        EventBusHelper.register(new SearchResultEvent(query, result.total, readiesUrlCache));
+        EventBusHelper.post(new SearchResultEvent(query, result.total, readiesUrlCache));
     }
 
     @Override

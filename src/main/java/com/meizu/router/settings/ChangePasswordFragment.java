@@ -73,7 +73,7 @@ public class ChangePasswordFragment extends BaseFragment {
         // the saved router.
         newPassword = newpassword;
         this.dialog = DialogUtils.showProgressDialog(getActivity(), getString(R.string.progressdialog_msg_changing_password), false);
-        EventBusHelper.register(new PasswordEvent(new ManagerPasswordModel(password, newpassword)));
+        EventBusHelper.post(new PasswordEvent(new ManagerPasswordModel(password, newpassword)));
     }
 
     /**

@@ -120,7 +120,7 @@ public class ChannelSelectFragment extends BaseFragment {
             if (!getActivity().isFinishing()) {
                 progressDialog = DialogUtils.showProgressDialog(getActivity(), getString(2131493913), false);
             }
-            EventBusHelper.register(new SetChannelCommand(this.bandType, this.selectedChannel));
+            EventBusHelper.post(new SetChannelCommand(this.bandType, this.selectedChannel));
         } else {
             super.onClick(v);
         }
@@ -177,7 +177,7 @@ public class ChannelSelectFragment extends BaseFragment {
             if (!getActivity().isFinishing()) {
                 progressDialog = DialogUtils.showProgressDialog(getActivity(), getString(2131493874), false);
             }
-            EventBusHelper.register(new GetChannelCommand(this.bandType));
+            EventBusHelper.post(new GetChannelCommand(this.bandType));
             autoFetch = true;
         }
     }

@@ -65,14 +65,14 @@ public class EnhanceModeFragment extends BaseFragment {
         // Each call replaces progressDialog, and the ConnectEvent handler closes it whatever the
         // result.
         progressDialog = DialogUtils.showProgressDialog(getActivity(), getString(2131494049), false);
-        EventBusHelper.register(new SetEnhanceModeCommand(phone));
+        EventBusHelper.post(new SetEnhanceModeCommand(phone));
     }
 
     private void loadMode(boolean autoload) {
         if (autoload) {
             progressDialog = DialogUtils.showProgressDialog(getActivity(), getString(2131494044), false);
         }
-        EventBusHelper.register(new GetEnhanceModeCommand());
+        EventBusHelper.post(new GetEnhanceModeCommand());
     }
 
     /**

@@ -17,6 +17,6 @@ class ItemClickRunnable
   @Override
   public void run()
   {
-    EventBusHelper.register(SettingsFragment2.routerRequest);
+    EventBusHelper.post(SettingsFragment2.routerRequest);
   }
 }

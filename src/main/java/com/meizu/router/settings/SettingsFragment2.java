@@ -485,22 +485,22 @@ public class SettingsFragment2 extends BaseFragment implements ExpandableListVie
 		// restore, 20 for format, 140 for an update check.
 		if(pendingItem == SettingsItem.REBOOT)
 		{
-			EventBusHelper.register(new SyncEvent());
+			EventBusHelper.post(new SyncEvent());
 			countdownDialog.showWithStrings(60,R.drawable.progress_large_holo,getString(R.string.rebooting_router_m), getString(R.string.rebooting_router_m2), true);
 		}
 		else if(pendingItem == SettingsItem.RESTORE)
 		{
-			EventBusHelper.register(new ResetEvent());
+			EventBusHelper.post(new ResetEvent());
 			countdownDialog.showWithStrings(60,R.drawable.progress_large_holo,getString(R.string.restore_router_m), getString(R.string.restore_router_m2), true);
 		}
 		else if(pendingItem == SettingsItem.FORMAT)
 		{
-			EventBusHelper.register(new RefreshEvent());
+			EventBusHelper.post(new RefreshEvent());
 			countdownDialog.showWithStrings(20,R.drawable.progress_large_holo,getString(R.string.format_usb_dlg_info), getString(R.string.format_usb_dlg_info2), true);
 		}
 		else if(pendingItem == SettingsItem.UPDATE_ROUTER)
 		{
-			EventBusHelper.register(new ConnectEvent2());
+			EventBusHelper.post(new ConnectEvent2());
 			// A model with an SN gets no countdown; the dialog closes at once.
 			if (!((UpdateModel) updateModels.get(0)).routerModel.getHasSn()){
 				countdownDialog.showWithStrings(140,R.drawable.progress_small,getString(R.string.mz_update_check_current_version), getString(R.string.mz_update_checknewversion_is_checking), false);

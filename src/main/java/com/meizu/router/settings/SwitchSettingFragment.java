@@ -39,7 +39,7 @@ public class SwitchSettingFragment extends BaseFragment {
             this.dialog = DialogUtils.showProgressDialog(getActivity(), getString(R.string.progressdialog_msg_saving), false);
         }
 
-        EventBusHelper.register(new ContentEvent(state));
+        EventBusHelper.post(new ContentEvent(state));
     }
 
     private void loadSwitchState(boolean showDialog) {
@@ -47,7 +47,7 @@ public class SwitchSettingFragment extends BaseFragment {
             this.dialog = DialogUtils.showProgressDialog(getActivity(), getString(R.string.progressdialog_msg_checking), false);
         }
 
-        EventBusHelper.register(new SwitchStateQueryEvent());
+        EventBusHelper.post(new SwitchStateQueryEvent());
     }
 
     @Override

@@ -29,6 +29,6 @@ class UpdateCheckCallback
       this.owner.adapter.notifyDataSetChanged();
       this.owner.countdownDialog.showCountdown(140,R.drawable.progress_small,R.string.mz_update_check_current_version, R.string.mz_update_checknewversion_is_checking, false);
     }
-    EventBusHelper.register(new ConnectEvent2());
+    EventBusHelper.post(new ConnectEvent2());
   }
 }

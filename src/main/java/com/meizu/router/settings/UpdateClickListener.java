@@ -48,7 +48,7 @@ class UpdateClickListener extends DebouncedClickListener {
 
                 }
             }
-            EventBusHelper.register(SettingsFragment2.updateRequest);
+            EventBusHelper.post(SettingsFragment2.updateRequest);
             activity.progressDialog = DialogUtils.showImageTipDialog(activity.getActivity(),
                     activity.getString(R.string.router_update_running),
                     false);

@@ -201,7 +201,7 @@ public class WifiConfigFragment extends BaseFragment {
         if (TextUtils.equals(RouterHomeFragment.getModelName(), "R10")) {
             list.add(guestItem.getWifiInfo());
         }
-        EventBusHelper.register(new SetWifiInfoCommand(list));
+        EventBusHelper.post(new SetWifiInfoCommand(list));
     }
 
     // Copies the saved SSIDs into the cached entry of the current router, in both router lists
@@ -289,7 +289,7 @@ public class WifiConfigFragment extends BaseFragment {
     private void requestWifiInfo() {
         // The dialog stays up until the WifiInfoEvent handler cancels it.
         progressDialog = DialogUtils.showProgressDialog(getActivity(), getString(2131493879), false);
-        EventBusHelper.register(new GetWifiInfoCommand());
+        EventBusHelper.post(new GetWifiInfoCommand());
     }
 
     /**

@@ -68,7 +68,7 @@ public class RouterScanFragment extends BaseFragment implements AdapterView.OnIt
     @Override
     public void onExtra() {
         dialog.showWithStrings(90, 2130837770, getString(R.string.needs_upgrade_upate), getString(R.string.needs_upgrade_plase_waiting), false);
-        EventBusHelper.register(new FileEvent(mData.getFiles().get(selectedIndex)));
+        EventBusHelper.post(new FileEvent(mData.getFiles().get(selectedIndex)));
     }
 
     @Override

@@ -15,6 +15,6 @@ class ScanStartRunnable implements Runnable {
     @Override
     public void run() {
         // sends a scan request for the fragment's router type
-        EventBusHelper.register(new MessageEvent(fragment.routerType));
+        EventBusHelper.post(new MessageEvent(fragment.routerType));
     }
 }

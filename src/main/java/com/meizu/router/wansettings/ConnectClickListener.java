@@ -28,7 +28,7 @@ class ConnectClickListener implements View.OnClickListener {
             wantypeinfo.type = "dhcp";
             wantypeinfo.account = "";
             wantypeinfo.password = "";
-            EventBusHelper.register(new WanConfigRequest(wantypeinfo));
+            EventBusHelper.post(new WanConfigRequest(wantypeinfo));
             // The request is created before this check on every click; the check only keeps a
             // second progress dialog from opening over one that is still showing.
             if (page.loadingDialog == null || !page.loadingDialog.isShowing()) {
@@ -44,7 +44,7 @@ class ConnectClickListener implements View.OnClickListener {
             wantypeinfo.password = page.pswInput.getPwd();
             // PPPoE needs both account and password non-empty; otherwise nothing is sent.
             if (!TextUtils.isEmpty(wantypeinfo.account) && !TextUtils.isEmpty(wantypeinfo.password)) {
-                EventBusHelper.register(new WanConfigRequest(wantypeinfo));
+                EventBusHelper.post(new WanConfigRequest(wantypeinfo));
                 if (page.loadingDialog == null || !page.loadingDialog.isShowing()) {
                     page.updateSaveButton(false);
                     page.loadingDialog = DialogUtils.showCancelableProgressDialog(page.getActivity(), page.getString(0x7f0c042d), false, false);

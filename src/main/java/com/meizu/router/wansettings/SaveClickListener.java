@@ -47,7 +47,7 @@ class SaveClickListener implements View.OnClickListener {
             deviceInfo.setPassword(password);
 
             bean.searchedRouterInfo = deviceInfo;
-            EventBusHelper.register(new WanConfigRequest(bean));
+            EventBusHelper.post(new WanConfigRequest(bean));
 
             // Set false so ConnectivityReceiver collects scan results and ignores connectivity
             // changes until waiting is set again.
@@ -66,7 +66,7 @@ class SaveClickListener implements View.OnClickListener {
             deviceInfo.setPassword("");
 
             bean.searchedRouterInfo = deviceInfo;
-            EventBusHelper.register(new WanConfigRequest(bean));
+            EventBusHelper.post(new WanConfigRequest(bean));
 
             owner.waiting = false;
             if (owner.progressDialog == null || !owner.progressDialog.isShowing()) {

@@ -17,6 +17,6 @@ class ScanRequestRunnable implements Runnable {
 
     @Override
     public void run() {
-        EventBusHelper.register(new ScanRequestEvent());
+        EventBusHelper.post(new ScanRequestEvent());
     }
 }

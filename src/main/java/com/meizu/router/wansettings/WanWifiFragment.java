@@ -205,7 +205,7 @@ public class WanWifiFragment extends BaseFragment {
                 emptyLayout.setVisibility(View.GONE);
             }
             if (scanning) {
-                EventBusHelper.register(new CountEvent(1));
+                EventBusHelper.post(new CountEvent(1));
             }
         } else if (event.code == ConnectEvent.CONNECT_FAILED.code) {
             if (progressDialog != null && progressDialog.isShowing()) {
@@ -245,7 +245,7 @@ public class WanWifiFragment extends BaseFragment {
         selectedBssid = null;
         scanning = true;
         resetBandCounts();
-        EventBusHelper.register(new CountEvent(1));
+        EventBusHelper.post(new CountEvent(1));
         // The list is cleared and the adapter notified before setSelection(0), so the spinner
         // never points at a removed item.
         wifiList.clear();
@@ -356,9 +356,9 @@ public class WanWifiFragment extends BaseFragment {
         // was "2.4G" on an R13 device.
         if (scanning) {
             if (TextUtils.equals(band, "2.4G") && TextUtils.equals(deviceMode, "R13")) {
-                EventBusHelper.register(new CountEvent(2));
+                EventBusHelper.post(new CountEvent(2));
             } else {
-                EventBusHelper.register(new CountEvent(1));
+                EventBusHelper.post(new CountEvent(1));
             }
         }
     }

@@ -57,7 +57,7 @@ public final class HomeSteps {
     public static void poll(Heard heard) throws InterruptedException {
         int speeds = heard.speeds.size();
         int connects = heard.connects.size();
-        EventBusHelper.register(RouterHomeFragment.refreshEvent);
+        EventBusHelper.post(RouterHomeFragment.refreshEvent);
         AppHost.until(() -> heard.speeds.size() > speeds || heard.connects.size() > connects, Duration.ofSeconds(10));
     }
 

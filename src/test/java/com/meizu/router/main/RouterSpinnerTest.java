@@ -34,7 +34,7 @@ public class RouterSpinnerTest extends StandInCase {
         MainActivity home = HomeSteps.login();
         Router other = StandIns.addRouter("RT20160002");
         assertTrue(other.bindTo(Accounts.signIn(home, "bob", "secret2")));
-        EventBusHelper.register(new RequestRouterListEvent());
+        EventBusHelper.post(new RequestRouterListEvent());
         Spinner spinner = home.findViewById(R.id.select_bar);
         assertTrue(AppHost.until(() -> spinner.getCount() == 2, Duration.ofSeconds(10)));
 

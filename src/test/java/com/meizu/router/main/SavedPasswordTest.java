@@ -39,7 +39,7 @@ public class SavedPasswordTest extends StandInCase {
     @Test
     public void savedPasswordLogsInWithoutAsking() throws Exception {
         BusRecorder bus = BusRecorder.start();
-        EventBusHelper.register(new RequestRouterInfoEvent());
+        EventBusHelper.post(new RequestRouterInfoEvent());
         assertTrue(AppHost.until(() -> !bus.all(BindSuccessEvent.class).isEmpty(), Duration.ofSeconds(10)));
         assertNull(HomeSteps.prompt(Duration.ofSeconds(1)));
         CredentialEvent sent = bus.all(CredentialEvent.class).get(0);
@@ -49,7 +49,7 @@ public class SavedPasswordTest extends StandInCase {
     @Test
     public void passwordChangedOnTheRouterIsAskedAgain() throws Exception {
         StandIns.router().setPassword("changed1");
-        EventBusHelper.register(new RequestRouterInfoEvent());
+        EventBusHelper.post(new RequestRouterInfoEvent());
         HomeSteps.enter(HomeSteps.prompt(Duration.ofSeconds(10)), "changed1");
         assertTrue(AppHost.until(() -> "changed1".equals(RouterDetailTable.getRouter(RuntimeEnvironment.getApplication(),
                 StandIns.router().getSn()).getPassword()), Duration.ofSeconds(10)));

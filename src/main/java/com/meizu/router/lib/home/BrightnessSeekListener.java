@@ -41,7 +41,7 @@ class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
                     this.host.brightnessReady = false;
                     this.host.appliedBrightness = progress;
                     this.host.lastBrightnessSentTime = SystemClock.elapsedRealtime();
-                    EventBusHelper.register(new DeviceSetEvent(this.host.device.getMac(), 538247434, String.valueOf(progress)));
+                    EventBusHelper.post(new DeviceSetEvent(this.host.device.getMac(), 538247434, String.valueOf(progress)));
                 }
             }
         }
@@ -73,7 +73,7 @@ class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
             this.host.brightnessReady = false;
             this.host.appliedBrightness = progress;
             Logger.tertiary.verbose(HomeDeviceDetailFragment.TAG, "onStopTrackingTouch" + progress + "seekBar.getProgress()" + seekBar.getProgress());
-            EventBusHelper.register(new DeviceSetEvent(this.host.device.getMac(), 538247434, String.valueOf(progress)));
+            EventBusHelper.post(new DeviceSetEvent(this.host.device.getMac(), 538247434, String.valueOf(progress)));
         }
         this.host.lampBrightnessTextView.setText(this.host.getString(StringResources.home_lamp_brightness, String.valueOf(progress)));
     }

@@ -26,7 +26,7 @@ class BrightnessSendTask implements Runnable {
                     this.host.brightnessReady = false;
                     this.host.appliedBrightness = this.host.pendingBrightness;
                     this.host.lastBrightnessSentTime = SystemClock.elapsedRealtime();
-                    EventBusHelper.register(new DeviceSetEvent(this.host.device.getMac(), 538247434, String.valueOf(this.host.pendingBrightness)));
+                    EventBusHelper.post(new DeviceSetEvent(this.host.device.getMac(), 538247434, String.valueOf(this.host.pendingBrightness)));
                 }
                 if (this.host.brightnessSendTask != null) {
                     this.host.handler.removeCallbacks(this.host.brightnessSendTask);

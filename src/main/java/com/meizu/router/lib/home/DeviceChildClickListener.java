@@ -28,7 +28,7 @@ class DeviceChildClickListener implements ExpandableListView.OnChildClickListene
             HomeDeviceDetailFragment fragment = HomeDeviceDetailFragment
                     .newInstance(homeBleDevice);
             if (fragment != null){
-                EventBusHelper.register(new DeviceDetailEvent(device.getMac()));
+                EventBusHelper.post(new DeviceDetailEvent(device.getMac()));
                 host.getFragmentManager().beginTransaction()
                         .replace(IdRes.container, fragment, HomeDeviceDetailFragment.TAG)
                         .addToBackStack(HomeDeviceDetailFragment.TAG)

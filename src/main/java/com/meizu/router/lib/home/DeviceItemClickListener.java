@@ -35,6 +35,6 @@ class DeviceItemClickListener implements AdapterView.OnItemClickListener {
         host.updateScanState(5);
         host.tipsTextView.setText(StringResources.home_add_unmesh_device);
 
-        EventBusHelper.register(new DeviceSelectEvent(host.selectedDevice.getMac()));
+        EventBusHelper.post(new DeviceSelectEvent(host.selectedDevice.getMac()));
     }
 }

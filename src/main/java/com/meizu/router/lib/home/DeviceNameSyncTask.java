@@ -15,7 +15,7 @@ class DeviceNameSyncTask implements Runnable {
 
     @Override
     public void run() {
-        EventBusHelper.register(new DeviceNameEvent(this.host.deviceName));
+        EventBusHelper.post(new DeviceNameEvent(this.host.deviceName));
     }
 
 }

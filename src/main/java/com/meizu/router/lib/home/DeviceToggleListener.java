@@ -32,7 +32,7 @@ class DeviceToggleListener implements View.OnClickListener {
         adapter.controller.stateCode = child;
         adapter.controller.paused = true;
         // A null or non-"true" state sends "true".
-        EventBusHelper.register(new SetDeviceAttrEvent(device.getMac(), 538247433, String.valueOf(!Boolean.valueOf(state))));
+        EventBusHelper.post(new SetDeviceAttrEvent(device.getMac(), 538247433, String.valueOf(!Boolean.valueOf(state))));
         // Rebinding makes the paused state visible at once.
         adapter.notifyDataSetChanged();
     }

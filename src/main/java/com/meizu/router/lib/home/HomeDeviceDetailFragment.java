@@ -335,13 +335,13 @@ public abstract class HomeDeviceDetailFragment extends BaseFragment {
                     }
                     this.toggleReady = false;
                     this.pendingPowerState = String.valueOf(!Boolean.valueOf(this.cachedPowerState).booleanValue());
-                    EventBusHelper.register(new DeviceSetEvent(this.device.getMac(), 538247433, this.pendingPowerState));
+                    EventBusHelper.post(new DeviceSetEvent(this.device.getMac(), 538247433, this.pendingPowerState));
                 }
             }
         } else if (v == this.unbindButton) {
             if (this.device != null) {
                 this.showProgressDialog(StringResources.home_manager_unbinding);
-                EventBusHelper.register(new DeviceUnbindEvent(this.device.getMac()));
+                EventBusHelper.post(new DeviceUnbindEvent(this.device.getMac()));
             } else {
                 ToastUtils.showToast(this.getActivity(), StringResources.home_manager_unbind_failure);
             }
@@ -405,7 +405,7 @@ public abstract class HomeDeviceDetailFragment extends BaseFragment {
                     if (this.mismatchCount > 3) {
                         this.appliedBrightness = uiBrightness;
                         this.mismatchCount = 0;
-                        EventBusHelper.register(new DeviceSetEvent(this.device.getMac(), 538247434, String.valueOf(this.appliedBrightness)));
+                        EventBusHelper.post(new DeviceSetEvent(this.device.getMac(), 538247434, String.valueOf(this.appliedBrightness)));
                     }
                 }
                 String powerState = this.device.getAttr(538247433);
@@ -435,7 +435,7 @@ public abstract class HomeDeviceDetailFragment extends BaseFragment {
             if (event.success) {
                 ToastUtils.showToast(this.getActivity(), StringResources.home_manager_unbind_success);
                 // Success also posts ScreenCloseEvent. Failure leaves the screen open.
-                EventBusHelper.register(ScreenCloseEvent.INSTANCE);
+                EventBusHelper.post(ScreenCloseEvent.INSTANCE);
                 this.getFragmentManager().popBackStack();
             } else {
                 ToastUtils.showToast(this.getActivity(), StringResources.home_manager_unbind_failure);
@@ -470,7 +470,7 @@ public abstract class HomeDeviceDetailFragment extends BaseFragment {
                 }
                 // Broadcasts deviceName, which still holds the MAC set at creation, not the new
                 // name.
-                EventBusHelper.register(new DeviceNameEvent(this.deviceName));
+                EventBusHelper.post(new DeviceNameEvent(this.deviceName));
                 ToastUtils.showToast(this.getActivity(), StringResources.home_device_modify_name_success);
             }
             // Generic failure toast for any other failed operation. Brightness failures

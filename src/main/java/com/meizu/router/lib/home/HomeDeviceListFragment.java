@@ -435,14 +435,14 @@ public abstract class HomeDeviceListFragment extends BaseFragment {
 			updateScanState(5);	
 			tipsTextView.setText(StringResources.home_add_unmesh_device);
 
-			EventBusHelper.register(new DeviceSelectEvent(
+			EventBusHelper.post(new DeviceSelectEvent(
 					selectedDevice.getMac()));
 		} else if (view == nextButton) {		
 			addRetryCount = 0;
 			updateScanState(5);			
 			tipsTextView.setText(StringResources.home_add_unmesh_device);
 			
-			EventBusHelper.register(new DeviceSelectEvent(
+			EventBusHelper.post(new DeviceSelectEvent(
 					selectedDevice.getMac()));	
 		} else if (view == modifyNameButton) {
 			// Empty names and names the filter rejects are refused before any event is sent.
@@ -453,7 +453,7 @@ public abstract class HomeDeviceListFragment extends BaseFragment {
 				ToastUtils.showToastMessage(getActivity(), getResources().getString(StringResources.util_filter));
 			} else if (selectedDevice != null) {
 				// 538247425: device name attribute
-				EventBusHelper.register(new ModifyNameEvent(
+				EventBusHelper.post(new ModifyNameEvent(
 						selectedDevice.getMac(),
 						538247425, modifyName));	
 				smartDeviceDialog.dismiss();
@@ -511,7 +511,7 @@ public abstract class HomeDeviceListFragment extends BaseFragment {
 				}
 			} else {
 				if (addRetryCount < 5 ) {
-					EventBusHelper.register(new DeviceSelectEvent(
+					EventBusHelper.post(new DeviceSelectEvent(
 							selectedDevice.getMac()));
 					addRetryCount++;
 				} else {
@@ -680,7 +680,7 @@ public abstract class HomeDeviceListFragment extends BaseFragment {
 				if (nameAnimation != null && nameAnimation.isRunning()) {
 					nameAnimation.stop();
 				}
-				EventBusHelper.register(ScanRequestEvent.INSTANCE);
+				EventBusHelper.post(ScanRequestEvent.INSTANCE);
 			}
 
 			// A failure for any other attribute redraws the device list and shows a generic toast.
@@ -708,7 +708,7 @@ public abstract class HomeDeviceListFragment extends BaseFragment {
 		}
 		
 		// Posted on every resume, not only the first.
-		EventBusHelper.register(PageShowEvent.INSTANCE);
+		EventBusHelper.post(PageShowEvent.INSTANCE);
 	}
 
 	@Override

@@ -142,6 +142,6 @@ public class HomeManagerFragment extends BaseFragment {
         // MeshNameEvent.
         setMeshName(meshName);
 
-        EventBusHelper.register(GetMeshNameEvent.INSTANCE);
+        EventBusHelper.post(GetMeshNameEvent.INSTANCE);
     }
 }

@@ -140,7 +140,7 @@ public class HomeTimerFragment extends BaseFragment implements CompoundButton.On
         super.onPause();
         // The event carries the address, the edited copy with its current flags and times, and
         // timerOff.
-        EventBusHelper.register(new HomeTimerChangeEvent(address, timer, timerOff));
+        EventBusHelper.post(new HomeTimerChangeEvent(address, timer, timerOff));
     }
 
     public void onEventMainThread(HomeTimerEvent event) {

@@ -28,7 +28,7 @@ class PasswordInputCallback implements TextCallback {
             // Only exactly 4 characters are sent. The dialog closes either way.
             if (input.length() == 4) {
                 listener.fragment.password = input.toString();
-                EventBusHelper.register(new UpdatePasswordEvent(listener.fragment.password));
+                EventBusHelper.post(new UpdatePasswordEvent(listener.fragment.password));
             } else {
                 ToastUtils.showToast(listener.fragment.getActivity(), R.string.home_manager_password_out_bounds);
             }

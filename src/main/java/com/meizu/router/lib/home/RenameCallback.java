@@ -32,7 +32,7 @@ class RenameCallback implements TextCallback {
                 // The progress dialog stays up until DeviceOperationEvent dismisses it. The rename
                 // dialog closes as soon as the request is sent.
                 this.host.host.showProgressDialog(StringResources.home_device_renaming);
-                EventBusHelper.register(new DeviceSetEvent(this.host.host.device.getMac(), 538247425, text.toString()));
+                EventBusHelper.post(new DeviceSetEvent(this.host.host.device.getMac(), 538247425, text.toString()));
                 DialogHelper.dismissDialog(this.host.host.renameDialog);
             } else {
                 ToastUtils.showToast(this.host.host.getActivity(), StringResources.util_rename_null_error);

@@ -18,9 +18,9 @@ class ScanTimeoutTask implements Runnable {
     @Override
     public void run() {
 		if (host.scanDone) {
-			EventBusHelper.register(ScanRequestEvent.INSTANCE);
+			EventBusHelper.post(ScanRequestEvent.INSTANCE);
 		} else {
-			EventBusHelper.register(ScanStopEvent.INSTANCE);
+			EventBusHelper.post(ScanStopEvent.INSTANCE);
 		}
     }
 }

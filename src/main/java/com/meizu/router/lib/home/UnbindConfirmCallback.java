@@ -20,7 +20,7 @@ class UnbindConfirmCallback implements TextCallback {
     public void onConfirm(CharSequence input) {
         // The progress dialog stays up until HomeManagerFragment receives UnbindResultEvent.
         listener.fragment.showProgressDialog(R.string.home_manager_unbinding);
-        EventBusHelper.register(new UnbindEvent());
+        EventBusHelper.post(new UnbindEvent());
         DialogHelper.dismissDialog(listener.fragment.confirmDialog);
     }
 }

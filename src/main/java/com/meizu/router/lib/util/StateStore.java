@@ -52,7 +52,7 @@ public class StateStore {
         // Posts only on a real change. The same reference or an equal object is skipped, while
         // changing a non-null value to null posts.
         if (old != value && (value == null || !value.equals(old))) {
-            EventBusHelper.registerComponent(getSession(key));
+            EventBusHelper.post(getSession(key));
         }
         return true;
     }

@@ -326,7 +326,7 @@ public class HomeSocketView extends HomeDeviceView {
 					String value = String.valueOf(!Boolean.parseBoolean(device.getAttr(538247433)));
 					device.setAttr(538247433, value);
 					// The new value is stored on the device first, then sent with its mac and key.
-					EventBusHelper.register(new AttrChangedEvent(this.device.getMac(), 538247433, value));
+					EventBusHelper.post(new AttrChangedEvent(this.device.getMac(), 538247433, value));
 				}
 			case MotionEvent.ACTION_CANCEL:
 				if (pressed) {

@@ -57,14 +57,14 @@ public class BackUpFolderActivity extends BaseActivity
         {
             cursor.close();
         }
-        EventBusHelper.register(new BackUpPathsEvent(selectedPaths));
+        EventBusHelper.post(new BackUpPathsEvent(selectedPaths));
         List<ImageBucketModel> imageBuckets = MediaManager.getInstance(MainApplication.getInstance()).imageList;
         // A null or empty list means no scan has run yet, so loadImages is called instead of
         // posting ImageBucket.
         if(imageBuckets == null || imageBuckets.size() == 0){
             MediaManager.getInstance(MainApplication.getInstance()).loadImages(MainApplication.getInstance());
         }else{
-            EventBusHelper.register(new ImageBucket());
+            EventBusHelper.post(new ImageBucket());
         }
     }
 

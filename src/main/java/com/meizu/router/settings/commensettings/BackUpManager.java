@@ -293,7 +293,7 @@ public class BackUpManager extends ContextHolder
                 uploading = true;
                 HashMap<String, String> params = new HashMap<String, String>();
                 params.put("imei", Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
-                EventBusHelper.register(new MapEvent(params));
+                EventBusHelper.post(new MapEvent(params));
             }
         }
     }
@@ -380,7 +380,7 @@ public class BackUpManager extends ContextHolder
                     scheduleCheck();// router type not match
                     break ;
                 }
-                EventBusHelper.register(new UploadBatchEvent(batch));
+                EventBusHelper.post(new UploadBatchEvent(batch));
                 // Each batch blocks this thread 20 s while the lock is held, so 3 batches take
                 // about 60 s.
                 sleepSeconds(20);

@@ -27,7 +27,7 @@ class Band24PickListener implements OnIndexSelectedListener {
             fragment.pendingIndex = position;
             fragment.progressDialog = DialogUtils.showProgressDialog(fragment.getActivity(),
                     fragment.getResources().getString(R.string.loading), false);
-            EventBusHelper.register(new ChannelEvent(fragment.channels.get(position), "1", "2.4G"));
+            EventBusHelper.post(new ChannelEvent(fragment.channels.get(position), "1", "2.4G"));
         } else {
             fragment.refreshSelection();
         }

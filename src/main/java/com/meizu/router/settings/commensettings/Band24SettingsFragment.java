@@ -158,7 +158,7 @@ public class Band24SettingsFragment extends BaseFragment {
                     progressDialog = DialogUtils.showProgressDialog(getActivity(),
                             getResources().getString(R.string.loading), false);
                     // 发送事件
-                    EventBusHelper.register(new ChannelEvent("0", "1", "2.4G"));
+                    EventBusHelper.post(new ChannelEvent("0", "1", "2.4G"));
                     pending = true;
                 }
                 break;
@@ -296,7 +296,7 @@ public class Band24SettingsFragment extends BaseFragment {
             //自取数据
             progressDialog = DialogUtils.showProgressDialog(getActivity(),
                     getString(R.string.operation_updating), false);
-            EventBusHelper.register(new ImageEvent("2.4G"));
+            EventBusHelper.post(new ImageEvent("2.4G"));
             autoFetch = true;
         }
     }

@@ -27,7 +27,7 @@ class Band5PickListener implements OnIndexSelectedListener {
             fragment.pendingIndex = position;
             fragment.progressDialog = DialogUtils.showProgressDialog(fragment.getActivity(),
                     fragment.getResources().getString(R.string.loading), false);
-            EventBusHelper.register(new ChannelEvent(fragment.channels.get(position), "1", "5G"));
+            EventBusHelper.post(new ChannelEvent(fragment.channels.get(position), "1", "5G"));
         } else {
             fragment.refreshSelection();
         }

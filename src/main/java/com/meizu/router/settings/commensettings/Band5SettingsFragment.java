@@ -161,7 +161,7 @@ public class Band5SettingsFragment extends BaseFragment {
                 if (!pending) {
                     progressDialog = DialogUtils.showProgressDialog(getActivity(), getResources().getString(R.string.loading), false);
                     // 发送事件
-                    EventBusHelper.register(new ChannelEvent("0", "1", "5G"));
+                    EventBusHelper.post(new ChannelEvent("0", "1", "5G"));
 
                     pending = true;
 
@@ -303,7 +303,7 @@ public class Band5SettingsFragment extends BaseFragment {
         if (!autoFetch) {
             //自取数据
             progressDialog = DialogUtils.showProgressDialog(getActivity(), getString(R.string.operation_updating), false);
-            EventBusHelper.register(new ImageEvent("5G"));
+            EventBusHelper.post(new ImageEvent("5G"));
             autoFetch = true;
         }
     }

@@ -32,6 +32,6 @@ public class CommonSettingActivity extends BaseActivity
     public void onEventBackgroundThread(TextHolderEvent tevent)
     {
         boolean success = CommonUtils.deleteRecursively(new File(tevent.getText()));
-        EventBusHelper.register(new FlagChangedEvent(success));
+        EventBusHelper.post(new FlagChangedEvent(success));
     }
 }

@@ -59,7 +59,7 @@ class CommonSettingsClickListener extends DebouncedClickListener {
                 }
                 // The path always ends with a separator: external storage, then "meiklife", then
                 // "/".
-                EventBusHelper.register(new TextHolderEvent(Environment.getExternalStorageDirectory() + File.separator + "meiklife" + File.separator));
+                EventBusHelper.post(new TextHolderEvent(Environment.getExternalStorageDirectory() + File.separator + "meiklife" + File.separator));
                 break;
             case R.id.item_timer:
                 Intent intent = new Intent(this.settingsFragment.getActivity(), WifiTimerActivity.class);

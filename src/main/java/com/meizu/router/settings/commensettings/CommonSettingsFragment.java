@@ -129,7 +129,7 @@ public class CommonSettingsFragment extends BaseFragment implements CompoundButt
        } else {
            progressDialog = DialogUtils.showProgressDialog(getActivity(), getString(R.string.dialog_color_on_off), false);
        }
-        EventBusHelper.register(new ContentEvent(switchState));
+        EventBusHelper.post(new ContentEvent(switchState));
     }
 
     /**
@@ -140,7 +140,7 @@ public class CommonSettingsFragment extends BaseFragment implements CompoundButt
         if (state){
             progressDialog = DialogUtils.showProgressDialog(getActivity(), getString(R.string.backup_loading_info), false);
         }
-        EventBusHelper.register(new SwitchStateQueryEvent());
+        EventBusHelper.post(new SwitchStateQueryEvent());
     }
 
 

@@ -32,7 +32,7 @@ class RouterNameCallback implements OnInputConfirmListener {
             HashMap params = new HashMap();
             params.put("k", "routername");
             params.put("v", szRouterName.toString());
-            EventBusHelper.register(new ConfigUpdateEvent(params));
+            EventBusHelper.post(new ConfigUpdateEvent(params));
             this.settingsFragment.routerInfo.setName(this.settingsFragment.routerName);
             this.settingsFragment.routerNameItem.detailView.setVisibility(View.VISIBLE);
             this.settingsFragment.routerNameItem.detailView.setText(this.settingsFragment.getString(R.string.router_name_setting_item_value, this.settingsFragment.routerInfo.getName()));

@@ -16,6 +16,6 @@ class ScanBucketsRunnable implements Runnable {
 
     @Override public void run()
     {
-        EventBusHelper.register(new RefreshBucketsEvent());
+        EventBusHelper.post(new RefreshBucketsEvent());
     }
 }

@@ -264,7 +264,7 @@ public class TimerSettingsFragment extends BaseFragment implements CompoundButto
             this.enableSwitch.setChecked(false);
         }
         showWaitDialog(R.string.wifi_timer_wait_load);
-        EventBusHelper.register(new WifiTimerQueryEvent());
+        EventBusHelper.post(new WifiTimerQueryEvent());
     }
 
     @Override
@@ -299,7 +299,7 @@ public class TimerSettingsFragment extends BaseFragment implements CompoundButto
             map.put("func", this.enabledFlag ? "on" : "off");
             map.put("switch", this.enabledFlag ? "1" : "0");
             map.put("flag", "timer0");
-            EventBusHelper.register(new MapPayloadEvent(map));
+            EventBusHelper.post(new MapPayloadEvent(map));
         } else {
             super.onClick(view);
         }

@@ -17,6 +17,6 @@ class UploadTriggerRunnable implements Runnable {
     @Override public void run()
     {
         ServiceRefreshEvent event = new ServiceRefreshEvent();
-        EventBusHelper.register(event);
+        EventBusHelper.post(event);
     }
 }

@@ -38,6 +38,6 @@ class BackgroundTask implements Runnable {
 			}
 		}
 		manager.files = found;
-		EventBusHelper.registerComponent(new RouterFileEvent(found));
+		EventBusHelper.post(new RouterFileEvent(found));
 	}
 }

@@ -47,18 +47,18 @@ class CheckUpdateResponseHandler extends JsonHttpResponseHandler {
 
 		// an automatic check stays silent when the app is up to date
 		if (needUpdate || !isAutoCheck) {
-			EventBusHelper.registerComponent(new UpdateCheckEvent(versionCode, url, versionName,
+			EventBusHelper.post(new UpdateCheckEvent(versionCode, url, versionName,
 					description, needUpdate, size, forceUpdate));
 		}
 	}
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
-		EventBusHelper.registerComponent(new ErrorEvent(errorResponse, throwable));
+		EventBusHelper.post(new ErrorEvent(errorResponse, throwable));
 	}
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-		EventBusHelper.registerComponent(new ErrorEvent(throwable));
+		EventBusHelper.post(new ErrorEvent(throwable));
 	}
 }

@@ -83,7 +83,7 @@ class DownloadHandler extends FileAsyncHttpResponseHandler {
 			FileModel localTRX = new FileModel(fileName,
 					file.getAbsolutePath(), file.lastModified(),
 					file.length(), extraInfo);
-			EventBusHelper.registerComponent(new FileEvent(  localTRX));
+			EventBusHelper.post(new FileEvent(  localTRX));
 		}
 	}
 

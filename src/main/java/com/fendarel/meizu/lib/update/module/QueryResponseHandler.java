@@ -27,17 +27,17 @@ class QueryResponseHandler extends JsonHttpResponseHandler {
 		model.setSize(response.optLong("size"));
 		model.setUpdateAvailable(true);
 		manager.routerUpdate = model;
-		EventBusHelper.registerComponent(new UpdateResultEvent(version, detail,
+		EventBusHelper.post(new UpdateResultEvent(version, detail,
 				response.optString("url"), response.optString("md5"), response.optLong("size")));
 	}
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
-		EventBusHelper.registerComponent(new ResponseErrorEvent(errorResponse, throwable));
+		EventBusHelper.post(new ResponseErrorEvent(errorResponse, throwable));
 	}
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-		EventBusHelper.registerComponent(new ResponseErrorEvent(throwable));
+		EventBusHelper.post(new ResponseErrorEvent(throwable));
 	}
 }

@@ -23,7 +23,7 @@ class TokenResponseHandler extends JsonHttpResponseHandler {
 	public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
 		JSONObject data = response.optJSONObject("data");
 		if (data == null) {
-			EventBusHelper.registerComponent(new ResponseErrorEvent(response, null));
+			EventBusHelper.post(new ResponseErrorEvent(response, null));
 			return;
 		}
 		manager.sysAuth = response.optString("sysauth");
@@ -33,11 +33,11 @@ class TokenResponseHandler extends JsonHttpResponseHandler {
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
-		EventBusHelper.registerComponent(new ResponseErrorEvent(errorResponse, throwable));
+		EventBusHelper.post(new ResponseErrorEvent(errorResponse, throwable));
 	}
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-		EventBusHelper.registerComponent(new ResponseErrorEvent(throwable));
+		EventBusHelper.post(new ResponseErrorEvent(throwable));
 	}
 }

@@ -34,19 +34,19 @@ class UploadResponseHandler extends JsonHttpResponseHandler {
 			ToastUtils.showToast(context, UpdateStringResources.update_execute_router_success);
 		} else {
 			ToastUtils.showToast(context, UpdateStringResources.update_execute_router_failure);
-			EventBusHelper.registerComponent(new ErrorEvent(response, null));
+			EventBusHelper.post(new ErrorEvent(response, null));
 		}
 	}
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
 		ToastUtils.showToast(context, UpdateStringResources.update_execute_router_failure);
-		EventBusHelper.registerComponent(new ErrorEvent(errorResponse, throwable));
+		EventBusHelper.post(new ErrorEvent(errorResponse, throwable));
 	}
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 		ToastUtils.showToast(context, UpdateStringResources.update_execute_router_failure);
-		EventBusHelper.registerComponent(new ErrorEvent(throwable));
+		EventBusHelper.post(new ErrorEvent(throwable));
 	}
 }
