@@ -85,21 +85,21 @@ public abstract class AccountLoginFragment extends NavFragment implements View.O
 			this.loginButton.setEnabled(false);
 	}
 
-	protected abstract void doLogin(AccountType paramAccountType, String paramString1, String paramString2);
+	protected abstract void doLogin(AccountType type, String account, String password);
 
-	protected abstract void onForgetPassword(String paramString1, String paramString2);
+	protected abstract void onForgetPassword(String account, String authToken);
 
 	protected abstract int getLayoutRes();
 
 	@Override
-	public void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// Throws ClassCastException unless the host implements FlowCallback.
 		this.callback = ((FlowCallback) this.host);
 	}
 
 	@Override
-	public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle paramBundle) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
 		// initViews must run before any listener fires, since it assigns every field the listeners
 		// read.
 		View v = inflater.inflate(getLayoutRes(), parent, false);
@@ -108,8 +108,8 @@ public abstract class AccountLoginFragment extends NavFragment implements View.O
 	}
 
 	@Override
-	public void onClick(View paramView) {
-		int id = paramView.getId();
+	public void onClick(View v) {
+		int id = v.getId();
 		if (id == ViewIds.btnLogin) {
 			submitLogin();
 		} else if (id == ViewIds.linkRegister) {

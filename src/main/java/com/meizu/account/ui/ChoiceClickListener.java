@@ -7,16 +7,16 @@ class ChoiceClickListener implements DialogInterface.OnClickListener
   final ValidateEmailVcodeFragment owner;
   final int choice;
 
-  ChoiceClickListener(ValidateEmailVcodeFragment paramValidateEmailVcodeFragment, int paramInt)
+  ChoiceClickListener(ValidateEmailVcodeFragment owner, int choice)
   {
-    this.owner = paramValidateEmailVcodeFragment;
-    this.choice = paramInt;
+    this.owner = owner;
+    this.choice = choice;
   }
 
   /**
    * Passes the choice fixed at construction to launchMailApp, not the clicked button index.
    */
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
     this.owner.launchMailApp(this.choice);
   }

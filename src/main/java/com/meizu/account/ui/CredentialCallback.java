@@ -5,5 +5,5 @@ package com.meizu.account.ui;
  */
 public abstract interface CredentialCallback
 {
-  public abstract void onResult(String paramString1, String paramString2);
+  public abstract void onResult(String address, String vcode);
 }

@@ -7,16 +7,16 @@ class EmailFocusListener2
 {
   final AccountLoginFragment owner;
 
-  EmailFocusListener2(AccountLoginFragment paramAccountLoginFragment)
+  EmailFocusListener2(AccountLoginFragment owner)
   {
-    this.owner = paramAccountLoginFragment;
+    this.owner = owner;
   }
 
-  public void onFocusChange(View paramView, boolean paramBoolean)
+  public void onFocusChange(View v, boolean hasFocus)
   {
     // If the account field gains focus while disabled, focus moves straight on to the password
     // field.
-    if ((paramBoolean) && (!this.owner.accountEdit.isEnabled()))
+    if ((hasFocus) && (!this.owner.accountEdit.isEnabled()))
       this.owner.passwordEdit.requestFocus();
   }
 }

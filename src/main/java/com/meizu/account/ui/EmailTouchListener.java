@@ -10,14 +10,14 @@ class EmailTouchListener
 {
   final FindPasswordByEmailFragment owner;
 
-  EmailTouchListener(FindPasswordByEmailFragment paramFindPasswordByEmailFragment)
+  EmailTouchListener(FindPasswordByEmailFragment owner)
   {
-    this.owner = paramFindPasswordByEmailFragment;
+    this.owner = owner;
   }
 
-  public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  public boolean onTouch(View v, MotionEvent event)
   {
     // Passes the current hint, which stays null until the hint request succeeds.
-    return DialogUtils.handleSuffixTouch(this.owner.emailEdit, this.owner.accountEmail, paramMotionEvent);
+    return DialogUtils.handleSuffixTouch(this.owner.emailEdit, this.owner.accountEmail, event);
   }
 }

@@ -9,20 +9,20 @@ class FieldTouchListener
 {
   final AccountLoginFragment owner;
 
-  FieldTouchListener(AccountLoginFragment paramAccountLoginFragment)
+  FieldTouchListener(AccountLoginFragment owner)
   {
-    this.owner = paramAccountLoginFragment;
+    this.owner = owner;
   }
 
-  public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  public boolean onTouch(View v, MotionEvent event)
   {
-    EditText localEditText = (EditText)paramView;
+    EditText editText = (EditText)v;
     // Clearing the flag first means only one touch schedules a select-all, which runs 500 ms
     // later.
     if (this.owner.selectAllPending)
     {
       this.owner.selectAllPending = false;
-      this.owner.handler.postDelayed(new SelectAllRunnable(this, localEditText), 500L);
+      this.owner.handler.postDelayed(new SelectAllRunnable(this, editText), 500L);
     }
     // Returning false leaves normal touch handling, such as cursor placement, to the field.
     return false;

@@ -10,8 +10,8 @@ import com.meizu.i.response.JsonResponse;
 class FindPasswordTaskCallback implements RequestListener {
 	final FindPasswordByEmailFragment owner;
 
-	FindPasswordTaskCallback(FindPasswordByEmailFragment paramFindPasswordByEmailFragment) {
-		this.owner = paramFindPasswordByEmailFragment;
+	FindPasswordTaskCallback(FindPasswordByEmailFragment owner) {
+		this.owner = owner;
 	}
 
 	/**

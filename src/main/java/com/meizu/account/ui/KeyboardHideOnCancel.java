@@ -10,11 +10,11 @@ import com.meizu.ui.util.DialogUtils;
 class KeyboardHideOnCancel implements DialogInterface.OnCancelListener {
 	final ValidateEmailVcodeFragment owner;
 
-	KeyboardHideOnCancel(ValidateEmailVcodeFragment paramValidateEmailVcodeFragment) {
-		this.owner = paramValidateEmailVcodeFragment;
+	KeyboardHideOnCancel(ValidateEmailVcodeFragment owner) {
+		this.owner = owner;
 	}
 
-	public void onCancel(DialogInterface paramDialogInterface) {
+	public void onCancel(DialogInterface dialog) {
 		DialogUtils.showSlideNotice(this.owner.activity, this.owner.tipText.getText().toString());
 	}
 }

@@ -9,15 +9,15 @@ class KeyboardHideOnCancelDialog
 {
   final ValidateEmailVcodeFragment owner;
 
-  KeyboardHideOnCancelDialog(ValidateEmailVcodeFragment paramValidateEmailVcodeFragment)
+  KeyboardHideOnCancelDialog(ValidateEmailVcodeFragment owner)
   {
-    this.owner = paramValidateEmailVcodeFragment;
+    this.owner = owner;
   }
 
   /**
    * Shows the owner's tip text as a slide notice, the same as KeyboardHideOnCancel does.
    */
-  public void onCancel(DialogInterface paramDialogInterface)
+  public void onCancel(DialogInterface dialog)
   {
     DialogUtils.showSlideNotice(this.owner.activity, this.owner.tipText.getText().toString());
   }

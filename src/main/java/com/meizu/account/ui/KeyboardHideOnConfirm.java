@@ -8,15 +8,15 @@ class KeyboardHideOnConfirm implements DialogInterface.OnClickListener
 {
   final ValidateEmailVcodeFragment owner;
 
-  KeyboardHideOnConfirm(ValidateEmailVcodeFragment paramValidateEmailVcodeFragment)
+  KeyboardHideOnConfirm(ValidateEmailVcodeFragment owner)
   {
-    this.owner = paramValidateEmailVcodeFragment;
+    this.owner = owner;
   }
 
   /**
    * Any button click shows the owner's tip text as a slide notice on its activity.
    */
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
     DialogUtils.showSlideNotice(this.owner.activity, this.owner.tipText.getText().toString());
   }

@@ -7,5 +7,5 @@ import com.meizu.account.model.AccountType;
  */
 public abstract interface LoginCallback
 {
-  public abstract void onLogin(AccountType paramAccountType, String paramString, boolean paramBoolean1, boolean paramBoolean2, boolean paramBoolean3);
+  public abstract void onLogin(AccountType accountType, String account, boolean hasRecovery, boolean phoneBind, boolean emailBind);
 }

@@ -17,9 +17,9 @@ class QuickRegisterTaskCallback
 {
   final QuickRegisterFragment owner;
 
-  QuickRegisterTaskCallback(QuickRegisterFragment paramQuickRegisterFragment)
+  QuickRegisterTaskCallback(QuickRegisterFragment owner)
   {
-    this.owner = paramQuickRegisterFragment;
+    this.owner = owner;
   }
 
   public void onRequestCancelled(BaseRequest task)
@@ -27,26 +27,26 @@ class QuickRegisterTaskCallback
     if (task.equals(this.owner.queryTask));
   }
 
-  public void onRequestError(BaseRequest paramAsyncTask, int paramInt, String paramString)
+  public void onRequestError(BaseRequest task, int responseCode, String message)
   {
     // An empty server message falls back to the generic response-error text.
-    if (TextUtils.isEmpty(paramString))
-      paramString = this.owner.getStringSafe(StringRes.serverResponseError);
-    DialogUtils.showSlideNotice(this.owner.activity, paramString);
+    if (TextUtils.isEmpty(message))
+      message = this.owner.getStringSafe(StringRes.serverResponseError);
+    DialogUtils.showSlideNotice(this.owner.activity, message);
     // Only a failed query unlocks the form. Other failures just show the notice.
-    if (paramAsyncTask.equals(this.owner.queryTask))
+    if (task.equals(this.owner.queryTask))
       this.owner.resetRegisterButton();
   }
 
-  public void onRequestSuccess(BaseRequest paramAsyncTask, JsonResponse paramConnectionResult)
+  public void onRequestSuccess(BaseRequest task, JsonResponse response)
     throws JSONException
   {
     String errmsg = null;
-    if (paramAsyncTask.equals(this.owner.registerTask)) {
+    if (task.equals(this.owner.registerTask)) {
       try {
         // Both "title" and "url" must be present. A missing key gives the getAgreementFailed
         // notice instead of an exception.
-        JSONObject json = new JSONObject(paramConnectionResult.getValue());
+        JSONObject json = new JSONObject(response.getValue());
         this.owner.agreementTitle = json.getString("title");
         this.owner.agreementUrl = json.getString("url");
         // Shows the agreement at most once, and never while the activity is finishing.
@@ -57,10 +57,10 @@ class QuickRegisterTaskCallback
       } catch (JSONException err) {
         errmsg = this.owner.getStringSafe(StringRes.getAgreementFailed);
       }
-    } else if (paramAsyncTask.equals(this.owner.queryTask)) {
+    } else if (task.equals(this.owner.queryTask)) {
       // This parse is outside any try, so a bad body or missing key throws JSONException to the
       // caller.
-      JSONObject json = new JSONObject(paramConnectionResult.getValue());
+      JSONObject json = new JSONObject(response.getValue());
       this.owner.serviceNumber = json.getString("upServiceNumber");
       this.owner.verifyKey = json.getString("key");
       // Uses the widget's current text with the key and service number. Progress comes back

@@ -65,8 +65,8 @@ public abstract class RegisterBaseFragment extends AccountLoginFragment {
 	}
 
 	@Override
-	public void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		this.authManager = AccountSessionManager.getInstance(this.activity);
 		this.userStore = new AccountRepository(this.activity);
 		this.callback = ((FlowCallback) this.host);

@@ -12,7 +12,7 @@ class RegisterStateSwitchMap
     {
       switchState[RegisterState.REGISTER_STATE_DEFAULT.ordinal()] = 1;
     }
-    catch (NoSuchFieldError localNoSuchFieldError1)
+    catch (NoSuchFieldError ignored)
     {
     }
 
@@ -20,7 +20,7 @@ class RegisterStateSwitchMap
     {
       switchState[RegisterState.REGISTER_STATE_ERROR.ordinal()] = 2;
     }
-    catch (NoSuchFieldError localNoSuchFieldError2)
+    catch (NoSuchFieldError ignored)
     {
     }
 
@@ -28,7 +28,7 @@ class RegisterStateSwitchMap
     {
       switchState[RegisterState.REGISTER_STATE_QUERYING.ordinal()] = 3;
     }
-    catch (NoSuchFieldError localNoSuchFieldError3)
+    catch (NoSuchFieldError ignored)
     {
     }
 
@@ -36,7 +36,7 @@ class RegisterStateSwitchMap
     {
       switchState[RegisterState.REGISTER_STATE_SUCCESS.ordinal()] = 4;
     }
-    catch (NoSuchFieldError localNoSuchFieldError4)
+    catch (NoSuchFieldError ignored)
     {
     }
   }

@@ -10,33 +10,33 @@ class RegisterVolleyListener
 {
   final RegisterBaseFragment owner;
 
-  RegisterVolleyListener(RegisterBaseFragment paramRegisterBaseFragment)
+  RegisterVolleyListener(RegisterBaseFragment owner)
   {
-    this.owner = paramRegisterBaseFragment;
+    this.owner = owner;
   }
 
-  public void onResponse(BaseJsonRequest paramd, int paramInt, AccountResponse paramAccountResponse, String paramString)
+  public void onResponse(BaseJsonRequest request, int statusCode, AccountResponse response, String content)
   {
     // Stores the account and its type before ending the flow, so the flow ends with the account
     // already set.
-    this.owner.authManager.setAccount(paramAccountResponse.getAccountInfo(), paramAccountResponse.getAccountType());
+    this.owner.authManager.setAccount(response.getAccountInfo(), response.getAccountType());
     this.owner.callback.setFlowResult(false, null);
   }
 
-  public void onCancel(BaseJsonRequest paramd)
+  public void onCancel(BaseJsonRequest request)
   {
   }
 
   // Untyped entry point; the response is always an AccountResponse
-  public void onSuccess(BaseJsonRequest paramd, int paramInt, Object paramObject, String paramString)
+  public void onSuccess(BaseJsonRequest request, int statusCode, Object response, String content)
   {
     // The cast throws ClassCastException if any other type arrives.
-    onResponse(paramd, paramInt, (AccountResponse)paramObject, paramString);
+    onResponse(request, statusCode, (AccountResponse)response, content);
   }
 
-  public void onError(BaseJsonRequest paramd, VolleyError paramae)
+  public void onError(BaseJsonRequest request, VolleyError error)
   {
     // All request errors go to the owner's abstract onRequestError.
-    this.owner.onRequestError(paramae);
+    this.owner.onRequestError(error);
   }
 }

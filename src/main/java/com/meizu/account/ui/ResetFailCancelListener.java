@@ -10,13 +10,13 @@ class ResetFailCancelListener
   final FindPasswordByEmailFragment owner;
   final boolean showFailure;
 
-  ResetFailCancelListener(FindPasswordByEmailFragment paramFindPasswordByEmailFragment, boolean paramBoolean)
+  ResetFailCancelListener(FindPasswordByEmailFragment owner, boolean showFailure)
   {
-    this.owner = paramFindPasswordByEmailFragment;
-    this.showFailure = paramBoolean;
+    this.owner = owner;
+    this.showFailure = showFailure;
   }
 
-  public void onCancel(DialogInterface paramDialogInterface)
+  public void onCancel(DialogInterface dialog)
   {
     // Reports RESULT_FAIL only when showFailure is set. Otherwise cancelling reports nothing, so
     // the screen stays.

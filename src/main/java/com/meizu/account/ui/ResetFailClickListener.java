@@ -10,13 +10,13 @@ class ResetFailClickListener
   final FindPasswordByEmailFragment owner;
   final boolean showFailure;
 
-  ResetFailClickListener(FindPasswordByEmailFragment paramFindPasswordByEmailFragment, boolean paramBoolean)
+  ResetFailClickListener(FindPasswordByEmailFragment owner, boolean showFailure)
   {
-    this.owner = paramFindPasswordByEmailFragment;
-    this.showFailure = paramBoolean;
+    this.owner = owner;
+    this.showFailure = showFailure;
   }
 
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
     // Reports RESULT_FAIL only when showFailure is set. Otherwise the click reports nothing, so
     // the screen stays.

@@ -9,15 +9,15 @@ class ResetSuccessCancelListener
 {
   final FindPasswordByEmailFragment owner;
 
-  ResetSuccessCancelListener(FindPasswordByEmailFragment paramFindPasswordByEmailFragment)
+  ResetSuccessCancelListener(FindPasswordByEmailFragment owner)
   {
-    this.owner = paramFindPasswordByEmailFragment;
+    this.owner = owner;
   }
 
   /**
    * Cancelling the success dialog still reports RESULT_SUCCESS, the same as a button click.
    */
-  public void onCancel(DialogInterface paramDialogInterface)
+  public void onCancel(DialogInterface dialog)
   {
     this.owner.sendResult(ResultCode.RESULT_SUCCESS);
   }

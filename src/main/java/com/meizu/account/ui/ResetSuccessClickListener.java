@@ -9,12 +9,12 @@ class ResetSuccessClickListener
 {
   final FindPasswordByEmailFragment owner;
 
-  ResetSuccessClickListener(FindPasswordByEmailFragment paramFindPasswordByEmailFragment)
+  ResetSuccessClickListener(FindPasswordByEmailFragment owner)
   {
-    this.owner = paramFindPasswordByEmailFragment;
+    this.owner = owner;
   }
 
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialog, int which)
   {
     // Reports RESULT_SUCCESS, the same as cancelling, so the success dialog always ends in
     // success.

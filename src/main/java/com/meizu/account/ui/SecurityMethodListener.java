@@ -4,5 +4,5 @@ import com.meizu.account.model.SecurityOptionType;
 
 public abstract interface SecurityMethodListener
 {
-  public abstract void onMethodSelected(SecurityOptionType paramSecurityOptionType);
+  public abstract void onMethodSelected(SecurityOptionType type);
 }

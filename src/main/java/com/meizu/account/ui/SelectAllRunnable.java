@@ -8,10 +8,10 @@ class SelectAllRunnable
   final FieldTouchListener owner;
   final EditText editText;
 
-  SelectAllRunnable(FieldTouchListener paramFieldTouchListener, EditText paramEditText)
+  SelectAllRunnable(FieldTouchListener owner, EditText editText)
   {
-    this.owner = paramFieldTouchListener;
-    this.editText = paramEditText;
+    this.owner = owner;
+    this.editText = editText;
   }
 
   /**
