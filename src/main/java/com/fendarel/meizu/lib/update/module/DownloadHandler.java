@@ -80,10 +80,10 @@ class DownloadHandler extends FileAsyncHttpResponseHandler {
 			ToastUtils
 					.showToast(
 							context, UpdateStringResources.update_download_router_success);
-			FileModel localTRX = new FileModel(fileName,
+			FileModel firmware = new FileModel(fileName,
 					file.getAbsolutePath(), file.lastModified(),
 					file.length(), extraInfo);
-			EventBusHelper.post(new FileEvent(  localTRX));
+			EventBusHelper.post(new FileEvent(  firmware));
 		}
 	}
 

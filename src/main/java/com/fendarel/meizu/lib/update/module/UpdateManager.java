@@ -86,7 +86,7 @@ public class UpdateManager  extends ContextHolder{
 	 * @param fileName
 	 */
 
-	public long enqueueDownload(String url, String fileName,String paramMD5) {
+	public long enqueueDownload(String url, String fileName,String md5) {
 		String extension = MimeTypeMap.getFileExtensionFromUrl(url);
 		String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(
 				extension);
@@ -103,12 +103,12 @@ public class UpdateManager  extends ContextHolder{
 
 		FileDownloader downloader = new FileDownloader();
 		downloader.setFileType(type);
-		downloader.setTitle(paramMD5);
+		downloader.setTitle(md5);
 		downloader.setIcon(UpdateDrawables.notification_icon);
 		return downloader.enqueue(context, url, targetFile);
 	}
 
-	public long enqueueDownloadWithExtra(String url, String fileName,String paramMD5, String extraInfo) {
+	public long enqueueDownloadWithExtra(String url, String fileName,String md5, String extraInfo) {
 		String extension = MimeTypeMap.getFileExtensionFromUrl(url);
 		String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(
 				extension);
@@ -124,7 +124,7 @@ public class UpdateManager  extends ContextHolder{
 
 		FileDownloader downloader = new FileDownloader();
 		downloader.setFileType(type);
-		downloader.setTitle(paramMD5);
+		downloader.setTitle(md5);
 		downloader.setIcon(UpdateDrawables.notification_icon);
 		downloader.setExtraInfo(extraInfo);
 		return downloader.enqueue(context, url, targetFile);
