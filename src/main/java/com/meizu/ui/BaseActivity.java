@@ -40,7 +40,7 @@ public class BaseActivity extends Activity {
 	protected void setTranslucentStatus(boolean on) {
 		Window win = getWindow();
 		WindowManager.LayoutParams winParams = win.getAttributes();
-		int translucentFlag = 0x04000000;
+		int translucentFlag = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
 
 		// Only the bit held in translucentFlag changes; all other window flags are kept.
 		if (on) {

@@ -36,7 +36,7 @@ public class GrantActivity extends FullScreenActivity {
 	    dismissProgressDialog();
 	    Toast.makeText(this, "授权成功", Toast.LENGTH_SHORT).show();
 
-	    setResult(-1);
+	    setResult(RESULT_OK);
 	    finish();
 	  }
 

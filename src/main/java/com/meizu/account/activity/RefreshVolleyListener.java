@@ -1,5 +1,6 @@
 package com.meizu.account.activity;
 
+import android.app.Activity;
 import android.widget.Toast;
 
 import com.meizu.account.service.request.BaseJsonRequest;
@@ -25,7 +26,7 @@ class RefreshVolleyListener implements ResponseListener
   public void onRefreshSuccess(BaseJsonRequest request, int statusCode, RefreshResponse refreshResponse, String cacheContent) {
     Toast.makeText(this.activity, "刷新成功", Toast.LENGTH_SHORT).show();
     AccountSessionManager.getInstance(this.activity).setTokens(refreshResponse.getAccessToken(), refreshResponse.getRefreshToken());
-    this.activity.setResult(-1);
+    this.activity.setResult(Activity.RESULT_OK);
     this.activity.finish();
   }
 

@@ -27,8 +27,8 @@ class AccountFocusListener implements View.OnFocusChangeListener {
 			}
 
 			// 8 is View.GONE, which hides both the spinner and the status box.
-			this.fragment.accountProgress.setVisibility(8);
-			this.fragment.accountAvailable.setVisibility(8);
+			this.fragment.accountProgress.setVisibility(View.GONE);
+			this.fragment.accountAvailable.setVisibility(View.GONE);
 			this.fragment.accountEdit.selectAccount();
 		} else if (this.fragment.isVisible()) {
 			if (TextUtils.isEmpty(account)) {

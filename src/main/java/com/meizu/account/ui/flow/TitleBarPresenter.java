@@ -64,12 +64,11 @@ public class TitleBarPresenter extends FragmentNavigator {
      */
     public void setTitleTipVisible(boolean visible) {
         ActionBar actionBar = this.host.getActionBarCompat();
-        // The 24 below is ActionBar.DISPLAY_SHOW_TITLE (8) plus DISPLAY_SHOW_CUSTOM (16). The
-        // one-argument setDisplayOptions replaces every flag, so home and up display are turned
-        // off.
+        // The one-argument setDisplayOptions replaces every flag, so home and up display are
+        // turned off.
         if (actionBar != null) {
             // show title and custom view
-            actionBar.setDisplayOptions(24);
+            actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_TITLE | ActionBar.DISPLAY_SHOW_CUSTOM);
             View customView = actionBar.getCustomView();
             // Colour and click handler are set only on first inflation, so repeated calls do not
             // stack listeners or re-inflate.
