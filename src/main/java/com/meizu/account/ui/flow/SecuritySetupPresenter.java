@@ -92,7 +92,7 @@ public class SecuritySetupPresenter extends FragmentNavigator implements Questio
     }
 
     @Override // com.meizu.account.ui.CredentialCallback
-    public void onResult(String str, String vcode) {
+    public void onResult(String address, String vcode) {
         // The subtitle is changed before navigating so the reset page opens with the Save label
         // already shown.
         this.host.setSubtitle(this.context.getString(StringRes.Save));
@@ -100,9 +100,9 @@ public class SecuritySetupPresenter extends FragmentNavigator implements Questio
         nextFragmentContext.putString("vcode", vcode);
         nextFragmentContext.putInt("security_option_type", this.securityType.getCode());
         if (this.securityType == SecurityOptionType.EMAIL) {
-            nextFragmentContext.putString("email", str);
+            nextFragmentContext.putString("email", address);
         } else if (this.securityType == SecurityOptionType.PHONE) {
-            nextFragmentContext.putString("phone", str);
+            nextFragmentContext.putString("phone", address);
         }
         nextFragmentContext.putString("account", this.account);
         navigateTo(ResetPasswordFragment.class.getName(), nextFragmentContext);

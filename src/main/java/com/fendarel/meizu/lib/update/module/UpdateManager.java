@@ -74,8 +74,8 @@ public class UpdateManager  extends ContextHolder{
 		}
 	}
 
-	public void runInBackground(Context context,String str) {
-		BackgroundTask task = new BackgroundTask(this,context,str);
+	public void runInBackground(Context context,String suffix) {
+		BackgroundTask task = new BackgroundTask(this,context,suffix);
 		new Thread(task).start();
 	}
 
