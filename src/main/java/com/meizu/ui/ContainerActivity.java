@@ -20,15 +20,15 @@ public abstract class ContainerActivity extends BaseActivity implements Navigati
 	/**
 	 * 从恢复状态中移除Activity保存的Fragment状态，不让系统自行恢复Fragment。
 	 * 
-	 * @param savbedInstanceState 被恢复的状态，可为空。
+	 * @param savedInstanceState 被恢复的状态，可为空。
 	 */
-	protected void clearSavedFragments(Bundle savbedInstanceState) {
-		if (savbedInstanceState != null) {
+	protected void clearSavedFragments(Bundle savedInstanceState) {
+		if (savedInstanceState != null) {
 			try {
 				// The key is read by reflection from Activity's static FRAGMENTS_TAG. Any failure
 				// is only printed and the state stays as is, so the system may restore the
 				// fragments itself.
-				savbedInstanceState.remove((String) ReflectHelper.getStaticField(Activity.class.getName(), "FRAGMENTS_TAG"));
+				savedInstanceState.remove((String) ReflectHelper.getStaticField(Activity.class.getName(), "FRAGMENTS_TAG"));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
