@@ -14,7 +14,7 @@ class SubmitCancelListener implements DialogInterface.OnCancelListener {
     }
 
     @Override // android.content.DialogInterface.OnCancelListener
-    public void onCancel(DialogInterface dialogInterface) {
+    public void onCancel(DialogInterface dialog) {
         // Same call as the submit listener. Change both together or the two ways of closing the
         // dialog will report different results.
         this.owner.finishWithResult(this.owner.registerManager.getReturnedValue(), this.owner.passwordWidget.getText());

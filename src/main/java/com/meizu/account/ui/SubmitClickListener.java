@@ -14,7 +14,7 @@ class SubmitClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         // Both values are read at click time, not at construction, so edits made while the dialog
         // was open are included.
         this.owner.finishWithResult(this.owner.registerManager.getReturnedValue(), this.owner.passwordWidget.getText());

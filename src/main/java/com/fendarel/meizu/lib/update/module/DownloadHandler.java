@@ -53,7 +53,7 @@ class DownloadHandler extends FileAsyncHttpResponseHandler {
 	}
 
 	@Override
-	public void onSuccess(int i, Header[] headers, File file) {
+	public void onSuccess(int statusCode, Header[] headers, File file) {
 
 		ContentValues values = new ContentValues();
 		values.put("download_status",
@@ -88,7 +88,7 @@ class DownloadHandler extends FileAsyncHttpResponseHandler {
 	}
 
 	@Override
-	public void onFailure(int i, Header[] headers, Throwable throwable, File file) {
+	public void onFailure(int statusCode, Header[] headers, Throwable throwable, File file) {
 		String fileName = file.getName();
 		if (fileName.endsWith("trx") || fileName.endsWith("bin")) {
 			ToastUtils
