@@ -26,7 +26,7 @@ class AccountFocusListener implements View.OnFocusChangeListener {
 				this.fragment.accountCheckRequest.cancel(true);
 			}
 
-			// 8 is View.GONE, which hides both the spinner and the status box.
+			// Hides both the spinner and the status box.
 			this.fragment.accountProgress.setVisibility(View.GONE);
 			this.fragment.accountAvailable.setVisibility(View.GONE);
 			this.fragment.accountEdit.selectAccount();
