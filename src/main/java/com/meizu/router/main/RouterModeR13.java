@@ -1039,14 +1039,13 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean applyTriple(String param1, String param2, String param3) {
+    boolean applyTriple(String channel, String extch, String type) {
         try {
             JSONObject obj = new JSONObject();
-            // param1 is sent as channel, param2 as extch and param3 as type.
-            obj.put("channel", param1);
-            obj.put("extch", param2);
+            obj.put("channel", channel);
+            obj.put("extch", extch);
             obj.put("appVer",clientId);
-            obj.put("type",param3);
+            obj.put("type",type);
             String message = obj.toString();
             lastCommand = "setWirelessChannel";
             sendCommand(lastCommand, message);
@@ -1057,10 +1056,10 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean getValue(String param1) {
+    boolean getValue(String mac) {
         try {
             JSONObject obj = new JSONObject();
-            obj.put("mac", param1);
+            obj.put("mac", mac);
             obj.put("appVer", clientId);
             String message = obj.toString();
             lastCommand = "addMeshDevice";
@@ -1102,12 +1101,12 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean dispatchPair(String param1, String param2) {
+    boolean dispatchPair(String type, String bandwidth) {
         try {
             JSONObject obj = new JSONObject();
-            obj.put("type", param1);
+            obj.put("type", type);
             // The body key is spelled "bandwith". The router must receive that exact name.
-            obj.put("bandwith", param2);
+            obj.put("bandwith", bandwidth);
             obj.put("appVer", clientId);
             String message = obj.toString();
             lastCommand = "setWirelessBandwidth";
@@ -1312,12 +1311,12 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean checkFlag(String param, boolean param2) {
+    boolean checkFlag(String mac, boolean refresh) {
             // Reuse the pending command id when the same device is asked again without forcing a refresh
-            if(param2 || TextUtils.isEmpty(deviceDetailsCommandId) || !TextUtils.equals(lastMac, param)) {
+            if(refresh || TextUtils.isEmpty(deviceDetailsCommandId) || !TextUtils.equals(lastMac, mac)) {
                 try {
                     JSONObject obj = new JSONObject();
-                    obj.put("mac", param);
+                    obj.put("mac", mac);
                     obj.put("appVer",clientId);
                     RouterCommandRequest request = new RouterCommandRequest(context, TAG22, deviceDetailsCommandCallback);
                     SettingsStore settingsStore = SettingsStore.getInstance();
@@ -1326,7 +1325,7 @@ class RouterModeR13 extends RouterMode {
                         // lastMac changes only when a request actually goes out. With no current
                         // router it keeps the previous MAC, so the next call compares against
                         // that.
-                        lastMac = param;
+                        lastMac = mac;
                         request.requestPhone(routerToken, "getdevicedetails",
                                 obj.toString(), "");
                     }
@@ -1348,15 +1347,15 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean applyQuad(String param1, String param2, String param3, String param4) {
+    boolean applyQuad(String path, String count, String start, String imei) {
 
         try {
             JSONObject obj = new JSONObject();
-            obj.put("path", param1);
-            obj.put("count", param2);
-            obj.put("start", param3);
-            // param4 is sent as "IMEI". The method returns false even when the command is sent.
-            obj.put("IMEI", param4);
+            obj.put("path", path);
+            obj.put("count", count);
+            obj.put("start", start);
+            // imei is sent as "IMEI". The method returns false even when the command is sent.
+            obj.put("IMEI", imei);
             obj.put("appVer", clientId);
             String message = obj.toString();
             lastCommand = "getFilesList";
@@ -1373,12 +1372,12 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean applyLimits(long param1, long param2) {
+    boolean applyLimits(long downloadLimit, long uploadLimit) {
         try {
             JSONObject obj = new JSONObject();
             // The limits are sent as decimal strings. For example, 2048 becomes "2048".
-            obj.put("dsl", "" + param1);
-            obj.put("usl", "" + param2);
+            obj.put("dsl", "" + downloadLimit);
+            obj.put("usl", "" + uploadLimit);
             obj.put("appVer", clientId);
             String message = obj.toString();
             lastCommand = "setXunleiSpeedLimit";
@@ -1390,13 +1389,13 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean applyNamedFlag(String param1, boolean param2) {
+    boolean applyNamedFlag(String mac, boolean enable) {
         try {
             JSONObject obj = new JSONObject();
-            obj.put("mac", param1);
+            obj.put("mac", mac);
             // The mode is always "0". The enable flag is sent as "1" or "0".
             obj.put("mode", "0");
-            obj.put("enable", param2 ? "1" : "0");
+            obj.put("enable", enable ? "1" : "0");
             obj.put("appVer",clientId);
             String message = obj.toString();
             lastCommand = "setWanSwitch";
@@ -1408,12 +1407,12 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean applyNamedLimits(String param1, long param2, long param4) {
+    boolean applyNamedLimits(String mac, long rx, long tx) {
         try {
             JSONObject obj = new JSONObject();
-            obj.put("mac", param1);
-            obj.put("rx", "" + param2);
-            obj.put("tx", "" + param4);
+            obj.put("mac", mac);
+            obj.put("rx", "" + rx);
+            obj.put("tx", "" + tx);
             obj.put("appVer",clientId);
             String message = obj.toString();
             lastCommand = "setSpeedLimit";
@@ -1425,25 +1424,25 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean applyIntAndText(String param1, int param2, String param3) {
+    boolean applyIntAndText(String mac, int key, String value) {
         try {
             JSONObject obj = new JSONObject();
-            obj.put("mac", param1);
+            obj.put("mac", mac);
             obj.put("appVer", clientId);
             // meshAttrKey keeps only the key from the most recent call. dispatchCommand and
             // handleResponse read it for "setMeshDeviceAttr", so a second call made before the
             // first response arrives changes the key that response is handled with.
-            meshAttrKey = param2;
-            // The router receives param2 minus 538247425, written as a decimal string. For
-            // example, param2 = 538247427 sends key "2", and param2 = 538247425 sends key "0".
-            obj.put("key", "" + (param2 - 538247425));
-            obj.put("value", param3);
+            meshAttrKey = key;
+            // The router receives key minus 538247425, written as a decimal string. For
+            // example, key = 538247427 sends key "2", and key = 538247425 sends key "0".
+            obj.put("key", "" + (key - 538247425));
+            obj.put("value", value);
             // Only the key 538247425 sends its value through ValueCodec. Every other key sends
-            // param3 unchanged.
-            if (param2 == 538247425) {
-                obj.put("value", ValueCodec.encodeValue(ValueCodec.toRadixValue(param3, 10)));
+            // value unchanged.
+            if (key == 538247425) {
+                obj.put("value", ValueCodec.encodeValue(ValueCodec.toRadixValue(value, 10)));
             } else {
-                obj.put("value", param3);
+                obj.put("value", value);
             }
             String message = obj.toString();
             lastCommand = "setMeshDeviceAttr";
@@ -1455,12 +1454,12 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean applyNamedInt(String param1, int param2) {
+    boolean applyNamedInt(String mac, int timerId) {
         try {
             JSONObject obj = new JSONObject();
-            obj.put("mac", param1);
+            obj.put("mac", mac);
             obj.put("appVer",clientId);
-            obj.put("timerId", String.valueOf(param2));
+            obj.put("timerId", String.valueOf(timerId));
             String message = obj.toString();
             lastCommand = "delMeshDeviceTimer";
             sendCommand(lastCommand, message);
@@ -1471,20 +1470,20 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean applyTimer(String param1, HomeTimerData param2) {
+    boolean applyTimer(String mac, HomeTimerData timer) {
         try {
             JSONObject obj = new JSONObject();
             // Start and end come from DateUtil.toTimestampSeconds and are stored in ints.
-            int beginTime = DateUtil.toTimestampSeconds(param2.getStartTime());
-            int endTime = DateUtil.toTimestampSeconds(param2.getEndTime());
-            obj.put("mac", param1);
+            int beginTime = DateUtil.toTimestampSeconds(timer.getStartTime());
+            int endTime = DateUtil.toTimestampSeconds(timer.getEndTime());
+            obj.put("mac", mac);
             obj.put("appVer",clientId);
             // The timer id is always "05", whatever timer the caller means.
             obj.put("timerId", "05");
             // flag, start and end are lowercase hex with no padding or prefix. For example, a
             // start of 3600 seconds is sent as "e10" and flags 10 as "a". A negative int is sent
             // as eight hex digits, such as -1 as "ffffffff".
-            obj.put("flag", Integer.toHexString(param2.getFlags()));
+            obj.put("flag", Integer.toHexString(timer.getFlags()));
             obj.put("start", Integer.toHexString(beginTime));
             obj.put("end", Integer.toHexString(endTime));
             String message = obj.toString();
@@ -1546,11 +1545,11 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean storePair(String param1, String param2) {
+    boolean storePair(String mac, String deviceName) {
         try {
             JSONObject obj = new JSONObject();
-            obj.put("mac", param1);
-            obj.put("devicename", param2);
+            obj.put("mac", mac);
+            obj.put("devicename", deviceName);
             obj.put("appVer",clientId);
             String message = obj.toString();
             lastCommand = "setDeviceName";
@@ -1562,12 +1561,12 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean storeFlag(String param1, boolean param2) {
+    boolean storeFlag(String mac, boolean enable) {
         try {
             JSONObject obj = new JSONObject();
-            obj.put("mac", param1);
+            obj.put("mac", mac);
             // The enable flag is sent as "1" or "0".
-            obj.put("enable", param2 ? "1" : "0");
+            obj.put("enable", enable ? "1" : "0");
             obj.put("appVer",clientId);
             String message = obj.toString();
             lastCommand = "setDiskAccess";
@@ -1579,12 +1578,12 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean checkPair(String param1, String param2) {
+    boolean checkPair(String oldKey, String newKey) {
         // The body has only oldKey and newKey, with no appVer.
         try {
             JSONObject obj = new JSONObject();
-            obj.put("oldKey", param1);
-            obj.put("newKey", param2);
+            obj.put("oldKey", oldKey);
+            obj.put("newKey", newKey);
             String message = obj.toString();
             lastCommand = "setMeshNetWorkPassword";
             sendCommand(lastCommand, message);
@@ -1716,7 +1715,7 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean applyPair(String param1, String param2) {
+    boolean applyPair(String version, String password) {
         EventBusHelper.post(ConnectEvent.SET_CHANNEL);
         return false;
     }
