@@ -151,7 +151,7 @@ public class AccountFormFragment extends RegisterBaseFragment {
         titleBar = (TitleBarLayout) view.findViewById(R.id.titlebar);
         titleBar.setVisibility(View.VISIBLE);
         titleBar.setTitleBackground(1);
-        titleBar.setTitleGravity(32);
+        titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         titleBar.setTitleText(getString(R.string.flymeAccount_title));
     }
 }

@@ -272,7 +272,7 @@ public class DeviceDetailFragment extends BaseFragment implements AdapterView.On
         TitleBarLayout titleBar = getTitleBar();
 
         titleBar.setTitleBackground(2);
-        titleBar.setTitleGravity(32);
+        titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
 
         titleBar.setTitleEndButtonDrawable(getResources().getDrawable(R.drawable.selector_rename));
         titleBar.setTitleEndButtonOnClickListener(titleEndClickListener);

@@ -201,7 +201,7 @@ public class DownloadFragment extends BaseFragment implements Refreshable {
         super.setupTitleBar();
         TitleBarLayout titleBar = getTitleBar();
         titleBar.setTitleBackground(1);
-        titleBar.setTitleGravity(32);
+        titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         titleBar.setTitleText(getResources().getString(R.string.title_download));
         Drawable scanButton = getResources().getDrawable(R.drawable.title_scan);
         titleBar.setTitleEndButtonDrawable(scanButton);

@@ -156,7 +156,7 @@ public class HomeDetailRemoteAirCtrlFragment extends HomeDetailBaseFragment {
 		TitleBarLayout ab = getTitleBar();
 		if (ab != null && airState != null && remote != null) {
 			ab.setTitleBackground(0xC0);
-			ab.setTitleGravity(0x2000);
+			ab.setTitleGravity(TitleBarLayout.GRAVITY_START);
 			ab.setTitleText(RemoteUtils.getName(remote));
 			applyMode(airState.getMode());
 			tv_air_temp.setText(String.valueOf(airState.getTemp().value()));

@@ -119,7 +119,7 @@ public class HomeDetailRemoteListFragment extends HomeDetailBaseFragment
         // background and gravity once more.
         TitleBarLayout titleBar = getTitleBar();
         titleBar.setTitleBackground(192);
-        titleBar.setTitleGravity(8192);
+        titleBar.setTitleGravity(TitleBarLayout.GRAVITY_START);
         titleBar.setTitleEndButtonDrawable(getResources().getDrawable(R.drawable.ic_more_white));
         titleBar.setTitleEndButtonOnClickListener(moreClickListener);
         titleBar.setTitleEndButtonTextColor(getResources().getColor(R.color.title_bar_text_color_gray));
@@ -134,7 +134,7 @@ public class HomeDetailRemoteListFragment extends HomeDetailBaseFragment
         TitleBarLayout titleBar = getTitleBar();
         if (titleBar != null) {
             titleBar.setTitleBackground(192);
-            titleBar.setTitleGravity(8192);
+            titleBar.setTitleGravity(TitleBarLayout.GRAVITY_START);
             if (device != null) {
                 String name = device.getName();
                 // Only state 65536 shows as connected. Every other value shows as connecting.

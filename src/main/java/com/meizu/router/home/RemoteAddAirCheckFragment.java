@@ -328,7 +328,7 @@ public class RemoteAddAirCheckFragment extends BaseFragment {
         TitleBarLayout titleBar = this.getTitleBar();
         titleBar.setTitleBackground(192);
         titleBar.setTitleText(BrandUtils.getDisplayName(this.brand));
-        titleBar.setTitleGravity(8192);
+        titleBar.setTitleGravity(TitleBarLayout.GRAVITY_START);
         titleBar.setVisibility(View.VISIBLE);
     }
 }

@@ -123,7 +123,7 @@ public class RemoteAddBrandFragment extends BaseFragment implements AdapterView.
         // The title is set only when a title bar exists. Without one this step is skipped.
         if (titleBar != null) {
             titleBar.setTitleBackground(192);
-            titleBar.setTitleGravity(8192);
+            titleBar.setTitleGravity(TitleBarLayout.GRAVITY_START);
             titleBar.setTitleText(this.getRemotePresenter().getType() == DeviceType.TV
                     ? this.b(R.string.tv_brand)
                     : this.b(R.string.air_brand));

@@ -153,7 +153,7 @@ public class RemoteAddDoneFragment extends BaseFragment {
         TitleBarLayout titleBar = this.getTitleBar();
         titleBar.setTitleBackground(192);
         titleBar.setTitleText(this.brand.getBrand() + " - " + this.modelId);
-        titleBar.setTitleGravity(8192);
+        titleBar.setTitleGravity(TitleBarLayout.GRAVITY_START);
         titleBar.setVisibility(View.VISIBLE);
 
         CommonUtils.showSoftInput(this.mEditText);

@@ -72,7 +72,7 @@ public class RemoteAddSearchFragment extends BaseFragment implements AdapterView
 		// title.
 		titleBarLayout.setTitleText(getHost().getRemoteType() == com.pelsanix.a.a_2.TV ? b(R.string.tv_brand) : b(R.string.air_brand));
 		titleBarLayout.setTitleBackground(0xC0);
-		titleBarLayout.setTitleGravity(8192);
+		titleBarLayout.setTitleGravity(TitleBarLayout.GRAVITY_START);
 		titleBarLayout.setVisibility(View.VISIBLE);
 		// Runs on every call, so the keyboard opens again each time this screen comes back.
 		CommonUtils.showSoftInput(mSearchEdit);

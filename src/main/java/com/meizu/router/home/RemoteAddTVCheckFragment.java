@@ -124,7 +124,7 @@ public class RemoteAddTVCheckFragment extends BaseFragment {
 		TitleBarLayout titleBarLayout = getTitleBar();
 		titleBarLayout.setTitleBackground(0xC0);
 		titleBarLayout.setTitleText(com.pelsanix.c.a_2.a(brand));
-		titleBarLayout.setTitleGravity(8192);
+		titleBarLayout.setTitleGravity(TitleBarLayout.GRAVITY_START);
 		titleBarLayout.setVisibility(View.VISIBLE);
 	}
 

@@ -191,7 +191,7 @@ public class RemoteAddTVDoneFragment extends BaseFragment {
         com.meizu.router.lib.widget.TitleBarLayout titleBar = getTitleBar();
         titleBar.setTitleBackground(0x40);
         titleBar.setTitleText(brand.getBrand() + " - " + model);
-        titleBar.setTitleGravity(8192);
+        titleBar.setTitleGravity(TitleBarLayout.GRAVITY_START);
         titleBar.setVisibility(View.VISIBLE);
     }
 

@@ -403,7 +403,7 @@ public class RouterHomeFragment extends BaseFragment {
         TitleBarLayout titleBar = getTitleBar();
         if (titleBar != null) {
             titleBar.setTitleBackground(2);
-            titleBar.setTitleGravity(32);
+            titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
             Resources res = getResources();
             if (show) {
                 titleBar.setTitleEndButtonDrawable(res.getDrawable(2130838045));
@@ -419,7 +419,7 @@ public class RouterHomeFragment extends BaseFragment {
         TitleBarLayout titleBar = getTitleBar();
         if (titleBar != null) {
             titleBar.setTitleBackground(2);
-            titleBar.setTitleGravity(32);
+            titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
             Resources res = getResources();
             if (show) {
                 titleBar.setTitleEndButtonDrawable(res.getDrawable(2130837698));

@@ -185,7 +185,7 @@ public class NoticeFragment extends BaseFragment implements AdapterView.OnItemCl
         super.onInitTitleBar();
         titleBar = getTitleBar();
         titleBar.setTitleBackground(1);
-        titleBar.setTitleGravity(32);
+        titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         titleBar.setTitleText(getResources().getString(R.string.menu_notice));
         titleBar.setTitleEndButtonDrawable(getResources().getDrawable(R.drawable.ic_menu_select));
         // titleBar is first assigned here; updateSelectionState depends on it. Tapping the end

@@ -144,7 +144,7 @@ public class FeedbackFragment extends BaseFragment {
         TitleBarLayout titleBar = getTitleBar();
 
         titleBar.setTitleBackground(1);
-        titleBar.setTitleGravity(32);
+        titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         titleBar.setTitleText(getResources().getString(R.string.feedback_category));
         titleBar.setTitleEndButtonVisibility(View.VISIBLE);
         titleBar.setTitleEndButtonTextColor(getResources().getColor(R.color.custom_text_green_color));

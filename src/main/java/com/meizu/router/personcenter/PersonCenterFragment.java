@@ -316,7 +316,7 @@ public class PersonCenterFragment extends BaseFragment implements ExpandableList
         super.onStart();
         TitleBarLayout titleBar = getTitleBar();
         titleBar.setTitleBackground(1);
-        titleBar.setTitleGravity(0x20);
+        titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         titleBar.setTitleText(getResources().getString(R.string.mine));
         // Rebuilding on every onStart() keeps the rows in step with the current account and router
         // state.

@@ -73,7 +73,7 @@ public class StorageFragment extends BaseFragment {
         // Done in onStart so the shared title bar is set again each time this fragment becomes
         // visible.
         header.setTitleBackground(2);
-        header.setTitleGravity(32);
+        header.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         header.setTitleText(getResources().getString(R.string.setting_sdcard));
     }
 

@@ -47,7 +47,7 @@ public class BandwidthListFragment extends BaseFragment {
         super.onStart();
         TitleBarLayout titleBarLayout = getTitleBar();
         titleBarLayout.setTitleBackground(0x80);
-        titleBarLayout.setTitleGravity(8192);
+        titleBarLayout.setTitleGravity(TitleBarLayout.GRAVITY_START);
         titleBarLayout.setTitleText(getString(R.string.settings_bandwidth));
 
     }

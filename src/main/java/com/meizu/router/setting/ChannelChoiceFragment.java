@@ -58,7 +58,7 @@ public class ChannelChoiceFragment extends BaseFragment{
         super.onResume();
         TitleBarLayout titleBarLayout = getTitleBar();
         titleBarLayout.setTitleBackground(0x80);
-        titleBarLayout.setTitleGravity(8192);
+        titleBarLayout.setTitleGravity(TitleBarLayout.GRAVITY_START);
         titleBarLayout.setTitleText(getResources().getString(R.string.common_setting_choice_channel));
         // Only "2.4G_channel" hides the 5G row; any other band shows both rows. band must be
         // non-null.

@@ -75,7 +75,7 @@ public class PluginInstalledDetailFragment extends BaseFragment {
     private void setupTitleBar() {
         TitleBarLayout titleBar = getTitleBar();
         titleBar.setTitleBackground(128);
-        titleBar.setTitleGravity(8192);
+        titleBar.setTitleGravity(TitleBarLayout.GRAVITY_START);
         titleBar.setVisibility(View.GONE);
         imgPluginLoading.setVisibility(View.GONE);
         tvPluginTitle.setText(plugin.name == null ? "" : plugin.name);

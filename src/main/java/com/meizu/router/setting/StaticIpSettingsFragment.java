@@ -275,7 +275,7 @@ public class StaticIpSettingsFragment extends	BaseFragment {
 		super.m();
 		TitleBarLayout title = getTitleBar();
 		title.setTitleBackground(0x80);
-		title.setTitleGravity(8192);
+		title.setTitleGravity(TitleBarLayout.GRAVITY_START);
 		title.setTitleText(b(R.string.settings_wan_type_static));
 	}
 

@@ -65,7 +65,7 @@ public class AboutFragment extends BaseFragment
         super.onStart();
         TitleBarLayout titleBar = getTitleBar();
         titleBar.setTitleBackground(1);
-        titleBar.setTitleGravity(32);
+        titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         titleBar.setTitleText(getResources().getString(R.string.about_router));
     }
 

@@ -128,7 +128,7 @@ public class ChangePasswordFragment extends BaseFragment {
         super.onStart();
         TitleBarLayout titleBar = getTitleBar();
         titleBar.setTitleBackground(1);
-        titleBar.setTitleGravity(32);
+        titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         titleBar.setTitleText(getResources().getString(R.string.setting_current_password));
     }
 

@@ -101,7 +101,7 @@ public class ChannelSelectFragment extends BaseFragment {
         super.onStart();
         TitleBarLayout titleBar = getTitleBar();
         titleBar.setTitleBackground(1);
-        titleBar.setTitleGravity(32);
+        titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         if (TextUtils.equals(bandType, "5G")) {
             titleBar.setTitleText(getResources().getString(2131493842));
         }

@@ -325,7 +325,7 @@ public class SettingsFragment2 extends BaseFragment implements ExpandableListVie
 		super.onStart();
 		TitleBarLayout titleBarLayout = this.getTitleBar();
 		titleBarLayout.setTitleBackground(0x01);
-		titleBarLayout.setTitleGravity(32);
+		titleBarLayout.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
 		titleBarLayout.setTitleText(getHostContext().getString(R.string.settings));
 	}
 

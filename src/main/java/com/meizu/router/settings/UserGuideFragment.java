@@ -69,7 +69,7 @@ public class UserGuideFragment extends BaseFragment {
 		super.onStart();
 		TitleBarLayout titleLayout = getTitleBar();
 		titleLayout.setTitleBackground(1);
-		titleLayout.setTitleGravity(32);
+		titleLayout.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
 		titleLayout.setTitleText(getResources().getString(2131493948));
 	}
 	

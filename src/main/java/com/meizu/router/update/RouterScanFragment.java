@@ -102,7 +102,7 @@ public class RouterScanFragment extends BaseFragment implements AdapterView.OnIt
             case SCANING_ROUTER:
                 TitleBarLayout titleBar = getTitleBar();
                 titleBar.setTitleBackground(2);
-                titleBar.setTitleGravity(32);
+                titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
                 titleBar.setTitleText(getActivity().getString(R.string.title_router_update_in_local));
                 scanLayout.setVisibility(View.VISIBLE);
                 scanProgressLayout.setVisibility(View.VISIBLE);
@@ -129,7 +129,7 @@ public class RouterScanFragment extends BaseFragment implements AdapterView.OnIt
                 scanIcon.setBackgroundResource(R.drawable.router_indicator_green);
                 TitleBarLayout nornalTitleBar = getTitleBar();
                 nornalTitleBar.setTitleBackground(1);
-                nornalTitleBar.setTitleGravity(32);
+                nornalTitleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
                 nornalTitleBar.setTitleText(getActivity().getString(R.string.title_router_update_in_local));
                 scanLayout.setVisibility(View.GONE);
                 scanProgressLayout.setVisibility(View.GONE);
@@ -234,7 +234,7 @@ public class RouterScanFragment extends BaseFragment implements AdapterView.OnIt
         // The background value follows state: 1 only when nothing was found, otherwise 2, as in
         // updateView.
         titleBar.setTitleBackground(state == ScanState.SCAN_NO_ROUTER ? 1 : 2);
-        titleBar.setTitleGravity(32);
+        titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         titleBar.setTitleText(getActivity().getString(R.string.title_router_update_in_local));
     }
 

@@ -65,7 +65,7 @@ public class AboutFragment extends BaseFragment {
 		super.m();
 		TitleBarLayout title = getTitleBar();
 		title.setTitleBackground(0x80);
-		title.setTitleGravity(8192);
+		title.setTitleGravity(TitleBarLayout.GRAVITY_START);
 		title.setTitleText(b(R.string.about_title));
 	}
 }

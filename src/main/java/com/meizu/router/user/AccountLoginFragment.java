@@ -413,7 +413,7 @@ public class AccountLoginFragment extends BaseFragment
         super.onViewCreated(view);
         TitleBarLayout layout = getTitleBar();
         layout.setTitleBackground(128);
-        layout.setTitleGravity(8192);
+        layout.setTitleGravity(TitleBarLayout.GRAVITY_START);
         layout.setTitleText(getString(R.string.personal_main_login_account_number));
         layout.setVisibility(View.VISIBLE);
         accountService = AccountService.getInstance();

@@ -126,7 +126,7 @@ public class FeedBackFragment extends BaseFragment {
     private void initTitleBar() {
         TitleBarLayout titleBar = getTitleBar();
         titleBar.setTitleBackground(128);
-        titleBar.setTitleGravity(8192);
+        titleBar.setTitleGravity(TitleBarLayout.GRAVITY_START);
         titleBar.setTitleText(b(R.string.feed_back));
         titleEndButton = titleBar.getTitleEndButtonText();
         titleEndButton.setText(b(R.string.send));

@@ -121,7 +121,7 @@ public class WanConnectFragment extends BaseFragment {
         super.onStart();
         TitleBarLayout titleLayout = getTitleBar();
         titleLayout.setTitleBackground(1);
-        titleLayout.setTitleGravity(32);
+        titleLayout.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         titleLayout.setTitleText(getResources().getString(R.string.wan_connect_title));
     }
 

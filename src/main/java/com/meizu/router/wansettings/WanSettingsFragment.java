@@ -104,7 +104,7 @@ public class WanSettingsFragment extends BaseFragment {
 
         TitleBarLayout mTitleBarLayout = getTitleBar();
         mTitleBarLayout.setTitleBackground(1);
-        mTitleBarLayout.setTitleGravity(32);
+        mTitleBarLayout.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         mTitleBarLayout.setTitleText(getString(R.string.r_wan_settings_title));
 
         saveButton = (Button) view.findViewById(R.id.save_btn);

@@ -81,7 +81,7 @@ public abstract class BaseActivity extends FragmentActivity {
         findViewById(R.id.bottomContainer).setVisibility(8);
         this.titleBar = (TitleBarLayout) findViewById(R.id.titleBarFrame);
         this.titleBar.setTitleBackground(1);
-        this.titleBar.setTitleGravity(32);
+        this.titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         this.titleBar.setTitleText(getTitle());
     }
 

@@ -264,7 +264,7 @@ public abstract class HomeDeviceDetailFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         this.titleBar = getTitleBar();
         this.titleBar.setTitleBackground(1);
-        this.titleBar.setTitleGravity(32);
+        this.titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         this.titleBar.setTitleEndButtonVisibility(View.VISIBLE);
         this.titleBar.setTitleEndButtonText("");
         this.titleBar.setTitleEndButtonDrawable(getResources().getDrawable(R.drawable.btn_edit));

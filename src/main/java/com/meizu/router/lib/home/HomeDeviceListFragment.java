@@ -701,7 +701,7 @@ public abstract class HomeDeviceListFragment extends BaseFragment {
 		TitleBarLayout titleBarLayout = getTitleBar();
 		if (titleBarLayout != null) {
 			titleBarLayout.setTitleBackground(1);
-			titleBarLayout.setTitleGravity(32);
+			titleBarLayout.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
 			titleBarLayout.setTitleText(getString(StringResources.home_list_title));
 			titleBarLayout.setTitleEndButtonVisibility(4);
 			titleBarLayout.setTitleEndButtonDrawable(null);

@@ -134,7 +134,7 @@ public class HomeManagerFragment extends BaseFragment {
         if (bar != null) {
             bar.setTitleEndButtonVisibility(View.GONE);
             bar.setTitleBackground(1);
-            bar.setTitleGravity(32);
+            bar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
             bar.setTitleText(getString(R.string.home_device_manager));
         }
 

@@ -137,7 +137,7 @@ public class Band24SettingsFragment extends BaseFragment {
         super.onStart();
         TitleBarLayout tb = getTitleBar();
         tb.setTitleBackground(1);
-        tb.setTitleGravity(32);
+        tb.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
 
         String titleText = getResources().getString(R.string.set_band_channel);
         tb.setTitleText(titleText);

@@ -142,7 +142,7 @@ public class Band5SettingsFragment extends BaseFragment {
         super.onStart();
         TitleBarLayout tb = getTitleBar();
         tb.setTitleBackground(1);
-        tb.setTitleGravity(32);
+        tb.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         String titleText = getResources().getString(R.string.set_band_channel_5g);
         tb.setTitleText(titleText);
     }

@@ -64,7 +64,7 @@ public class BandChooserFragment extends BaseFragment {
         // page resumes.
         TitleBarLayout tb = getTitleBar();
         tb.setTitleBackground(1);
-        tb.setTitleGravity(32);
+        tb.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         String titleText = getResources().getString(R.string.common_settings_setting_channel);
         tb.setTitleText(titleText);
     }

@@ -234,7 +234,7 @@ public class CommonSettingsFragment extends BaseFragment implements CompoundButt
         super.onStart();
         TitleBarLayout titleBar = getTitleBar();
         titleBar.setTitleBackground(1);
-        titleBar.setTitleGravity(32);
+        titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         titleBar.setTitleText(getResources().getString(R.string.common_settings_item_title));
     }
 
