@@ -700,7 +700,7 @@ public class StaggeredGridView extends ViewGroup {
                     this.mItemDragListener.onActionItemDrop(item, this.mDragAndDropPosition, this.mAdapter.getItemId(this.mDragAndDropPosition));
                     view = this.getChildAt(this.mDragAndDropPosition - this.mFirstPosition);
                     if (view != null && this.mShadowBuilder != null && this.mShadowBuilder.getShadowType() == 1) {
-                        view.setVisibility(4);
+                        view.setVisibility(View.INVISIBLE);
                     }
 
                     return;
@@ -2250,7 +2250,7 @@ public class StaggeredGridView extends ViewGroup {
 
         for(int count = this.getChildCount() - 1; count >= 0; --count) {
             View child = this.getChildAt(count);
-            if(child.getVisibility() == 0) {
+            if(child.getVisibility() == View.VISIBLE) {
                 child.getHitRect(frame);
                 if(frame.contains(x, y)) {
                     return this.mFirstPosition + count;

@@ -7,6 +7,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Button;
@@ -230,8 +231,8 @@ public class CustomButton extends Button {
             float textSize = sizeSign <= 0.5f ? baseTextSize - baseTextSize * 0.05f * (sizeSign * 2.0f)
                     : baseTextSize * 0.95f + baseTextSize
                             * 0.05f * (sizeSign - 0.5f) * 2.0f;
-            // Unit 0 is pixels, matching the unit that getTextSize returns.
-            setTextSize(0, textSize);
+            // Pixels, matching the unit that getTextSize returns.
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
         super.onDraw(canvas);
         canvas.restore();

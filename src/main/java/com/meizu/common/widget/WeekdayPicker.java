@@ -2,6 +2,7 @@ package com.meizu.common.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -187,7 +188,7 @@ public class WeekdayPicker extends LinearLayout {
 				ViewGroup.LayoutParams.MATCH_PARENT);
 		localLayoutParams.weight = 1.0F;
 		// 17 is Gravity.CENTER.
-		localLayoutParams.gravity = 17;
+		localLayoutParams.gravity = Gravity.CENTER;
 		// Created once with mask 0 (no days) and kept across rebuilds, so choices survive
 		// setEnabled and setFirstDayOfWeek.
 		if (this.selection == null)

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.meizu.router.R;
 import com.meizu.router.commands.ConnectEvent;
@@ -34,7 +35,7 @@ public class DownloadActivity extends BaseActivity {
         setSubscribed(true);
 
         TitleBarLayout titleBar = getTitleBar();
-        getWindow().setFlags(0, 2048);
+        getWindow().setFlags(0, WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
         titleBar.setTitleEndButtonVisibility(View.VISIBLE);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()

@@ -2,6 +2,7 @@ package com.meizu.router.main;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.meizu.router.lib.base.BaseActivity;
 import com.meizu.router.lib.base.BaseFragment;
@@ -21,8 +22,8 @@ public class R13MainActivity extends BaseActivity {
         com.umeng.a.a_2.a(true);
         TitleBarLayout titleBarLayout = getTitleBar();
         titleBarLayout.setTitleBackground(128);
-        // 8 is View.GONE, so the bar takes no layout space at all.
-        titleBarLayout.setVisibility(8);
+        // Gone, so the bar takes no layout space at all.
+        titleBarLayout.setVisibility(View.GONE);
     }
 
     @Override

@@ -251,12 +251,12 @@ public class R13MainFragment extends BaseFragment {
 
     private void setScanButtonVisible(boolean visible) {
         if (visible) {
-            this.mScanBtn.setVisibility(0);
+            this.mScanBtn.setVisibility(View.VISIBLE);
             // The click listener is attached only when the button is shown.
             this.mScanBtn.setOnClickListener(new ScanClickListener(this));
             return;
         }
-        this.mScanBtn.setVisibility(8);
+        this.mScanBtn.setVisibility(View.GONE);
     }
 
     @Override
@@ -304,7 +304,7 @@ public class R13MainFragment extends BaseFragment {
     public void onEventMainThread(DeviceListEvent event) {
         List<Router> routers = null;
         this.mScanBtn.setEnabled(true);
-        this.mConnectStatus.setVisibility(0);
+        this.mConnectStatus.setVisibility(View.VISIBLE);
         // A null list, an empty list, and a list containing no routers all end in the same offline
         // state.
         if (!(event.devices == null || event.devices.isEmpty())) {
@@ -312,14 +312,14 @@ public class R13MainFragment extends BaseFragment {
         }
         if (routers == null || routers.isEmpty()) {
             updateRouter(null);
-            this.mSpinner.setVisibility(8);
+            this.mSpinner.setVisibility(View.GONE);
             this.mConnectStatus.setText(R.string.main_router_offline);
-            this.mTitle.setVisibility(0);
+            this.mTitle.setVisibility(View.VISIBLE);
             this.mTitle.setText(R.string.main_message_wifi_not_connected);
             return;
         }
-        this.mTitle.setVisibility(8);
-        this.mSpinner.setVisibility(0);
+        this.mTitle.setVisibility(View.GONE);
+        this.mSpinner.setVisibility(View.VISIBLE);
         this.deviceAdapter.setRouters((List) routers);
         // Reselects the last used router by id. The spinner and the current router are both taken
         // from the adapter's selected position, so they stay in step.

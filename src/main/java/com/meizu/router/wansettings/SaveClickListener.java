@@ -33,9 +33,9 @@ class SaveClickListener implements View.OnClickListener {
             owner.updateViews();
 
         String password = owner.passwordView.getPwd();
-        // 0 is View.VISIBLE. A visible field means the network needs a password of at least 8
+        // A visible field means the network needs a password of at least 8
         // characters.
-        if (owner.passwordView.getVisibility() == 0) {
+        if (owner.passwordView.getVisibility() == View.VISIBLE) {
             if (password.length() < 8) {
                 ToastUtils.showToast(owner.getActivity(), R.string.r_setting_password_hint);
                 return;

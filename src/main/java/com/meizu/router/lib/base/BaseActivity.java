@@ -3,6 +3,7 @@ package com.meizu.router.lib.base;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.Window;
 
 import com.meizu.router.lib.R;
 import com.meizu.router.lib.util.EventBusHelper;
@@ -54,7 +55,7 @@ public abstract class BaseActivity extends FragmentActivity {
     public final BottomBarView getBottomBar() {
         if (this.bottomBar == null) {
             View bottomBarBkg = findViewById(R.id.bottomContainer);
-            bottomBarBkg.setVisibility(0);
+            bottomBarBkg.setVisibility(View.VISIBLE);
             this.bottomBar = (BottomBarView) bottomBarBkg.findViewById(R.id.bottomBarFrame);
         }
         return this.bottomBar;
@@ -75,10 +76,10 @@ public abstract class BaseActivity extends FragmentActivity {
         }
         super.onCreate(savedInstanceState);
         // Window features must be requested before setContentView, which throws otherwise.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_base);
         // The container keeps the visibility set here until getBottomBar is first called.
-        findViewById(R.id.bottomContainer).setVisibility(8);
+        findViewById(R.id.bottomContainer).setVisibility(View.GONE);
         this.titleBar = (TitleBarLayout) findViewById(R.id.titleBarFrame);
         this.titleBar.setTitleBackground(1);
         this.titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
