@@ -150,7 +150,7 @@ public class AccountFormFragment extends RegisterBaseFragment {
         super.onViewCreated(view, savedInstanceState);
         titleBar = (TitleBarLayout) view.findViewById(R.id.titlebar);
         titleBar.setVisibility(View.VISIBLE);
-        titleBar.setTitleBackground(1);
+        titleBar.setTitleBackground(TitleBarLayout.BACKGROUND_SOLID);
         titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         titleBar.setTitleText(getString(R.string.flymeAccount_title));
     }

@@ -53,7 +53,7 @@ public class SplashFragment extends Fragment {
         Animation shakeAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.splash_shake);
         logo.startAnimation(shakeAnim);
         TitleBarLayout titleBarLayout = getTitleBar();
-        titleBarLayout.setTitleBackground(6);
+        titleBarLayout.setTitleBackground(TitleBarLayout.BACKGROUND_TRANSPARENT | TitleBarLayout.BACKGROUND_NO_DIVIDER);
         titleBarLayout.setVisibility(View.GONE);
     }
 

@@ -271,7 +271,7 @@ public class DeviceDetailFragment extends BaseFragment implements AdapterView.On
 
         TitleBarLayout titleBar = getTitleBar();
 
-        titleBar.setTitleBackground(2);
+        titleBar.setTitleBackground(TitleBarLayout.BACKGROUND_TRANSPARENT);
         titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
 
         titleBar.setTitleEndButtonDrawable(getResources().getDrawable(R.drawable.selector_rename));

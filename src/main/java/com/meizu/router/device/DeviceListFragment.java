@@ -153,7 +153,7 @@ public class DeviceListFragment extends BaseFragment implements AdapterView.OnIt
 
         TitleBarLayout titlebar = getTitleBar();
 
-        titlebar.setTitleBackground(1);
+        titlebar.setTitleBackground(TitleBarLayout.BACKGROUND_SOLID);
         titlebar.setTitleEndButtonVisibility(View.GONE);
 
         refreshTitle();

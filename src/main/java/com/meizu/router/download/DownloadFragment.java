@@ -200,7 +200,7 @@ public class DownloadFragment extends BaseFragment implements Refreshable {
     public void setupTitleBar() {
         super.setupTitleBar();
         TitleBarLayout titleBar = getTitleBar();
-        titleBar.setTitleBackground(1);
+        titleBar.setTitleBackground(TitleBarLayout.BACKGROUND_SOLID);
         titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         titleBar.setTitleText(getResources().getString(R.string.title_download));
         Drawable scanButton = getResources().getDrawable(R.drawable.title_scan);

@@ -155,7 +155,7 @@ public class HomeDetailRemoteAirCtrlFragment extends HomeDetailBaseFragment {
 		// handlers have no such check.
 		TitleBarLayout ab = getTitleBar();
 		if (ab != null && airState != null && remote != null) {
-			ab.setTitleBackground(0xC0);
+			ab.setTitleBackground(TitleBarLayout.BACKGROUND_LIGHT | TitleBarLayout.BACKGROUND_DARK);
 			ab.setTitleGravity(TitleBarLayout.GRAVITY_START);
 			ab.setTitleText(RemoteUtils.getName(remote));
 			applyMode(airState.getMode());

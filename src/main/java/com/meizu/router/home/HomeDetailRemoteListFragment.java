@@ -118,7 +118,7 @@ public class HomeDetailRemoteListFragment extends HomeDetailBaseFragment
         // Title bar settings are applied again on every resume, and updateTitle sets the
         // background and gravity once more.
         TitleBarLayout titleBar = getTitleBar();
-        titleBar.setTitleBackground(192);
+        titleBar.setTitleBackground(TitleBarLayout.BACKGROUND_LIGHT | TitleBarLayout.BACKGROUND_DARK);
         titleBar.setTitleGravity(TitleBarLayout.GRAVITY_START);
         titleBar.setTitleEndButtonDrawable(getResources().getDrawable(R.drawable.ic_more_white));
         titleBar.setTitleEndButtonOnClickListener(moreClickListener);
@@ -133,7 +133,7 @@ public class HomeDetailRemoteListFragment extends HomeDetailBaseFragment
     private void updateTitle() {
         TitleBarLayout titleBar = getTitleBar();
         if (titleBar != null) {
-            titleBar.setTitleBackground(192);
+            titleBar.setTitleBackground(TitleBarLayout.BACKGROUND_LIGHT | TitleBarLayout.BACKGROUND_DARK);
             titleBar.setTitleGravity(TitleBarLayout.GRAVITY_START);
             if (device != null) {
                 String name = device.getName();

@@ -326,7 +326,7 @@ public class RemoteAddAirCheckFragment extends BaseFragment {
         super.l();
         
         TitleBarLayout titleBar = this.getTitleBar();
-        titleBar.setTitleBackground(192);
+        titleBar.setTitleBackground(TitleBarLayout.BACKGROUND_LIGHT | TitleBarLayout.BACKGROUND_DARK);
         titleBar.setTitleText(BrandUtils.getDisplayName(this.brand));
         titleBar.setTitleGravity(TitleBarLayout.GRAVITY_START);
         titleBar.setVisibility(View.VISIBLE);

@@ -122,7 +122,7 @@ public class RemoteAddBrandFragment extends BaseFragment implements AdapterView.
         TitleBarLayout titleBar = this.getTitleBar();
         // The title is set only when a title bar exists. Without one this step is skipped.
         if (titleBar != null) {
-            titleBar.setTitleBackground(192);
+            titleBar.setTitleBackground(TitleBarLayout.BACKGROUND_LIGHT | TitleBarLayout.BACKGROUND_DARK);
             titleBar.setTitleGravity(TitleBarLayout.GRAVITY_START);
             titleBar.setTitleText(this.getRemotePresenter().getType() == DeviceType.TV
                     ? this.b(R.string.tv_brand)

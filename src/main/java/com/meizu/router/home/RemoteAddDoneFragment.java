@@ -151,7 +151,7 @@ public class RemoteAddDoneFragment extends BaseFragment {
         super.l();
         
         TitleBarLayout titleBar = this.getTitleBar();
-        titleBar.setTitleBackground(192);
+        titleBar.setTitleBackground(TitleBarLayout.BACKGROUND_LIGHT | TitleBarLayout.BACKGROUND_DARK);
         titleBar.setTitleText(this.brand.getBrand() + " - " + this.modelId);
         titleBar.setTitleGravity(TitleBarLayout.GRAVITY_START);
         titleBar.setVisibility(View.VISIBLE);

@@ -71,7 +71,7 @@ public class RemoteAddSearchFragment extends BaseFragment implements AdapterView
 		// A TV remote gets the TV brand title and every other remote type gets the air brand
 		// title.
 		titleBarLayout.setTitleText(getHost().getRemoteType() == com.pelsanix.a.a_2.TV ? b(R.string.tv_brand) : b(R.string.air_brand));
-		titleBarLayout.setTitleBackground(0xC0);
+		titleBarLayout.setTitleBackground(TitleBarLayout.BACKGROUND_LIGHT | TitleBarLayout.BACKGROUND_DARK);
 		titleBarLayout.setTitleGravity(TitleBarLayout.GRAVITY_START);
 		titleBarLayout.setVisibility(View.VISIBLE);
 		// Runs on every call, so the keyboard opens again each time this screen comes back.

@@ -122,7 +122,7 @@ public class RemoteAddTVCheckFragment extends BaseFragment {
 	public void l() {
 		super.l();
 		TitleBarLayout titleBarLayout = getTitleBar();
-		titleBarLayout.setTitleBackground(0xC0);
+		titleBarLayout.setTitleBackground(TitleBarLayout.BACKGROUND_LIGHT | TitleBarLayout.BACKGROUND_DARK);
 		titleBarLayout.setTitleText(com.pelsanix.c.a_2.a(brand));
 		titleBarLayout.setTitleGravity(TitleBarLayout.GRAVITY_START);
 		titleBarLayout.setVisibility(View.VISIBLE);

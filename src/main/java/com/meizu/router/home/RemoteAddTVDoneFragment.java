@@ -189,7 +189,7 @@ public class RemoteAddTVDoneFragment extends BaseFragment {
         super.onResume();
 
         com.meizu.router.lib.widget.TitleBarLayout titleBar = getTitleBar();
-        titleBar.setTitleBackground(0x40);
+        titleBar.setTitleBackground(TitleBarLayout.BACKGROUND_LIGHT);
         titleBar.setTitleText(brand.getBrand() + " - " + model);
         titleBar.setTitleGravity(TitleBarLayout.GRAVITY_START);
         titleBar.setVisibility(View.VISIBLE);

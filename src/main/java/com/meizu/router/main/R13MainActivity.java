@@ -21,7 +21,7 @@ public class R13MainActivity extends BaseActivity {
         com.umeng.a.b_2.b(true);
         com.umeng.a.a_2.a(true);
         TitleBarLayout titleBarLayout = getTitleBar();
-        titleBarLayout.setTitleBackground(128);
+        titleBarLayout.setTitleBackground(TitleBarLayout.BACKGROUND_DARK);
         // Gone, so the bar takes no layout space at all.
         titleBarLayout.setVisibility(View.GONE);
     }

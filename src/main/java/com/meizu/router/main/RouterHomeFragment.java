@@ -402,7 +402,7 @@ public class RouterHomeFragment extends BaseFragment {
     void setHelpButton(boolean show) {
         TitleBarLayout titleBar = getTitleBar();
         if (titleBar != null) {
-            titleBar.setTitleBackground(2);
+            titleBar.setTitleBackground(TitleBarLayout.BACKGROUND_TRANSPARENT);
             titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
             Resources res = getResources();
             if (show) {
@@ -418,7 +418,7 @@ public class RouterHomeFragment extends BaseFragment {
     private void setAddButton(boolean show) {
         TitleBarLayout titleBar = getTitleBar();
         if (titleBar != null) {
-            titleBar.setTitleBackground(2);
+            titleBar.setTitleBackground(TitleBarLayout.BACKGROUND_TRANSPARENT);
             titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
             Resources res = getResources();
             if (show) {

@@ -184,7 +184,7 @@ public class NoticeFragment extends BaseFragment implements AdapterView.OnItemCl
     public void onInitTitleBar() {
         super.onInitTitleBar();
         titleBar = getTitleBar();
-        titleBar.setTitleBackground(1);
+        titleBar.setTitleBackground(TitleBarLayout.BACKGROUND_SOLID);
         titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         titleBar.setTitleText(getResources().getString(R.string.menu_notice));
         titleBar.setTitleEndButtonDrawable(getResources().getDrawable(R.drawable.ic_menu_select));

@@ -143,7 +143,7 @@ public class FeedbackFragment extends BaseFragment {
         super.onInitTitleBar();
         TitleBarLayout titleBar = getTitleBar();
 
-        titleBar.setTitleBackground(1);
+        titleBar.setTitleBackground(TitleBarLayout.BACKGROUND_SOLID);
         titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         titleBar.setTitleText(getResources().getString(R.string.feedback_category));
         titleBar.setTitleEndButtonVisibility(View.VISIBLE);

@@ -315,7 +315,7 @@ public class PersonCenterFragment extends BaseFragment implements ExpandableList
     public void onStart() {
         super.onStart();
         TitleBarLayout titleBar = getTitleBar();
-        titleBar.setTitleBackground(1);
+        titleBar.setTitleBackground(TitleBarLayout.BACKGROUND_SOLID);
         titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         titleBar.setTitleText(getResources().getString(R.string.mine));
         // Rebuilding on every onStart() keeps the rows in step with the current account and router

@@ -72,7 +72,7 @@ public class StorageFragment extends BaseFragment {
         TitleBarLayout header = getTitleBar();
         // Done in onStart so the shared title bar is set again each time this fragment becomes
         // visible.
-        header.setTitleBackground(2);
+        header.setTitleBackground(TitleBarLayout.BACKGROUND_TRANSPARENT);
         header.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         header.setTitleText(getResources().getString(R.string.setting_sdcard));
     }

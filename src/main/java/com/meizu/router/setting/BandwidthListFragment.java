@@ -46,7 +46,7 @@ public class BandwidthListFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         TitleBarLayout titleBarLayout = getTitleBar();
-        titleBarLayout.setTitleBackground(0x80);
+        titleBarLayout.setTitleBackground(TitleBarLayout.BACKGROUND_DARK);
         titleBarLayout.setTitleGravity(TitleBarLayout.GRAVITY_START);
         titleBarLayout.setTitleText(getString(R.string.settings_bandwidth));
 

@@ -57,7 +57,7 @@ public class ChannelChoiceFragment extends BaseFragment{
     public void onResume() {
         super.onResume();
         TitleBarLayout titleBarLayout = getTitleBar();
-        titleBarLayout.setTitleBackground(0x80);
+        titleBarLayout.setTitleBackground(TitleBarLayout.BACKGROUND_DARK);
         titleBarLayout.setTitleGravity(TitleBarLayout.GRAVITY_START);
         titleBarLayout.setTitleText(getResources().getString(R.string.common_setting_choice_channel));
         // Only "2.4G_channel" hides the 5G row; any other band shows both rows. band must be

@@ -71,7 +71,7 @@ public class PluginFragment extends BaseFragment {
 
 	private void setupViews() {
 		TitleBarLayout bar = getTitleBar();
-		bar.setTitleBackground(128);
+		bar.setTitleBackground(TitleBarLayout.BACKGROUND_DARK);
 		bar.setTitleGravity(TitleBarLayout.GRAVITY_START);
 		// The fragment's own header with back, title and refresh replaces the host title bar.
 		bar.setVisibility(View.GONE);

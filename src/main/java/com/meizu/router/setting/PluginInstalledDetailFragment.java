@@ -74,7 +74,7 @@ public class PluginInstalledDetailFragment extends BaseFragment {
 
     private void setupTitleBar() {
         TitleBarLayout titleBar = getTitleBar();
-        titleBar.setTitleBackground(128);
+        titleBar.setTitleBackground(TitleBarLayout.BACKGROUND_DARK);
         titleBar.setTitleGravity(TitleBarLayout.GRAVITY_START);
         titleBar.setVisibility(View.GONE);
         imgPluginLoading.setVisibility(View.GONE);
@@ -388,7 +388,7 @@ public class PluginInstalledDetailFragment extends BaseFragment {
         this.handler = new WeakFragmentHandler(this);
         TitleBarLayout titleBarLayout = getTitleBar();
         titleBarLayout.setVisibility(View.GONE);
-        titleBarLayout.setTitleBackground(128);
+        titleBarLayout.setTitleBackground(TitleBarLayout.BACKGROUND_DARK);
         router = (Router) RouterRegistry.find((RouterRegistry.RouterInfo) b().getParcelable("router"));
         if (router != null) {
             RouterConnectionManager.getInstance().setCurrentRouter(router.getId());

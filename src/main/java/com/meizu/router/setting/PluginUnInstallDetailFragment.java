@@ -150,7 +150,7 @@ public class PluginUnInstallDetailFragment extends BaseFragment implements
         mTimeTextView.setText(getResources().getString(R.string.plugin_update_time_format, TimeUtils.formatTime(pluginInfo.updateTime)));
         mDescriptionTextView.setText(pluginInfo.description);
         titleBarLayout = getTitleBarLayout();
-        titleBarLayout.setTitleBackground(128);
+        titleBarLayout.setTitleBackground(TitleBarLayout.BACKGROUND_DARK);
         // The layout has its own back arrow and title (imgPluginBack, tvPluginTitle), so the
         // shared title bar is hidden.
         titleBarLayout.setVisibility(View.GONE);

@@ -274,7 +274,7 @@ public class StaticIpSettingsFragment extends	BaseFragment {
 	public void m() {
 		super.m();
 		TitleBarLayout title = getTitleBar();
-		title.setTitleBackground(0x80);
+		title.setTitleBackground(TitleBarLayout.BACKGROUND_DARK);
 		title.setTitleGravity(TitleBarLayout.GRAVITY_START);
 		title.setTitleText(b(R.string.settings_wan_type_static));
 	}

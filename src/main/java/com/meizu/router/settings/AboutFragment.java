@@ -64,7 +64,7 @@ public class AboutFragment extends BaseFragment
     {
         super.onStart();
         TitleBarLayout titleBar = getTitleBar();
-        titleBar.setTitleBackground(1);
+        titleBar.setTitleBackground(TitleBarLayout.BACKGROUND_SOLID);
         titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         titleBar.setTitleText(getResources().getString(R.string.about_router));
     }

@@ -127,7 +127,7 @@ public class ChangePasswordFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         TitleBarLayout titleBar = getTitleBar();
-        titleBar.setTitleBackground(1);
+        titleBar.setTitleBackground(TitleBarLayout.BACKGROUND_SOLID);
         titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         titleBar.setTitleText(getResources().getString(R.string.setting_current_password));
     }

@@ -100,7 +100,7 @@ public class ChannelSelectFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         TitleBarLayout titleBar = getTitleBar();
-        titleBar.setTitleBackground(1);
+        titleBar.setTitleBackground(TitleBarLayout.BACKGROUND_SOLID);
         titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         if (TextUtils.equals(bandType, "5G")) {
             titleBar.setTitleText(getResources().getString(2131493842));

@@ -324,7 +324,7 @@ public class SettingsFragment2 extends BaseFragment implements ExpandableListVie
 	public void onStart(){
 		super.onStart();
 		TitleBarLayout titleBarLayout = this.getTitleBar();
-		titleBarLayout.setTitleBackground(0x01);
+		titleBarLayout.setTitleBackground(TitleBarLayout.BACKGROUND_SOLID);
 		titleBarLayout.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
 		titleBarLayout.setTitleText(getHostContext().getString(R.string.settings));
 	}

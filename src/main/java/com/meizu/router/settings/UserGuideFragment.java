@@ -68,7 +68,7 @@ public class UserGuideFragment extends BaseFragment {
 	public void onStart() {
 		super.onStart();
 		TitleBarLayout titleLayout = getTitleBar();
-		titleLayout.setTitleBackground(1);
+		titleLayout.setTitleBackground(TitleBarLayout.BACKGROUND_SOLID);
 		titleLayout.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
 		titleLayout.setTitleText(getResources().getString(2131493948));
 	}

@@ -101,7 +101,7 @@ public class RouterScanFragment extends BaseFragment implements AdapterView.OnIt
         switch (state) {
             case SCANING_ROUTER:
                 TitleBarLayout titleBar = getTitleBar();
-                titleBar.setTitleBackground(2);
+                titleBar.setTitleBackground(TitleBarLayout.BACKGROUND_TRANSPARENT);
                 titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
                 titleBar.setTitleText(getActivity().getString(R.string.title_router_update_in_local));
                 scanLayout.setVisibility(View.VISIBLE);
@@ -128,7 +128,7 @@ public class RouterScanFragment extends BaseFragment implements AdapterView.OnIt
                 scanIcon.clearAnimation();
                 scanIcon.setBackgroundResource(R.drawable.router_indicator_green);
                 TitleBarLayout nornalTitleBar = getTitleBar();
-                nornalTitleBar.setTitleBackground(1);
+                nornalTitleBar.setTitleBackground(TitleBarLayout.BACKGROUND_SOLID);
                 nornalTitleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
                 nornalTitleBar.setTitleText(getActivity().getString(R.string.title_router_update_in_local));
                 scanLayout.setVisibility(View.GONE);
@@ -233,7 +233,7 @@ public class RouterScanFragment extends BaseFragment implements AdapterView.OnIt
         TitleBarLayout titleBar = getTitleBar();
         // The background value follows state: 1 only when nothing was found, otherwise 2, as in
         // updateView.
-        titleBar.setTitleBackground(state == ScanState.SCAN_NO_ROUTER ? 1 : 2);
+        titleBar.setTitleBackground(state == ScanState.SCAN_NO_ROUTER ? TitleBarLayout.BACKGROUND_SOLID : TitleBarLayout.BACKGROUND_TRANSPARENT);
         titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         titleBar.setTitleText(getActivity().getString(R.string.title_router_update_in_local));
     }

@@ -64,7 +64,7 @@ public class AboutFragment extends BaseFragment {
 	public void m() {
 		super.m();
 		TitleBarLayout title = getTitleBar();
-		title.setTitleBackground(0x80);
+		title.setTitleBackground(TitleBarLayout.BACKGROUND_DARK);
 		title.setTitleGravity(TitleBarLayout.GRAVITY_START);
 		title.setTitleText(b(R.string.about_title));
 	}

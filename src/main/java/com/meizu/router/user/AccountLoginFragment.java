@@ -412,7 +412,7 @@ public class AccountLoginFragment extends BaseFragment
     public void onViewCreated(View view) {
         super.onViewCreated(view);
         TitleBarLayout layout = getTitleBar();
-        layout.setTitleBackground(128);
+        layout.setTitleBackground(TitleBarLayout.BACKGROUND_DARK);
         layout.setTitleGravity(TitleBarLayout.GRAVITY_START);
         layout.setTitleText(getString(R.string.personal_main_login_account_number));
         layout.setVisibility(View.VISIBLE);

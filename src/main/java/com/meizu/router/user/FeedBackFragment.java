@@ -125,7 +125,7 @@ public class FeedBackFragment extends BaseFragment {
 
     private void initTitleBar() {
         TitleBarLayout titleBar = getTitleBar();
-        titleBar.setTitleBackground(128);
+        titleBar.setTitleBackground(TitleBarLayout.BACKGROUND_DARK);
         titleBar.setTitleGravity(TitleBarLayout.GRAVITY_START);
         titleBar.setTitleText(b(R.string.feed_back));
         titleEndButton = titleBar.getTitleEndButtonText();

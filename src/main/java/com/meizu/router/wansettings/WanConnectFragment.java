@@ -120,7 +120,7 @@ public class WanConnectFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         TitleBarLayout titleLayout = getTitleBar();
-        titleLayout.setTitleBackground(1);
+        titleLayout.setTitleBackground(TitleBarLayout.BACKGROUND_SOLID);
         titleLayout.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         titleLayout.setTitleText(getResources().getString(R.string.wan_connect_title));
     }

@@ -103,7 +103,7 @@ public class WanSettingsFragment extends BaseFragment {
         }
 
         TitleBarLayout mTitleBarLayout = getTitleBar();
-        mTitleBarLayout.setTitleBackground(1);
+        mTitleBarLayout.setTitleBackground(TitleBarLayout.BACKGROUND_SOLID);
         mTitleBarLayout.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         mTitleBarLayout.setTitleText(getString(R.string.r_wan_settings_title));
 

@@ -136,7 +136,7 @@ public class WanWifiFragment extends BaseFragment {
         networkSpinner.setOnItemSelectedListener(spinnerListener);
         emptyLayout = (LinearLayout) view.findViewById(R.id.empty_layout);
         TitleBarLayout titleLayout = getTitleBar();
-        titleLayout.setTitleBackground(1);
+        titleLayout.setTitleBackground(TitleBarLayout.BACKGROUND_SOLID);
         titleLayout.setTitleText(getString(R.string.wan_wifi_title));
         wifiHelper = new WifiHelper(getActivity());
         // Must run after all views above are bound, because startScan changes their visibility and

@@ -81,7 +81,7 @@ public abstract class BaseActivity extends FragmentActivity {
         // The container keeps the visibility set here until getBottomBar is first called.
         findViewById(R.id.bottomContainer).setVisibility(View.GONE);
         this.titleBar = (TitleBarLayout) findViewById(R.id.titleBarFrame);
-        this.titleBar.setTitleBackground(1);
+        this.titleBar.setTitleBackground(TitleBarLayout.BACKGROUND_SOLID);
         this.titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         this.titleBar.setTitleText(getTitle());
     }

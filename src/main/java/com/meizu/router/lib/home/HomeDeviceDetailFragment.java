@@ -263,7 +263,7 @@ public abstract class HomeDeviceDetailFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.titleBar = getTitleBar();
-        this.titleBar.setTitleBackground(1);
+        this.titleBar.setTitleBackground(TitleBarLayout.BACKGROUND_SOLID);
         this.titleBar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         this.titleBar.setTitleEndButtonVisibility(View.VISIBLE);
         this.titleBar.setTitleEndButtonText("");

@@ -700,7 +700,7 @@ public abstract class HomeDeviceListFragment extends BaseFragment {
 		
 		TitleBarLayout titleBarLayout = getTitleBar();
 		if (titleBarLayout != null) {
-			titleBarLayout.setTitleBackground(1);
+			titleBarLayout.setTitleBackground(TitleBarLayout.BACKGROUND_SOLID);
 			titleBarLayout.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
 			titleBarLayout.setTitleText(getString(StringResources.home_list_title));
 			titleBarLayout.setTitleEndButtonVisibility(4);

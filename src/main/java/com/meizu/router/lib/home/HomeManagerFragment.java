@@ -133,7 +133,7 @@ public class HomeManagerFragment extends BaseFragment {
         TitleBarLayout bar = getTitleBar();
         if (bar != null) {
             bar.setTitleEndButtonVisibility(View.GONE);
-            bar.setTitleBackground(1);
+            bar.setTitleBackground(TitleBarLayout.BACKGROUND_SOLID);
             bar.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
             bar.setTitleText(getString(R.string.home_device_manager));
         }

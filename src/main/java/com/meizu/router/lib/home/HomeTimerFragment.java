@@ -128,7 +128,7 @@ public class HomeTimerFragment extends BaseFragment implements CompoundButton.On
     public void onResume() {
         super.onResume();
         TitleBarLayout titleBar = getTitleBar();
-        titleBar.setTitleBackground(1);
+        titleBar.setTitleBackground(TitleBarLayout.BACKGROUND_SOLID);
         titleBar.setTitleGravity(Gravity.CENTER_VERTICAL);
         titleBar.setTitleText(getString(StringResources.home_timer_title));
         titleBar.setTitleEndButtonVisibility(View.GONE);

@@ -141,7 +141,7 @@ public class Band5SettingsFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         TitleBarLayout tb = getTitleBar();
-        tb.setTitleBackground(1);
+        tb.setTitleBackground(TitleBarLayout.BACKGROUND_SOLID);
         tb.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         String titleText = getResources().getString(R.string.set_band_channel_5g);
         tb.setTitleText(titleText);

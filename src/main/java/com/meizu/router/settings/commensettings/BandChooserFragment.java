@@ -63,7 +63,7 @@ public class BandChooserFragment extends BaseFragment {
         // The title is set in onResume rather than onStart, so it is written again every time this
         // page resumes.
         TitleBarLayout tb = getTitleBar();
-        tb.setTitleBackground(1);
+        tb.setTitleBackground(TitleBarLayout.BACKGROUND_SOLID);
         tb.setTitleGravity(TitleBarLayout.GRAVITY_CENTER);
         String titleText = getResources().getString(R.string.common_settings_setting_channel);
         tb.setTitleText(titleText);

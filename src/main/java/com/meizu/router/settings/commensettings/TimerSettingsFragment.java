@@ -179,7 +179,7 @@ public class TimerSettingsFragment extends BaseFragment implements CompoundButto
     public void onResume() {
         super.onResume();
         TitleBarLayout titleBar = getTitleBar();
-        titleBar.setTitleBackground(1);
+        titleBar.setTitleBackground(TitleBarLayout.BACKGROUND_SOLID);
         titleBar.setTitleText(getString(R.string.timer_settings_title));
         titleBar.setTitleEndButtonVisibility(View.GONE);
         refreshTimerViews(timerData);
