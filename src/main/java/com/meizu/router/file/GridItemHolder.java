@@ -20,7 +20,7 @@ class GridItemHolder {
 	LinearLayout itemContainer;
 	final FileListAdapter2 owner;
 
-	GridItemHolder(FileListAdapter2 paramFileListAdapter) {
-		this.owner = paramFileListAdapter;
+	GridItemHolder(FileListAdapter2 adapter) {
+		this.owner = adapter;
 	}
 }

@@ -6,8 +6,8 @@ import com.meizu.router.lib.util.EventBusHelper;
 class PostEventRunnable implements Runnable {
 	final FileTransferListFragment owner;
 
-	PostEventRunnable(FileTransferListFragment param1) {
-		owner = param1;
+	PostEventRunnable(FileTransferListFragment fragment) {
+		owner = fragment;
 	}
 
 	@Override

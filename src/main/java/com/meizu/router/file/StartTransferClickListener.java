@@ -9,12 +9,12 @@ import com.meizu.router.dialog.DialogUtils;
 class StartTransferClickListener implements View.OnClickListener {
 	final FileTransferListFragment owner;
 	
-	StartTransferClickListener(FileTransferListFragment param1) {
-		owner = param1;
+	StartTransferClickListener(FileTransferListFragment fragment) {
+		owner = fragment;
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 		// The progress dialog is shown and dismissed within this one click. The "download"
 		// argument picks which start action is broadcast.
 		this.owner.showProgressDialog(2131493242);

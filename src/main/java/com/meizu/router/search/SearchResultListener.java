@@ -51,7 +51,7 @@ class SearchResultListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object localObject) {
-        onResponse((String) localObject);
+    public void onResponse(Object response) {
+        onResponse((String) response);
     }
 }

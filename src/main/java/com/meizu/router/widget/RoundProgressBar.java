@@ -131,10 +131,10 @@ public class RoundProgressBar extends View {
         // Ratio rounded to two decimals, then ×100 and truncated. Example: 1234 of 5000 → 0.2468 →
         // "0.25" → 25.
         float f = Float.valueOf(decimalFormat.format(curSize * 1.0 / totalSize)) * 100;
-        int localProgress = (int) f;
+        int progress = (int) f;
         // A result of 0 is never applied, so this path cannot move the bar back to 0.
-        if (localProgress > 0) {
-            this.setProgress(localProgress);
+        if (progress > 0) {
+            this.setProgress(progress);
         }
     }
 

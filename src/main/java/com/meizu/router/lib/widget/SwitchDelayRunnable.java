@@ -4,8 +4,8 @@ final class SwitchDelayRunnable implements Runnable {
 
     final SwitchButton button;
 
-    SwitchDelayRunnable(SwitchButton paramSwitchButton) {
-        this.button = paramSwitchButton;
+    SwitchDelayRunnable(SwitchButton button) {
+        this.button = button;
     }
 
     @Override

@@ -61,9 +61,9 @@ public class BackUpFolderFragment extends BaseFragment implements CompoundButton
     }
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater,
-            ViewGroup paramViewGroup, Bundle paramBundle) {
-        View view = paramLayoutInflater.inflate(R.layout.backup_folder_fragment_view, paramViewGroup, false);
+    public View onCreateView(LayoutInflater inflater,
+            ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.backup_folder_fragment_view, container, false);
         return view;
     }
 
