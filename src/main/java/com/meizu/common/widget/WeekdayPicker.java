@@ -47,9 +47,9 @@ public class WeekdayPicker extends LinearLayout {
 		initViews();
 	}
 
-	public WeekdayPicker(Context context, AttributeSet paramAttributeSet,
-			int paramInt) {
-		super(context, paramAttributeSet, paramInt);
+	public WeekdayPicker(Context context, AttributeSet attrs,
+			int defStyle) {
+		super(context, attrs, defStyle);
 		this.context = context;
 		initViews();
 	}
@@ -59,35 +59,35 @@ public class WeekdayPicker extends LinearLayout {
 	 * around an item. Example: width 700 gives a slot of 100; with itemWidth 60 the margin is 20,
 	 * so x=250 is column 2, offset 50, inside [20, 80]: a hit.
 	 */
-	private int getDayIndexAt(float paramFloat) {
+	private int getDayIndexAt(float x) {
 		int i = -1;
 		float f1 = getWidth() / 7;
 		float f2 = (f1 - this.itemWidth) / 2.0F;
-		int j = (int) (paramFloat / f1);
+		int j = (int) (x / f1);
 		if (j < 7) {
 			// Turns the on-screen column back into the array index, wrapping below zero. With
 			// offset 1 (Sunday shown first), column 0 gives -1, which wraps to 6, Sunday.
 			int k = j - this.firstDayOffset;
 			if (k < 0)
 				k += 7;
-			if ((paramFloat % f1 >= f2)
-					&& (paramFloat % f1 - f2 <= this.itemWidth))
+			if ((x % f1 >= f2)
+					&& (x % f1 - f2 <= this.itemWidth))
 				i = k;
 		}
 		return i;
 	}
 
 	/**
-	 * paramBoolean is true for drag moves. When the finger returns to the day before the current
+	 * dragging is true for drag moves. When the finger returns to the day before the current
 	 * one, the current day is flipped back first, then the target day flips as usual.
 	 */
-	private void toggleDay(int paramInt, boolean paramBoolean) {
+	private void toggleDay(int index, boolean dragging) {
 		if (this.dayBackgroundViews != null) {
-			if ((paramInt >= 0) && (paramInt < this.dayBackgroundViews.length)
-					&& (this.dayBackgroundViews[paramInt] != null)
+			if ((index >= 0) && (index < this.dayBackgroundViews.length)
+					&& (this.dayBackgroundViews[index] != null)
 					&& (this.selection != null)) {
-				if (paramBoolean) {
-					if ((this.previousIndex == paramInt)
+				if (dragging) {
+					if ((this.previousIndex == index)
 							&& (this.previousIndex >= 0)
 							&& (this.previousIndex < this.dayBackgroundViews.length)) {
 						if (this.dayBackgroundViews[this.currentIndex] != null) {
@@ -122,17 +122,17 @@ public class WeekdayPicker extends LinearLayout {
 				// The indices shift before the target flips, so the next move compares against
 				// this day.
 				this.previousIndex = this.currentIndex;
-				this.currentIndex = paramInt;
-				if ("selected".equals(this.dayBackgroundViews[paramInt].getTag())) {
-					this.dayBackgroundViews[paramInt].setTag("unselected");
-					this.dayBackgroundViews[paramInt].setBackgroundResource(DrawableIds.mc_bg_week_switch_off);
-					this.dayLabelViews[paramInt].setTextColor(this.context.getResources().getColor(CommonColorIds.mc_chooser_text_color_unselected));
-					this.selection.setDay(paramInt, false);
+				this.currentIndex = index;
+				if ("selected".equals(this.dayBackgroundViews[index].getTag())) {
+					this.dayBackgroundViews[index].setTag("unselected");
+					this.dayBackgroundViews[index].setBackgroundResource(DrawableIds.mc_bg_week_switch_off);
+					this.dayLabelViews[index].setTextColor(this.context.getResources().getColor(CommonColorIds.mc_chooser_text_color_unselected));
+					this.selection.setDay(index, false);
 				} else {
-					this.dayBackgroundViews[paramInt].setTag("selected");
-					this.dayBackgroundViews[paramInt].setBackgroundResource(DrawableIds.mc_bg_week_switch_on);
-					this.dayLabelViews[paramInt].setTextColor(this.context.getResources().getColor(CommonColorIds.mc_chooser_text_color_selected));
-					this.selection.setDay(paramInt, true);
+					this.dayBackgroundViews[index].setTag("selected");
+					this.dayBackgroundViews[index].setBackgroundResource(DrawableIds.mc_bg_week_switch_on);
+					this.dayLabelViews[index].setTextColor(this.context.getResources().getColor(CommonColorIds.mc_chooser_text_color_selected));
+					this.selection.setDay(index, true);
 				}
 			}
 		}
@@ -183,12 +183,12 @@ public class WeekdayPicker extends LinearLayout {
 		} else if ("7".equals(this.firstDaySetting)) {
 			this.firstDayOffset = 2;
 		}
-		LayoutParams localLayoutParams = new LayoutParams(
+		LayoutParams layoutParams = new LayoutParams(
 				ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT);
-		localLayoutParams.weight = 1.0F;
+		layoutParams.weight = 1.0F;
 		// 17 is Gravity.CENTER.
-		localLayoutParams.gravity = Gravity.CENTER;
+		layoutParams.gravity = Gravity.CENTER;
 		// Created once with mask 0 (no days) and kept across rebuilds, so choices survive
 		// setEnabled and setFirstDayOfWeek.
 		if (this.selection == null)
@@ -196,58 +196,58 @@ public class WeekdayPicker extends LinearLayout {
 		boolean[] arrayOfBoolean = this.selection.toBooleanArray();
 		int i = 0;
 		for (int j = 0; j < 7; j++) {
-			View localView = LayoutInflater.from(this.context).inflate(
+			View itemView = LayoutInflater.from(this.context).inflate(
 					LayoutIds.mc_weekday_picker_item, null);
-			localView.setLayoutParams(localLayoutParams);
-			TextView localTextView = (TextView) localView
+			itemView.setLayoutParams(layoutParams);
+			TextView labelView = (TextView) itemView
 					.findViewById(ViewIds.mc_chooser_text);
-			localTextView.setText(arrayOfString[j]);
-			ImageView localImageView = (ImageView) localView
+			labelView.setText(arrayOfString[j]);
+			ImageView backgroundView = (ImageView) itemView
 					.findViewById(ViewIds.mc_background_img);
 			// Disabled drawables and colors are applied only on this path; a null array always
 			// gets the enabled "unselected" look.
 			if (arrayOfBoolean != null) {
 				if (arrayOfBoolean[j]) {
-					localImageView.setTag("selected");
+					backgroundView.setTag("selected");
 					if (isEnabled()) {
-						localImageView
+						backgroundView
 								.setBackgroundResource(DrawableIds.mc_bg_week_switch_on);
 					} else {
-						localImageView
+						backgroundView
 						.setBackgroundResource(DrawableIds.mc_bg_week_switch_on_disable);
 					}
-					localTextView.setTextColor(this.context.getResources().getColor(CommonColorIds.mc_chooser_text_color_selected));
+					labelView.setTextColor(this.context.getResources().getColor(CommonColorIds.mc_chooser_text_color_selected));
 				} else {
-					localImageView.setTag("unselected");
+					backgroundView.setTag("unselected");
 					if (isEnabled()) {
-						localImageView.setBackgroundResource(DrawableIds.mc_bg_week_switch_off);
-						localTextView.setTextColor(this.context
+						backgroundView.setBackgroundResource(DrawableIds.mc_bg_week_switch_off);
+						labelView.setTextColor(this.context
 								.getResources()
 								.getColor(
 										CommonColorIds.mc_chooser_text_color_unselected));
 					} else {
-						localImageView
+						backgroundView
 						 	.setBackgroundResource(DrawableIds.mc_bg_week_switch_off_disable);
-						localTextView.setTextColor(this.context
+						labelView.setTextColor(this.context
 								.getResources()
 								.getColor(
 										CommonColorIds.mc_chooser_text_color_unselected_disable));
 					}
 				}
 			} else {
-				localImageView.setTag("unselected");
-				localImageView.setBackgroundResource(DrawableIds.mc_bg_week_switch_off);
-				localTextView.setTextColor(this.context.getResources().getColor(CommonColorIds.mc_chooser_text_color_unselected));
+				backgroundView.setTag("unselected");
+				backgroundView.setBackgroundResource(DrawableIds.mc_bg_week_switch_off);
+				labelView.setTextColor(this.context.getResources().getColor(CommonColorIds.mc_chooser_text_color_unselected));
 			}
-			this.dayBackgroundViews[j] = localImageView;
-			this.dayLabelViews[j] = localTextView;
+			this.dayBackgroundViews[j] = backgroundView;
+			this.dayLabelViews[j] = labelView;
 			// Items with firstDayOffset + j >= 7 are inserted at the front in order; the rest are
 			// appended. Child order therefore differs from the arrays, which stay Monday-based.
 			if (this.firstDayOffset + j >= 7) {
-				addView(localView, i);
+				addView(itemView, i);
 				i++;
 			} else {
-				addView(localView);
+				addView(itemView);
 			}
 		}
 	}
@@ -301,22 +301,22 @@ public class WeekdayPicker extends LinearLayout {
 	 * or long-clickable.
 	 */
 	@Override
-	public boolean onTouchEvent(MotionEvent paramMotionEvent) {
+	public boolean onTouchEvent(MotionEvent event) {
 		boolean bool = true;
 		if (!isEnabled()) {
 			if ((!isClickable()) && (!isLongClickable()))
 				bool = false;
 		} else {
-			int i = paramMotionEvent.getAction();
-			float f1 = paramMotionEvent.getX();
-			float f2 = paramMotionEvent.getY();
-			ViewParent localViewParent = getParent();
+			int i = event.getAction();
+			float f1 = event.getX();
+			float f2 = event.getY();
+			ViewParent parent = getParent();
 			switch (i) {
 			// ACTION_DOWN: the parent is stopped from intercepting so it cannot take over a
 			// horizontal drag across the days.
 			case 0:
-				if (localViewParent != null)
-					localViewParent.requestDisallowInterceptTouchEvent(true);
+				if (parent != null)
+					parent.requestDisallowInterceptTouchEvent(true);
 				this.outOfBounds = false;
 				int k = getDayIndexAt(f1);
 				if ((k >= 0) && (k < 7))
@@ -328,8 +328,8 @@ public class WeekdayPicker extends LinearLayout {
 			case 1:
 			case 3:
 				this.outOfBounds = false;
-				if (localViewParent != null)
-					localViewParent.requestDisallowInterceptTouchEvent(false);
+				if (parent != null)
+					parent.requestDisallowInterceptTouchEvent(false);
 				this.currentIndex = -1;
 				this.previousIndex = -1;
 				if (this.selectChangedListener != null) {
@@ -352,8 +352,8 @@ public class WeekdayPicker extends LinearLayout {
 									.onValueChanged(this.selection.getMask());
 						}
 						this.outOfBounds = true;
-						if (localViewParent != null)
-							localViewParent
+						if (parent != null)
+							parent
 									.requestDisallowInterceptTouchEvent(false);
 					} else {
 						// Margins (-1) and the current day are skipped, so a day flips only once
@@ -368,8 +368,8 @@ public class WeekdayPicker extends LinearLayout {
 						toggleDay(j, true);
 					}
 				} else {
-					if (localViewParent != null)
-						localViewParent
+					if (parent != null)
+						parent
 								.requestDisallowInterceptTouchEvent(false);
 					break;
 				}
@@ -381,18 +381,18 @@ public class WeekdayPicker extends LinearLayout {
 	}
 
 	@Override
-	public void setEnabled(boolean paramBoolean) {
+	public void setEnabled(boolean enabled) {
 		// Rebuilds every child so the disabled or enabled drawables take effect.
-		super.setEnabled(paramBoolean);
+		super.setEnabled(enabled);
 		removeAllViews();
 		initViews();
 	}
 
-	public void setFirstDayOfWeek(int paramInt) {
+	public void setFirstDayOfWeek(int firstDayOfWeek) {
 		// Values outside 1..7 fall back to 1, Calendar's Sunday.
-		if ((paramInt < 1) || (paramInt > 7))
-			paramInt = 1;
-		this.firstDaySetting = String.valueOf(paramInt);
+		if ((firstDayOfWeek < 1) || (firstDayOfWeek > 7))
+			firstDayOfWeek = 1;
+		this.firstDaySetting = String.valueOf(firstDayOfWeek);
 		rebuildViews();
 	}
 
@@ -404,8 +404,8 @@ public class WeekdayPicker extends LinearLayout {
 	/**
 	 * The bit layout is defined by RepeatDays. This does not notify the listener.
 	 */
-	public void setSelectedDays(int paramInt) {
-		this.selection.setMask(paramInt);
+	public void setSelectedDays(int mask) {
+		this.selection.setMask(mask);
 		refreshDayStates();
 	}
 
