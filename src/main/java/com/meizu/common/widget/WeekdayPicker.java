@@ -187,7 +187,6 @@ public class WeekdayPicker extends LinearLayout {
 				ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT);
 		layoutParams.weight = 1.0F;
-		// 17 is Gravity.CENTER.
 		layoutParams.gravity = Gravity.CENTER;
 		// Created once with mask 0 (no days) and kept across rebuilds, so choices survive
 		// setEnabled and setFirstDayOfWeek.
