@@ -332,9 +332,9 @@ public class StaggeredGridView extends ViewGroup {
         // minus the last one. The total applied therefore equals the correction before negation.
         correction1 = -correction1;
         if(correction1 != 0 && !this.mDataChanged && this.mScroller.springBack(0, correction1, 0, 0, 0, 0)) {
-            // 7 is TOUCH_MODE_OVERSCROLL. mLastOverScrollX is the baseline against which
-            // computeScroll measures the scroller's Y progress.
-            this.mTouchMode = 7;
+            // mLastOverScrollX is the baseline against which computeScroll measures the scroller's
+            // Y progress.
+            this.mTouchMode = TOUCH_MODE_OVERSCROLL;
             this.mLastOverScrollX = correction1;
             this.invalidate();
         }
@@ -1688,7 +1688,7 @@ public class StaggeredGridView extends ViewGroup {
             this.mTouchRemainderY = 0.0F;
             // A touch that lands during a fling is taken over at once, so the fling can stop
             // without a child receiving the touch.
-            if(this.mTouchMode == 2) {
+            if(this.mTouchMode == TOUCH_MODE_FLINGING) {
                 return true;
             }
 
@@ -1706,7 +1706,7 @@ public class StaggeredGridView extends ViewGroup {
                 int delta = (int)diff;
                 this.mTouchRemainderY = diff - (float)delta;
                 if(Math.abs(diff) > (float)this.mTouchSlop) {
-                    this.mTouchMode = 1;
+                    this.mTouchMode = TOUCH_MODE_DRAGGING;
                     return true;
                 }
 
@@ -1894,8 +1894,8 @@ public class StaggeredGridView extends ViewGroup {
             // Press feedback is scheduled only when the grid is not flinging or overscrolling, the
             // data is current, and the point hits an enabled item. PressStateRunnable runs after
             // the tap timeout.
-            if(this.mTouchMode != 2 && this.mTouchMode != 7 && !this.mDataChanged && motionPosition >= 0 && this.getAdapter().isEnabled(motionPosition)) {
-                this.mTouchMode = 3;
+            if(this.mTouchMode != TOUCH_MODE_FLINGING && this.mTouchMode != TOUCH_MODE_OVERSCROLL && !this.mDataChanged && motionPosition >= 0 && this.getAdapter().isEnabled(motionPosition)) {
+                this.mTouchMode = TOUCH_MODE_DOWN;
                 if(this.mPendingCheckForTap == null) {
                     this.mPendingCheckForTap = new PressStateRunnable(this);
                 }
@@ -1915,7 +1915,7 @@ public class StaggeredGridView extends ViewGroup {
             // Releasing while pulled past an edge always springs back, ahead of any fling or
             // click.
             if(this.mCurrentOverScrollDistance != 0 && !this.mDataChanged && this.mScroller.springBack(0, this.mCurrentOverScrollDistance, 0, 0, 0, 0)) {
-                this.mTouchMode = 7;
+                this.mTouchMode = TOUCH_MODE_OVERSCROLL;
                 this.mLastOverScrollX = this.mCurrentOverScrollDistance;
                 this.invalidate();
                 break;
@@ -1925,28 +1925,28 @@ public class StaggeredGridView extends ViewGroup {
             // mLastTouchY reset to match. Below it, the release counts as a tap if the touched
             // position is enabled; otherwise the grid rests.
             if(Math.abs(velocity) > (float)this.mFlingVelocity && !this.mDataChanged) {
-                this.mTouchMode = 2;
+                this.mTouchMode = TOUCH_MODE_FLINGING;
                 this.mScroller.fling(0, 0, 0, (int)velocity, 0, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
                 this.mLastTouchY = 0.0F;
                 this.invalidate();
             } else if(!this.mDataChanged && this.mAdapter != null && this.mAdapter.isEnabled(this.mMotionPosition)) {
-                this.mTouchMode = 4;
+                this.mTouchMode = TOUCH_MODE_TAP;
             } else {
-                this.mTouchMode = 6;
+                this.mTouchMode = TOUCH_MODE_REST;
             }
 
             // touchMode holds the mode from before this release; only releases from DOWN, TAP or
             // DONE_WAITING can click.
             switch(touchMode) {
-            case 3:
-            case 4:
-            case 5: {
+            case TOUCH_MODE_DOWN:
+            case TOUCH_MODE_TAP:
+            case TOUCH_MODE_DONE_WAITING: {
                 int motionPosition = this.mMotionPosition;
                 View child = this.getChildAt(motionPosition - this.mFirstPosition);
                 float x = ev.getX();
                 boolean inList = x > (float)this.getPaddingLeft() && x < (float)(this.getWidth() - this.getPaddingRight());
                 if(child != null && !child.hasFocusable() && inList) {
-                    if(this.mTouchMode != 3) {
+                    if(this.mTouchMode != TOUCH_MODE_DOWN) {
                         child.setPressed(false);
                     }
 
@@ -1959,14 +1959,14 @@ public class StaggeredGridView extends ViewGroup {
                     performClick.saveAttachCount();
                     // The release came before the press was shown. The pressed state is shown now,
                     // and ResetPressRunnable performs the click after the pressed-state duration.
-                    if(this.mTouchMode == 3 || this.mTouchMode == 4) {
+                    if(this.mTouchMode == TOUCH_MODE_DOWN || this.mTouchMode == TOUCH_MODE_TAP) {
                         Handler handler = this.getHandler();
                         if(handler != null) {
-                            handler.removeCallbacks(this.mTouchMode == 3?this.mPendingCheckForTap:this.mPendingCheckForLongPress);
+                            handler.removeCallbacks(this.mTouchMode == TOUCH_MODE_DOWN?this.mPendingCheckForTap:this.mPendingCheckForLongPress);
                         }
 
                         if(!this.mDataChanged && this.mAdapter.isEnabled(motionPosition)) {
-                            this.mTouchMode = 4;
+                            this.mTouchMode = TOUCH_MODE_TAP;
                             this.layoutChildren(this.mDataChanged);
                             child.setPressed(true);
                             this.positionSelector(this.mMotionPosition, child);
@@ -1986,7 +1986,7 @@ public class StaggeredGridView extends ViewGroup {
                             this.mTouchModeReset = new ResetPressRunnable(this, child, performClick);
                             this.postDelayed(this.mTouchModeReset, (long)ViewConfiguration.getPressedStateDuration());
                         } else {
-                            this.mTouchMode = 6;
+                            this.mTouchMode = TOUCH_MODE_REST;
                             this.updateSelectorState();
                         }
 
@@ -1997,11 +1997,11 @@ public class StaggeredGridView extends ViewGroup {
                     if(!this.mDataChanged && this.mAdapter.isEnabled(motionPosition)) {
                         performClick.run();
                     }
-                } else if(child != null && !child.hasFocusable() && this.mTouchMode != 3) {
+                } else if(child != null && !child.hasFocusable() && this.mTouchMode != TOUCH_MODE_DOWN) {
                     child.setPressed(false);
                 }
 
-                this.mTouchMode = 6;
+                this.mTouchMode = TOUCH_MODE_REST;
                 break;
             }
             default:
@@ -2027,8 +2027,8 @@ public class StaggeredGridView extends ViewGroup {
             this.mTouchRemainderY = totalDy - (float)delta;
             // Past the slop the gesture becomes a drag. The pending long press, the pressed states
             // and the parent's interception are all cancelled.
-            if(this.mTouchMode != 7 && Math.abs(totalDy) > (float)this.mTouchSlop) {
-                this.mTouchMode = 1;
+            if(this.mTouchMode != TOUCH_MODE_OVERSCROLL && Math.abs(totalDy) > (float)this.mTouchSlop) {
+                this.mTouchMode = TOUCH_MODE_DRAGGING;
                 Handler handler = this.getHandler();
                 if(handler != null) {
                     handler.removeCallbacks(this.mPendingCheckForLongPress);
@@ -2046,10 +2046,10 @@ public class StaggeredGridView extends ViewGroup {
                 }
             }
 
-            if(this.mTouchMode == 1 || this.mTouchMode == 7) {
+            if(this.mTouchMode == TOUCH_MODE_DRAGGING || this.mTouchMode == TOUCH_MODE_OVERSCROLL) {
                 this.mLastTouchY = y;
                 if(this.mCurrentOverScrollDistance != 0 && this.mMaxOverScrollDistance != 0) {
-                    this.mTouchMode = 7;
+                    this.mTouchMode = TOUCH_MODE_OVERSCROLL;
                     // damp the movement the further the grid is pulled past its edge
                     float damped;
                     // Example: with a limit of 200 and 50 already pulled, the factor is 1 - 50 /
@@ -2077,13 +2077,13 @@ public class StaggeredGridView extends ViewGroup {
         }
         case 3: {
             if(this.mCurrentOverScrollDistance != 0 && this.mScroller.springBack(0, this.mCurrentOverScrollDistance, 0, 0, 0, 0)) {
-                this.mTouchMode = 7;
+                this.mTouchMode = TOUCH_MODE_OVERSCROLL;
                 this.mLastOverScrollX = this.mCurrentOverScrollDistance;
                 this.invalidate();
                 break;
             }
 
-            this.mTouchMode = 6;
+            this.mTouchMode = TOUCH_MODE_REST;
             this.updateSelectorState();
             this.setPressed(false);
             View child = this.getChildAt(this.mMotionPosition - this.mFirstPosition);
@@ -2969,7 +2969,7 @@ public class StaggeredGridView extends ViewGroup {
             // start of 0.
             this.mLastTouchY = (float)0;
             this.mScroller.startScroll(0, 0, 0, -distance, duration);
-            this.mTouchMode = 2;
+            this.mTouchMode = TOUCH_MODE_FLINGING;
             this.invalidate();
         }
     }
@@ -3021,7 +3021,7 @@ public class StaggeredGridView extends ViewGroup {
         if(this.mScroller.computeScrollOffset()) {
             int currY = this.mScroller.getCurrY();
             int delta;
-            if(this.mTouchMode == 7) {
+            if(this.mTouchMode == TOUCH_MODE_OVERSCROLL) {
                 delta = currY - this.mLastOverScrollX;
                 this.mLastOverScrollX = currY;
                 this.trackMotionScroll(delta, false);
@@ -3034,7 +3034,7 @@ public class StaggeredGridView extends ViewGroup {
                     this.mScroller.notifyHorizontalEdgeReached(0, 0, 0);
                     this.mScroller.notifyVerticalEdgeReached(this.mCurrentOverScrollDistance, 0, 0 + this.mMaxOverScrollDistance);
                     this.mLastOverScrollX = this.mCurrentOverScrollDistance;
-                    this.mTouchMode = 7;
+                    this.mTouchMode = TOUCH_MODE_OVERSCROLL;
                     this.postInvalidate();
                     return;
                 }
@@ -3046,7 +3046,7 @@ public class StaggeredGridView extends ViewGroup {
                 this.postInvalidate();
             } else {
                 this.mScroller.abortAnimation();
-                this.mTouchMode = 0;
+                this.mTouchMode = TOUCH_MODE_IDLE;
             }
         }
 
