@@ -42,7 +42,7 @@ class AdapterDataObserver extends DataSetObserver {
         this.grid.mDeleteViews.clear();
         // With stable ids, each visible child's current bounds are stored by item id in
         // mChildRectsForAnimation.
-        if ((this.grid.mChoiceMode != 0) && (this.grid.mAdapter != null) && (this.grid.mAdapter.hasStableIds())) {
+        if ((this.grid.mChoiceMode != StaggeredGridView.CHOICE_MODE_NONE) && (this.grid.mAdapter != null) && (this.grid.mAdapter.hasStableIds())) {
           this.grid.confirmCheckedPositionsById();
           
           for(int i=0;i<this.grid.getChildCount();i++){

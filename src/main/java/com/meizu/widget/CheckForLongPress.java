@@ -22,9 +22,9 @@ class CheckForLongPress extends WindowAttachTracker implements Runnable {
             int longPressPosition = grid.mMotionPosition;
             long longPressId = grid.mAdapter.getItemId(grid.mMotionPosition);
             boolean handled = false;
-            // In choice mode 4, a DragItemFilter listener can refuse the long press for a single
+            // In modal choice mode, a DragItemFilter listener can refuse the long press for a single
             // item. Any other mode or listener allows it.
-            if (grid.mChoiceMode != 4
+            if (grid.mChoiceMode != StaggeredGridView.CHOICE_MODE_MULTIPLE_MODAL_MZ
                     || grid.mItemDragListener == null
                     || !(grid.mItemDragListener instanceof StaggeredGridView.DragItemFilter)
                     || ((StaggeredGridView.DragItemFilter) grid.mItemDragListener).isItemDragable(

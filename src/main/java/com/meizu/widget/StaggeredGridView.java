@@ -217,7 +217,7 @@ public class StaggeredGridView extends ViewGroup {
         }
 
         a.recycle();
-        this.mChoiceMode = 0;
+        this.mChoiceMode = CHOICE_MODE_NONE;
         ViewConfiguration vc = ViewConfiguration.get(this.mContext);
         this.mTouchSlop = vc.getScaledTouchSlop();
         this.mMaximumVelocity = vc.getScaledMaximumFlingVelocity();
@@ -503,7 +503,7 @@ public class StaggeredGridView extends ViewGroup {
             // is enabled.
             if(this.mSync) {
                 this.setPositionAndTop(this.mSyncPosition, this.mSpecificTop);
-                if(this.mChoiceMode != 0 && this.mAdapter != null && this.mAdapter.hasStableIds() && this.mEnableAnimation) {
+                if(this.mChoiceMode != CHOICE_MODE_NONE && this.mAdapter != null && this.mAdapter.hasStableIds() && this.mEnableAnimation) {
                     this.mUpdateAnimatorSet = new AnimatorSet();
                     this.mUpdateAnimatorSet.playTogether(this.getUpdateDataAnimation());
                     this.mUpdateAnimatorSet.addListener(new UpdateAnimatorListener(this));
@@ -1100,7 +1100,7 @@ public class StaggeredGridView extends ViewGroup {
      * Returns an empty array unless a choice mode, an id map and an adapter are all present.
      */
     public long[] getCheckedItemIds() {
-        if(this.mChoiceMode == 0 || this.mCheckedIdStates == null || this.mAdapter == null) {
+        if(this.mChoiceMode == CHOICE_MODE_NONE || this.mCheckedIdStates == null || this.mAdapter == null) {
             return new long[0];
         }
 
@@ -1116,7 +1116,7 @@ public class StaggeredGridView extends ViewGroup {
     }
 
     public SparseBooleanArray getCheckedItemPositions() {
-        return this.mChoiceMode != 0?this.mCheckStates:null;
+        return this.mChoiceMode != CHOICE_MODE_NONE?this.mCheckStates:null;
     }
 
     public int getChoiceMode() {
@@ -1367,7 +1367,7 @@ public class StaggeredGridView extends ViewGroup {
     }
 
     public boolean isItemChecked(int position) {
-        return this.mChoiceMode != 0 && this.mCheckStates != null?this.mCheckStates.get(position):false;
+        return this.mChoiceMode != CHOICE_MODE_NONE && this.mCheckStates != null?this.mCheckStates.get(position):false;
     }
 
     @Override
@@ -1591,9 +1591,9 @@ public class StaggeredGridView extends ViewGroup {
                 this.mRecycler.addScrapView(scrap);
             }
 
-            // In modal choice mode (4) every bound item gets a drag listener for dropping onto
+            // In modal choice mode every bound item gets a drag listener for dropping onto
             // action items.
-            if(this.mChoiceMode == 4) {
+            if(this.mChoiceMode == CHOICE_MODE_MULTIPLE_MODAL_MZ) {
                 item.setOnDragListener(new DragAndDropListener(this, position));
             }
 
@@ -1749,7 +1749,7 @@ public class StaggeredGridView extends ViewGroup {
         this.mDataChanged = true;
         this.mFirstPosition = ss.firstPosition;
         this.mRestoreOffsets = ss.restoreOffsets;
-        if(ss.actionModeActive && this.mChoiceActionMode == null && this.mMultiChoiceModeCallback != null && this.mChoiceMode == 4) {
+        if(ss.actionModeActive && this.mChoiceActionMode == null && this.mMultiChoiceModeCallback != null && this.mChoiceMode == CHOICE_MODE_MULTIPLE_MODAL_MZ) {
             this.mChoiceActionMode = this.startActionMode(this.mMultiChoiceModeCallback);
         }
 
@@ -1814,7 +1814,7 @@ public class StaggeredGridView extends ViewGroup {
             ss.colMappings = new ArrayList();
         }
 
-        ss.actionModeActive = this.mChoiceMode == 4 && this.mChoiceActionMode != null;
+        ss.actionModeActive = this.mChoiceMode == CHOICE_MODE_MULTIPLE_MODAL_MZ && this.mChoiceActionMode != null;
         if(this.mCheckStates != null) {
             // Check positions are cloned and ids copied entry by entry, so later changes here
             // leave the saved state as it was.
@@ -2115,9 +2115,9 @@ public class StaggeredGridView extends ViewGroup {
     public boolean performItemClick(View view, int position, long id) {
         boolean handled = false;
         boolean dispatchItemClick = true;
-        if(this.mChoiceMode != 0) {
+        if(this.mChoiceMode != CHOICE_MODE_NONE) {
             boolean checkedStateChanged = false;
-            if(this.mChoiceMode == 4 && this.mChoiceActionMode != null) {
+            if(this.mChoiceMode == CHOICE_MODE_MULTIPLE_MODAL_MZ && this.mChoiceActionMode != null) {
                 boolean checked = !this.mCheckStates.get(position, false);
                 this.mCheckStates.put(position, checked);
                 if(this.mCheckedIdStates != null && this.mAdapter.hasStableIds()) {
@@ -2169,7 +2169,7 @@ public class StaggeredGridView extends ViewGroup {
      */
     boolean performLongPress(View child, int longPressPosition, long longPressId) {
         boolean handled = false;
-        if(this.mChoiceMode == 4) {
+        if(this.mChoiceMode == CHOICE_MODE_MULTIPLE_MODAL_MZ) {
             if(this.mChoiceActionMode != null || this.mChoiceActionMode == null && (this.mChoiceActionMode = this.startActionMode(this.mMultiChoiceModeCallback)) != null) {
                 if(this.mSelector != null) {
                     this.mSelector.setState(StateSet.NOTHING);
@@ -2613,7 +2613,7 @@ public class StaggeredGridView extends ViewGroup {
             adapter.registerDataSetObserver(this.mObserver);
             this.mRecycler.setViewTypeCount(adapter.getViewTypeCount());
             this.mHasStableIds = adapter.hasStableIds();
-            if(this.mChoiceMode != 0 && this.mHasStableIds && this.mCheckedIdStates == null) {
+            if(this.mChoiceMode != CHOICE_MODE_NONE && this.mHasStableIds && this.mCheckedIdStates == null) {
                 this.mCheckedIdStates = new LongSparseArray();
             }
         } else {
@@ -2644,7 +2644,7 @@ public class StaggeredGridView extends ViewGroup {
             this.mChoiceActionMode = null;
         }
 
-        if(this.mChoiceMode != 0) {
+        if(this.mChoiceMode != CHOICE_MODE_NONE) {
             if(this.mCheckStates == null) {
                 this.mCheckStates = new SparseBooleanArray();
             }
@@ -2653,7 +2653,7 @@ public class StaggeredGridView extends ViewGroup {
                 this.mCheckedIdStates = new LongSparseArray();
             }
 
-            if(this.mChoiceMode == 4) {
+            if(this.mChoiceMode == CHOICE_MODE_MULTIPLE_MODAL_MZ) {
                 this.clearChoices();
                 this.setLongClickable(true);
             }
@@ -2706,8 +2706,8 @@ public class StaggeredGridView extends ViewGroup {
      * value changes, so checking an item twice counts once.
      */
     public void setItemChecked(int position, boolean isChecked) {
-        if(this.mChoiceMode != 0) {
-            if(isChecked && this.mChoiceActionMode == null && this.mChoiceMode == 4) {
+        if(this.mChoiceMode != CHOICE_MODE_NONE) {
+            if(isChecked && this.mChoiceActionMode == null && this.mChoiceMode == CHOICE_MODE_MULTIPLE_MODAL_MZ) {
                 if(this.mMultiChoiceModeCallback == null || !this.mMultiChoiceModeCallback.hasCallback()) {
                     throw new IllegalStateException("StaggeredGridView: attempted to start selection mode for CHOICE_MODE_MULTIPLE_MODAL but no choice mode callback was supplied. Call setMultiChoiceModeListener to set a callback.");
                 }
@@ -2715,7 +2715,7 @@ public class StaggeredGridView extends ViewGroup {
                 this.mChoiceActionMode = this.startActionMode(this.mMultiChoiceModeCallback);
             }
 
-            if(this.mChoiceMode == 4) {
+            if(this.mChoiceMode == CHOICE_MODE_MULTIPLE_MODAL_MZ) {
                 boolean oldValue = this.mCheckStates.get(position);
                 this.mCheckStates.put(position, isChecked);
                 if(this.mCheckedIdStates != null && this.mAdapter.hasStableIds()) {

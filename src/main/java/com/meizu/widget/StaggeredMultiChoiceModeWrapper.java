@@ -41,7 +41,7 @@ implements StaggeredGridView.MultiChoiceModeListener
 		if (this.callback.onCreateActionMode(mode, menu)) 
 		{
 			// Only choice mode 4 keeps long click enabled while the mode is open.
-			if (this.view.mChoiceMode == 4) 
+			if (this.view.mChoiceMode == StaggeredGridView.CHOICE_MODE_MULTIPLE_MODAL_MZ) 
 			{
 				this.view.setLongClickable(true);
 			}else 
