@@ -777,7 +777,7 @@ public class StaggeredGridView extends ViewGroup {
                 int span1 = Math.min(this.mColCount, span.span);
                 // 1073741824 is MeasureSpec.EXACTLY. The width covers the spanned columns and the
                 // gaps between them, e.g. span 2 with width 510 and margin 12 gives 1032.
-                int childWidthSpec = View.MeasureSpec.makeMeasureSpec(widthMode * span1 + (span1 - 1) * clearLeft, 1073741824);
+                int childWidthSpec = View.MeasureSpec.makeMeasureSpec(widthMode * span1 + (span1 - 1) * clearLeft, View.MeasureSpec.EXACTLY);
                 LayoutRecord rec;
                 if(span1 > 1) {
                     rec = this.getNextRecordDown(pos, span1);
@@ -804,12 +804,12 @@ public class StaggeredGridView extends ViewGroup {
 
                 span.column = nextCol;
                 int heightSpec;
-                // -2 is WRAP_CONTENT, measured with mode 0 (UNSPECIFIED) so the item chooses its
+                // WRAP_CONTENT is measured UNSPECIFIED so the item chooses its
                 // own height. Any other value is used as an exact height.
-                if(span.height == -2) {
-                    heightSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+                if(span.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
+                    heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                 } else {
-                    heightSpec = View.MeasureSpec.makeMeasureSpec(span.height, 1073741824);
+                    heightSpec = View.MeasureSpec.makeMeasureSpec(span.height, View.MeasureSpec.EXACTLY);
                 }
 
                 view.measure(childWidthSpec, heightSpec);
@@ -940,7 +940,7 @@ public class StaggeredGridView extends ViewGroup {
 
                 boolean spanChanged = false;
                 int span1 = Math.min(this.mColCount, span.span);
-                int childWidthSpec = View.MeasureSpec.makeMeasureSpec(widthMode * span1 + (span1 - 1) * clearLeft, 1073741824);
+                int childWidthSpec = View.MeasureSpec.makeMeasureSpec(widthMode * span1 + (span1 - 1) * clearLeft, View.MeasureSpec.EXACTLY);
                 LayoutRecord rec;
                 if(span1 > 1) {
                     rec = this.getNextRecordUp(pos, span1);
@@ -978,10 +978,10 @@ public class StaggeredGridView extends ViewGroup {
 
                 span.column = nextCol;
                 int heightSpec;
-                if(span.height == -2) {
-                    heightSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+                if(span.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
+                    heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                 } else {
-                    heightSpec = View.MeasureSpec.makeMeasureSpec(span.height, 1073741824);
+                    heightSpec = View.MeasureSpec.makeMeasureSpec(span.height, View.MeasureSpec.EXACTLY);
                 }
 
                 view.measure(childWidthSpec, heightSpec);
@@ -1075,7 +1075,7 @@ public class StaggeredGridView extends ViewGroup {
 
     @Override
     protected StaggeredGridView.LayoutParams generateDefaultLayoutParams() {
-        return new StaggeredGridView.LayoutParams(-2);
+        return new StaggeredGridView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
@@ -1434,12 +1434,12 @@ public class StaggeredGridView extends ViewGroup {
             childTop = positionSelectors * spanWidth + (spanWidth - 1) * setupPositions;
             int heightMode;
             if(needsLayout) {
-                heightMode = View.MeasureSpec.makeMeasureSpec(childTop, 1073741824);
+                heightMode = View.MeasureSpec.makeMeasureSpec(childTop, View.MeasureSpec.EXACTLY);
                 int heightSize;
-                if(lp.height == -2) {
-                    heightSize = View.MeasureSpec.makeMeasureSpec(0, 0);
+                if(lp.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
+                    heightSize = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
                 } else {
-                    heightSize = View.MeasureSpec.makeMeasureSpec(lp.height, 1073741824);
+                    heightSize = View.MeasureSpec.makeMeasureSpec(lp.height, View.MeasureSpec.EXACTLY);
                 }
 
                 dirtyRecord.measure(heightMode, heightSize);

@@ -188,7 +188,7 @@ class SettingsListAdapter extends BaseExpandableListAdapter {
             childviewholder.statusText = (TextView)view.findViewById(2131296804);
             childviewholder.arrow = (ImageView)view.findViewById(2131296805);
 	        // Rows are full width (-1 is MATCH_PARENT) and 64dp high.
-	        view.setLayoutParams(new android.widget.AbsListView.LayoutParams(-1, CommonUtils.dpToPx(owner.getActivity(), 64F)));
+	        view.setLayoutParams(new android.widget.AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, CommonUtils.dpToPx(owner.getActivity(), 64F)));
 	        view.setTag(childviewholder);
         } else {
 	        childviewholder = (ChildViewHolder)view.getTag();
@@ -279,7 +279,7 @@ class SettingsListAdapter extends BaseExpandableListAdapter {
     {
         // Each group is a 12dp full-width row inflated anew; the passed-in view is not reused.
         view = inflater.inflate(2130903170, null);
-        view.setLayoutParams(new android.widget.AbsListView.LayoutParams(-1, CommonUtils.dpToPx(owner.getActivity(), 12F)));
+        view.setLayoutParams(new android.widget.AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, CommonUtils.dpToPx(owner.getActivity(), 12F)));
         return view;
     }
 
