@@ -187,7 +187,7 @@ class SettingsListAdapter extends BaseExpandableListAdapter {
             childviewholder.progressBar = (ProgressBar)view.findViewById(2131296788);
             childviewholder.statusText = (TextView)view.findViewById(2131296804);
             childviewholder.arrow = (ImageView)view.findViewById(2131296805);
-	        // Rows are full width (-1 is MATCH_PARENT) and 64dp high.
+	        // Rows are full width and 64dp high.
 	        view.setLayoutParams(new android.widget.AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, CommonUtils.dpToPx(owner.getActivity(), 64F)));
 	        view.setTag(childviewholder);
         } else {
