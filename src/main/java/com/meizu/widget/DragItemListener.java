@@ -34,10 +34,9 @@ class DragItemListener
     // and the dragged view is restored on drop or end.
     if (this.gridView.mIsAnimating)
     {
-      // 5 is DragEvent.ACTION_DRAG_ENTERED; 3 and 4 are ACTION_DROP and ACTION_DRAG_ENDED.
-      if (action == 5)
+      if (action == DragEvent.ACTION_DRAG_ENTERED)
         this.gridView.mCurrentEnterPosition = this.position;
-      else if ((action == 3) || (action == 4))
+      else if ((action == DragEvent.ACTION_DROP) || (action == DragEvent.ACTION_DRAG_ENDED))
         if (this.gridView.mDragView != null)
         {
           this.gridView.mDragView.setAlpha(1.0F);
@@ -48,10 +47,10 @@ class DragItemListener
     {
       switch (action)
       {
-      case 1:
-      case 6:
+      case DragEvent.ACTION_DRAG_STARTED:
+      case DragEvent.ACTION_DRAG_EXITED:
         break;
-      case 2:
+      case DragEvent.ACTION_DRAG_LOCATION:
         // On ACTION_DRAG_LOCATION, a move left pending because this item was entered during an
         // animation is scheduled now, once.
         if (this.gridView.mCurrentEnterPosition == this.position)
@@ -63,7 +62,7 @@ class DragItemListener
             this.gridView.mMoveBackwardRunnable.scheduleMove(1 + this.gridView.mDragPosition, this.position);
         }
         break;
-      case 5:
+      case DragEvent.ACTION_DRAG_ENTERED:
         this.gridView.mCurrentEnterPosition = this.position;
         // Entering an earlier item moves position through drag-1; entering a later one moves
         // drag+1 through position. For example, dragging 5 onto 2 moves 2..4, and dragging 2 onto

@@ -693,7 +693,7 @@ public class StaggeredGridView extends ViewGroup {
         if(this.mItemDragListener != null) {
             View view;
             switch(event.getAction()) {
-                case 3:
+                case DragEvent.ACTION_DROP:
                     if(this.mItemDragListener.getActionItemType(item) == 1 && this.mChoiceActionMode != null) {
                     }
 
@@ -704,13 +704,13 @@ public class StaggeredGridView extends ViewGroup {
                     }
 
                     return;
-                case 5:
+                case DragEvent.ACTION_DRAG_ENTERED:
                     this.removeCallbacks(this.mDelayUpdate);
                     int action = this.mItemDragListener.getActionItemType(item);
                     this.mShadowBuilder.setShadowType(action);
                     this.updateDrag();
                     return;
-                case 6:
+                case DragEvent.ACTION_DRAG_EXITED:
                     this.mShadowBuilder.setShadowType(-1);
                     this.postDelayed(this.mDelayUpdate, 20L);
                 default:
@@ -1678,9 +1678,9 @@ public class StaggeredGridView extends ViewGroup {
         }
 
         this.mVelocityTracker.addMovement(ev);
-        int action = ev.getAction() & 255;
+        int action = ev.getAction() & MotionEvent.ACTION_MASK;
         switch(action) {
-        case 0:
+        case MotionEvent.ACTION_DOWN:
             this.mVelocityTracker.clear();
             this.mScroller.abortAnimation();
             this.mLastTouchY = ev.getY();
@@ -1693,7 +1693,7 @@ public class StaggeredGridView extends ViewGroup {
             }
 
             return false;
-        case 2:
+        case MotionEvent.ACTION_MOVE:
             int pointerIndex = ev.findPointerIndex(this.mActivePointerId);
             if(pointerIndex < 0) {
                 Log.e("StaggeredGridView", "onInterceptTouchEvent could not find pointer with id " + this.mActivePointerId + " - did StaggeredGridView receive an inconsistent event stream?");
@@ -1875,13 +1875,13 @@ public class StaggeredGridView extends ViewGroup {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         this.mVelocityTracker.addMovement(ev);
-        int action = ev.getAction() & 255;
+        int action = ev.getAction() & MotionEvent.ACTION_MASK;
         if(this.mPositionScroller != null) {
             this.mPositionScroller.cancelScroll();
         }
 
         switch(action) {
-        case 0: {
+        case MotionEvent.ACTION_DOWN: {
             this.mVelocityTracker.clear();
             this.mScroller.abortAnimation();
             this.mLastTouchY = ev.getY();
@@ -1908,7 +1908,7 @@ public class StaggeredGridView extends ViewGroup {
             this.mMotionY = y;
             break;
         }
-        case 1: {
+        case MotionEvent.ACTION_UP: {
             this.mVelocityTracker.computeCurrentVelocity(1000, (float)this.mMaximumVelocity);
             float velocity = this.mVelocityTracker.getYVelocity(this.mActivePointerId);
             int touchMode = this.mTouchMode;
@@ -2011,7 +2011,7 @@ public class StaggeredGridView extends ViewGroup {
             this.updateSelectorState();
             break;
         }
-        case 2: {
+        case MotionEvent.ACTION_MOVE: {
             int pointerIndex = ev.findPointerIndex(this.mActivePointerId);
             if(pointerIndex < 0) {
                 Log.e("StaggeredGridView", "onInterceptTouchEvent could not find pointer with id " + this.mActivePointerId + " - did StaggeredGridView receive an inconsistent event stream?");
@@ -2075,7 +2075,7 @@ public class StaggeredGridView extends ViewGroup {
             this.updateSelectorState();
             break;
         }
-        case 3: {
+        case MotionEvent.ACTION_CANCEL: {
             if(this.mCurrentOverScrollDistance != 0 && this.mScroller.springBack(0, this.mCurrentOverScrollDistance, 0, 0, 0, 0)) {
                 this.mTouchMode = TOUCH_MODE_OVERSCROLL;
                 this.mLastOverScrollX = this.mCurrentOverScrollDistance;

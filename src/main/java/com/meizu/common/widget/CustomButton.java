@@ -240,14 +240,13 @@ public class CustomButton extends Button {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Action 0 is DOWN, 1 is UP and 3 is CANCEL. Ending the animator jumps to its final
-        // values, so the pressed look is not mixed with a running fade.
-        if (event.getAction() == 0) {
+        // Ending the animator jumps to its final values, so the pressed look is not mixed with a running fade.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             animator.end();
             pressed = true;
             invalidate();
         }
-        else if (event.getAction() == 3 || event.getAction() == 1) {
+        else if (event.getAction() == MotionEvent.ACTION_CANCEL || event.getAction() == MotionEvent.ACTION_UP) {
             pressed = false;
             invalidate();
         }

@@ -313,7 +313,7 @@ public class WeekdayPicker extends LinearLayout {
 			switch (i) {
 			// ACTION_DOWN: the parent is stopped from intercepting so it cannot take over a
 			// horizontal drag across the days.
-			case 0:
+			case MotionEvent.ACTION_DOWN:
 				if (parent != null)
 					parent.requestDisallowInterceptTouchEvent(true);
 				this.outOfBounds = false;
@@ -324,8 +324,8 @@ public class WeekdayPicker extends LinearLayout {
 				break;
 			// ACTION_UP or ACTION_CANCEL: the indices are cleared so the next gesture starts
 			// fresh. The listener hears the mask here, not on each toggle.
-			case 1:
-			case 3:
+			case MotionEvent.ACTION_UP:
+			case MotionEvent.ACTION_CANCEL:
 				this.outOfBounds = false;
 				if (parent != null)
 					parent.requestDisallowInterceptTouchEvent(false);
@@ -336,7 +336,7 @@ public class WeekdayPicker extends LinearLayout {
 							.onValueChanged(this.selection.getMask());
 				}
 				break;
-			case 2:
+			case MotionEvent.ACTION_MOVE:
 				if (!this.outOfBounds) {
 					// Moving more than itemSlop (half an item width) outside the view ends
 					// editing. The mask is reported, later moves are ignored until the next down,
