@@ -270,8 +270,8 @@ public class StaggeredGridView extends ViewGroup {
     private final boolean contentFits() {
         boolean result = false;
         if(this.mFirstPosition == 0 && this.getChildCount() == this.mItemCount) {
-            int top = 2147483647;
-            int bottom = -2147483648;
+            int top = Integer.MAX_VALUE;
+            int bottom = Integer.MIN_VALUE;
 
             for(int i = 0; i < this.mColCount; ++i) {
                 if(this.mItemTops[i] < top) {
@@ -302,8 +302,8 @@ public class StaggeredGridView extends ViewGroup {
      */
     private void correctTooHigh() {
         int childCount = this.getChildCount();
-        int top = 2147483647;
-        int bottom = -2147483648;
+        int top = Integer.MAX_VALUE;
+        int bottom = Integer.MIN_VALUE;
 
         for(int correction = 0; correction < this.mColCount; ++correction) {
             if(this.mItemTops[correction] < top) {
@@ -1173,7 +1173,7 @@ public class StaggeredGridView extends ViewGroup {
      */
     final int getNextColumnDown() {
         int result = -1;
-        int min = 2147483647;
+        int min = Integer.MAX_VALUE;
         int colCount = this.mColCount;
 
         for(int i = 0; i < colCount; ++i) {
@@ -1194,7 +1194,7 @@ public class StaggeredGridView extends ViewGroup {
      */
     final int getNextColumnUp() {
         int result = -1;
-        int max = -2147483648;
+        int max = Integer.MIN_VALUE;
 
         for(int i = this.mColCount - 1; i >= 0; --i) {
             int top = this.mItemTops[i];
@@ -1226,14 +1226,14 @@ public class StaggeredGridView extends ViewGroup {
             throw new IllegalStateException("Invalid LayoutRecord! Record had span=" + rec.span + " but caller requested span=" + withSpan + " for position=" + forPosition);
         }
 
-        int colBottomMax = 2147483647;
+        int colBottomMax = Integer.MAX_VALUE;
         int nextCol = -1;
         int colsRemaining = this.mColCount;
 
         int i;
         int bottom;
         for(i = 0; i <= colsRemaining - withSpan; ++i) {
-            bottom = -2147483648;
+            bottom = Integer.MIN_VALUE;
 
             for(int childBottom = i; childBottom < i + withSpan; ++childBottom) {
                 int colBottom = this.mItemBottoms[childBottom];
@@ -1273,13 +1273,13 @@ public class StaggeredGridView extends ViewGroup {
             throw new IllegalStateException("Invalid LayoutRecord! Record had span=" + rec.span + " but caller requested span=" + withSpan + " for position=" + forPosition);
         }
 
-        int colTopMin = -2147483648;
+        int colTopMin = Integer.MIN_VALUE;
         int nextCol = -1;
 
         int i;
         int top;
         for(i = this.mColCount - withSpan; i >= 0; --i) {
-            top = 2147483647;
+            top = Integer.MAX_VALUE;
 
             for(int childTop = i; childTop < i + withSpan; ++childTop) {
                 int colTop = this.mItemTops[childTop];
@@ -1395,7 +1395,7 @@ public class StaggeredGridView extends ViewGroup {
         int invalidateTop = -1;
         int invalidateBottom = -1;
         // Integer.MIN_VALUE marks a column that has not received a child in this pass.
-        Arrays.fill(this.mItemBottoms, -2147483648);
+        Arrays.fill(this.mItemBottoms, Integer.MIN_VALUE);
         int i = 0;
 
         int record;
@@ -1448,7 +1448,7 @@ public class StaggeredGridView extends ViewGroup {
             childTop = 0;
             // The first child in a column keeps its current top, so a relayout does not move the
             // scroll position. Later children follow one margin below the previous bottom.
-            if(this.mItemBottoms[itemRight] > -2147483648) {
+            if(this.mItemBottoms[itemRight] > Integer.MIN_VALUE) {
                 childTop = this.mItemBottoms[itemRight] + this.mItemMargin;
             } else {
                 childTop = dirtyRecord.getTop();
@@ -1494,7 +1494,7 @@ public class StaggeredGridView extends ViewGroup {
 
         // A column that got no child takes its top as its bottom, so it counts as empty.
         for(i = 0; i < this.mColCount; ++i) {
-            if(this.mItemBottoms[i] == -2147483648) {
+            if(this.mItemBottoms[i] == Integer.MIN_VALUE) {
                 this.mItemBottoms[i] = this.mItemTops[i];
             }
         }
@@ -2387,8 +2387,8 @@ public class StaggeredGridView extends ViewGroup {
 
         int itemCount = this.getChildCount();
         if(itemCount > 0) {
-            Arrays.fill(this.mItemTops, 2147483647);
-            Arrays.fill(this.mItemBottoms, -2147483648);
+            Arrays.fill(this.mItemTops, Integer.MAX_VALUE);
+            Arrays.fill(this.mItemBottoms, Integer.MIN_VALUE);
 
             for(int i = 0; i < itemCount; ++i) {
                 child = this.getChildAt(i);
@@ -2424,7 +2424,7 @@ public class StaggeredGridView extends ViewGroup {
 
             // A column with no child left is reset to 0 for both top and bottom.
             for(int i = 0; i < this.mColCount; ++i) {
-                if(this.mItemTops[i] == 2147483647) {
+                if(this.mItemTops[i] == Integer.MAX_VALUE) {
                     this.mItemTops[i] = 0;
                     this.mItemBottoms[i] = 0;
                 }
