@@ -110,8 +110,7 @@ public class ImageGridFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.file_image_layout, container, false);
-        return v;
+        return inflater.inflate(R.layout.file_image_layout, container, false);
     }
 
     /**

@@ -17,7 +17,6 @@ class OperateTaskRequestFactory implements RequestFactory {
     @Override
     public ApiRequest createRequest(Map<String, String> parameters) {
         // method 1 is POST
-        ApiRequest request = new ApiRequest(router, 1, router.buildApiUrl("/api/operateTask"), parameters, new OperateTaskResponseListener(this), new OperateTaskErrorListener(this));
-        return request;
+        return new ApiRequest(router, 1, router.buildApiUrl("/api/operateTask"), parameters, new OperateTaskResponseListener(this), new OperateTaskErrorListener(this));
     }
 }

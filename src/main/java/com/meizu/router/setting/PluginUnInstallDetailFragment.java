@@ -446,8 +446,7 @@ public class PluginUnInstallDetailFragment extends BaseFragment implements
     }
 
     private PluginInstallInfo buildInstallInfo(PluginInfo info) {
-        PluginInstallInfo installInfo = new PluginInstallInfo(info);
-        return installInfo;
+        return new PluginInstallInfo(info);
     }
 
     /**

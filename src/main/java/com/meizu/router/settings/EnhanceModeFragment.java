@@ -32,8 +32,7 @@ public class EnhanceModeFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2130903124, container, false);
-        return rootView;
+        return inflater.inflate(2130903124, container, false);
     }
 
     @Override

@@ -96,8 +96,7 @@ public class SettingsFragment2 extends BaseFragment implements ExpandableListVie
 	@Override
 	public View onCreateView(LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState)
 	{
-		View view = inflater.inflate(R.layout.settings_fragment, container, false);
-		return view;
+		return inflater.inflate(R.layout.settings_fragment, container, false);
 	}
 
 	@Override

@@ -53,8 +53,7 @@ public class WifiConfigFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2130903169, container, false);
-        return rootView;
+        return inflater.inflate(2130903169, container, false);
     }
 
     @Override

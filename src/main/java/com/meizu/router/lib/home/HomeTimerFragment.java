@@ -53,8 +53,7 @@ public class HomeTimerFragment extends BaseFragment implements CompoundButton.On
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_home_timer, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_home_timer, container, false);
     }
 
     @Override

@@ -85,8 +85,7 @@ public class DateUtil {
     public static String getCurrentDateTime() {
         Date myDate = new Date();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String date = formatter.format(myDate);
-        return date;
+        return formatter.format(myDate);
     }
 
     /**
@@ -177,8 +176,7 @@ public class DateUtil {
     public static String formatChineseDateTime(long dateMills) {
         Date myDate = new Date(dateMills);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
-        String date = formatter.format(myDate);
-        return date;
+        return formatter.format(myDate);
     }
 
     public static CharSequence formatTimeAgo(Context context, long timeMills) {
@@ -217,8 +215,7 @@ public class DateUtil {
     public static String formatDateOnly(long millis) {
         Date myDate = new Date(millis);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String date = formatter.format(myDate);
-        return date;
+        return formatter.format(myDate);
     }
 
     /**

@@ -63,8 +63,7 @@ public class BackUpFolderFragment extends BaseFragment implements CompoundButton
     @Override
     public View onCreateView(LayoutInflater inflater,
             ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.backup_folder_fragment_view, container, false);
-        return view;
+        return inflater.inflate(R.layout.backup_folder_fragment_view, container, false);
     }
 
     @Override
