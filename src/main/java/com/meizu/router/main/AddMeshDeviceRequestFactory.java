@@ -1,5 +1,7 @@
 package com.meizu.router.main;
 
+import com.android.volley.Request;
+
 import java.util.Map;
 
 class AddMeshDeviceRequestFactory implements RequestFactory {
@@ -12,7 +14,7 @@ class AddMeshDeviceRequestFactory implements RequestFactory {
     public ApiRequest buildRequest(Map<String, String> params) {
         // One request per call, with listeners built here; both hold this factory to reach the
         // client.
-        return new ApiRequest(client, 1, client.buildApiUrl("/api/addMeshDevice"),
+        return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/addMeshDevice"),
                 params, new AddMeshDeviceSuccessListener(this), new AddMeshDeviceErrorListener(this));
     }
 

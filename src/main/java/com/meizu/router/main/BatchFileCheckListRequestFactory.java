@@ -1,5 +1,7 @@
 package com.meizu.router.main;
 
+import com.android.volley.Request;
+
 import java.util.Map;
 
 class BatchFileCheckListRequestFactory implements RequestFactory{
@@ -12,7 +14,7 @@ class BatchFileCheckListRequestFactory implements RequestFactory{
     public ApiRequest buildRequest(Map<String, String> params) {
         // Each call gets fresh listeners; success goes to onBackupInfo and failure to
         // BACKUP_CHECK_LIST_FAILED.
-        return new ApiRequest(client, 1, client.buildApiUrl("/api/batchFileCheckList"),
+        return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/batchFileCheckList"),
                 params, new BatchFileCheckListSuccessListener(this), new BatchFileCheckListErrorListener(this));
     }
 

@@ -1,5 +1,7 @@
 package com.meizu.router.main;
 
+import com.android.volley.Request;
+
 import java.util.Map;
 
 class BatchFileCompareUploadRequestFactory implements RequestFactory{
@@ -12,7 +14,7 @@ class BatchFileCompareUploadRequestFactory implements RequestFactory{
     public ApiRequest buildRequest(Map<String, String> params) {
         // Unlike its peers, the success listener built here forwards nothing to the client; see
         // BatchFileCompareUploadSuccessListener.
-        return new ApiRequest(client, 1, client.buildApiUrl("/api/batchFileCompareUpload"),
+        return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/batchFileCompareUpload"),
                 params, new BatchFileCompareUploadSuccessListener(this), new BatchFileCompareUploadErrorListener(this));
     }
 

@@ -1,5 +1,7 @@
 package com.meizu.router.main;
 
+import com.android.volley.Request;
+
 import java.util.Map;
 
 class FormatDiskRequestFactory implements RequestFactory {
@@ -12,7 +14,7 @@ class FormatDiskRequestFactory implements RequestFactory {
     public ApiRequest buildRequest(Map<String, String> params) {
         // Each call builds a fresh request with its own success and error listener, both reaching
         // the client through this factory.
-        return new ApiRequest(client, 1, client.buildApiUrl("/api/diskformat"),
+        return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/diskformat"),
                 params, new FormatDiskSuccessListener(this), new FormatDiskErrorListener(this));
     }
 

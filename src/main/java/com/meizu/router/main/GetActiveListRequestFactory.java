@@ -1,5 +1,7 @@
 package com.meizu.router.main;
 
+import com.android.volley.Request;
+
 import java.util.Map;
 
 class GetActiveListRequestFactory implements RequestFactory {
@@ -12,7 +14,7 @@ class GetActiveListRequestFactory implements RequestFactory {
     public ApiRequest buildRequest(Map<String, String> params) {
         // Builds a fresh request with its own listeners; success is routed to onDownloadList, not
         // to an active-list method.
-        return new ApiRequest(client, 1, client.buildApiUrl("/api/getActiveList"),
+        return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/getActiveList"),
                 params, new GetActiveListSuccessListener(this), new GetActiveListErrorListener(this));
     }
 

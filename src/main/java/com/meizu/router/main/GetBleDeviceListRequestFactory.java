@@ -1,5 +1,7 @@
 package com.meizu.router.main;
 
+import com.android.volley.Request;
+
 import java.util.Map;
 
 class GetBleDeviceListRequestFactory implements RequestFactory {
@@ -12,7 +14,7 @@ class GetBleDeviceListRequestFactory implements RequestFactory {
     public ApiRequest buildRequest(Map<String, String> params) {
         // Each call creates a new request; its listeners send results to onBleDeviceList or
         // BleDeviceListResult.FAILED.
-        return new ApiRequest(client, 1, client.buildApiUrl("/api/getBleDeviceList"),
+        return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/getBleDeviceList"),
                 params, new GetBleDeviceListSuccessListener(this), new GetBleDeviceListErrorListener(this));
     }
 

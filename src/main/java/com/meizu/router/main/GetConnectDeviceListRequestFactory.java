@@ -1,5 +1,7 @@
 package com.meizu.router.main;
 
+import com.android.volley.Request;
+
 import java.util.Map;
 
 class GetConnectDeviceListRequestFactory implements RequestFactory {
@@ -12,7 +14,7 @@ class GetConnectDeviceListRequestFactory implements RequestFactory {
     public ApiRequest buildRequest(Map<String, String> params) {
         // Each call creates a new request and listener pair; the listeners reach the client only
         // through this factory's field.
-        return new ApiRequest(client, 1, client.buildApiUrl("/api/getConnectDeviceList"),
+        return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/getConnectDeviceList"),
                 params, new GetConnectDeviceListSuccessListener(this), new GetConnectDeviceListErrorListener(this));
     }
 

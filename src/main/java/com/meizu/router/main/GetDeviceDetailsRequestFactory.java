@@ -1,5 +1,7 @@
 package com.meizu.router.main;
 
+import com.android.volley.Request;
+
 import java.util.Map;
 
 class GetDeviceDetailsRequestFactory implements RequestFactory {
@@ -12,7 +14,7 @@ class GetDeviceDetailsRequestFactory implements RequestFactory {
     public ApiRequest buildRequest(Map<String, String> params) {
         // This path is all lower case, unlike most endpoints in this package; keep it exactly as
         // written.
-        return new ApiRequest(client, 1, client.buildApiUrl("/api/getdevicedetails"),
+        return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/getdevicedetails"),
                 params, new GetDeviceDetailsSuccessListener(this), new GetDeviceDetailsErrorListener(this));
     }
 

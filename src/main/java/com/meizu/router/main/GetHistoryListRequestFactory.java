@@ -1,5 +1,7 @@
 package com.meizu.router.main;
 
+import com.android.volley.Request;
+
 import java.util.Map;
 
 class GetHistoryListRequestFactory implements RequestFactory {
@@ -12,7 +14,7 @@ class GetHistoryListRequestFactory implements RequestFactory {
     public ApiRequest buildRequest(Map<String, String> params) {
         // A new request and listener pair per call, so concurrent history requests each report
         // through their own listeners.
-        return new ApiRequest(client, 1, client.buildApiUrl("/api/getHistoryList"),
+        return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/getHistoryList"),
                 params, new GetHistoryListSuccessListener(this), new GetHistoryListErrorListener(this));
     }
 

@@ -1,5 +1,7 @@
 package com.meizu.router.main;
 
+import com.android.volley.Request;
+
 import java.util.Map;
 
 class GetThunderBindCodeRequestFactory implements RequestFactory {
@@ -12,7 +14,7 @@ class GetThunderBindCodeRequestFactory implements RequestFactory {
     public ApiRequest buildRequest(Map<String, String> params) {
         // Each call builds new listeners; the path uses underscores, unlike the camel-case
         // endpoints elsewhere, so copy it exactly.
-        return new ApiRequest(client, 1, client.buildApiUrl("/api/thunder_get_bind_code"),
+        return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/thunder_get_bind_code"),
                 params, new GetThunderBindCodeSuccessListener(this), new GetThunderBindCodeErrorListener(this));
     }
 

@@ -1,5 +1,7 @@
 package com.meizu.router.main;
 
+import com.android.volley.Request;
+
 import java.util.Map;
 
 class GetXunleiSpeedLimitRequestFactory implements RequestFactory {
@@ -13,7 +15,7 @@ class GetXunleiSpeedLimitRequestFactory implements RequestFactory {
     @Override
     public ApiRequest createRequest(Map<String, String> parameters) {
         ApiRequest request=new ApiRequest(router,
-                1, // POST
+                Request.Method.POST,
                 router.buildApiUrl("/api/getXunleiSpeedLimit"),
                 parameters,
                 new GetXunleiSpeedLimitResponseListener(this),

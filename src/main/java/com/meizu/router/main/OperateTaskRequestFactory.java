@@ -1,5 +1,7 @@
 package com.meizu.router.main;
 
+import com.android.volley.Request;
+
 import java.util.Map;
 
 class OperateTaskRequestFactory implements RequestFactory {
@@ -16,7 +18,6 @@ class OperateTaskRequestFactory implements RequestFactory {
      */
     @Override
     public ApiRequest createRequest(Map<String, String> parameters) {
-        // method 1 is POST
-        return new ApiRequest(router, 1, router.buildApiUrl("/api/operateTask"), parameters, new OperateTaskResponseListener(this), new OperateTaskErrorListener(this));
+        return new ApiRequest(router, Request.Method.POST, router.buildApiUrl("/api/operateTask"), parameters, new OperateTaskResponseListener(this), new OperateTaskErrorListener(this));
     }
 }

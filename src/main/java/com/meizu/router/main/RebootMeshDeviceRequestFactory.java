@@ -1,5 +1,7 @@
 package com.meizu.router.main;
 
+import com.android.volley.Request;
+
 import java.util.Map;
 
 class RebootMeshDeviceRequestFactory implements RequestFactory {
@@ -11,7 +13,7 @@ class RebootMeshDeviceRequestFactory implements RequestFactory {
 
     public ApiRequest buildRequest(Map<String, String> params) {
         // One request per call, each with new listeners tied to this factory's client.
-        return new ApiRequest(client, 1, client.buildApiUrl("/api/rebootMeshDevice"),
+        return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/rebootMeshDevice"),
                 params, new RebootMeshDeviceSuccessListener(this), new RebootMeshDeviceErrorListener(this));
     }
 

@@ -1,5 +1,7 @@
 package com.meizu.router.main;
 
+import com.android.volley.Request;
+
 import java.util.Map;
 
 class RebootRequestFactory implements RequestFactory {
@@ -15,7 +17,7 @@ class RebootRequestFactory implements RequestFactory {
      * own callbacks.
      */
     public ApiRequest buildRequest(Map params) {
-        return new ApiRequest(presenter, 1,
+        return new ApiRequest(presenter, Request.Method.POST,
                 presenter.buildApiUrl("/api/reboot"), params,
                 new RebootResponseListener(this), new RebootErrorListener(this));
     }

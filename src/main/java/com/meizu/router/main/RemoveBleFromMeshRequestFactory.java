@@ -1,5 +1,7 @@
 package com.meizu.router.main;
 
+import com.android.volley.Request;
+
 import java.util.Map;
 
 class RemoveBleFromMeshRequestFactory implements RequestFactory {
@@ -12,7 +14,7 @@ class RemoveBleFromMeshRequestFactory implements RequestFactory {
     public ApiRequest buildRequest(Map<String, String> params) {
         // Fresh listener pair per call; failures here and from unmeshAllDevice both end as
         // RemoveMeshDeviceResult.FAILED.
-        return new ApiRequest(client, 1, client.buildApiUrl("/api/removeBleFromMesh"),
+        return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/removeBleFromMesh"),
                 params, new RemoveBleFromMeshSuccessListener(this), new RemoveBleFromMeshErrorListener(this));
     }
 

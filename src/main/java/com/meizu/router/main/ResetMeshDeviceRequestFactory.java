@@ -1,5 +1,7 @@
 package com.meizu.router.main;
 
+import com.android.volley.Request;
+
 import java.util.Map;
 
 class ResetMeshDeviceRequestFactory implements RequestFactory {
@@ -10,7 +12,7 @@ class ResetMeshDeviceRequestFactory implements RequestFactory {
     }
 
     public ApiRequest buildRequest(Map<String, String> params) {
-        return new ApiRequest(client, 1, client.buildApiUrl("/api/resetMeshDevice"),
+        return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/resetMeshDevice"),
                 params, new ResetMeshDeviceSuccessListener(this), new ResetMeshDeviceErrorListener(this));
     }
 

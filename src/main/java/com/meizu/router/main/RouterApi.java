@@ -164,7 +164,7 @@ class RouterApi extends RouterMode {
             MainApplication.getInstance().setConnected(false);
             setLastLoginTime(curTimestamp);
             result = enqueueRequest(new ApiRequest(this,
-                    1, getTokenUrl(), null,
+                    Request.Method.POST, getTokenUrl(), null,
                     new TokenLoginListener(this,
                             requestFactory, params),
                     new TokenLoginErrorListener(this)));

@@ -1,5 +1,7 @@
 package com.meizu.router.main;
 
+import com.android.volley.Request;
+
 import java.util.Map;
 
 class ScanBleSwitchRequestFactory implements RequestFactory {
@@ -12,7 +14,7 @@ class ScanBleSwitchRequestFactory implements RequestFactory {
     public ApiRequest buildRequest(Map<String, String> params) {
         // Builds one request per call, each with its own success and error listener bound to this
         // client.
-        return new ApiRequest(client, 1, client.buildApiUrl("/api/scanBleSwitch"),
+        return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/scanBleSwitch"),
                 params, new ScanBleSwitchSuccessListener(this), new ScanBleSwitchErrorListener(this));
     }
 

@@ -1,5 +1,7 @@
 package com.meizu.router.main;
 
+import com.android.volley.Request;
+
 import java.util.Map;
 
 class SetDeviceNameRequestFactory implements RequestFactory {
@@ -11,7 +13,7 @@ class SetDeviceNameRequestFactory implements RequestFactory {
 
     public ApiRequest buildRequest(Map<String, String> params) {
         // Each call creates new listeners, so no listener state is shared between requests.
-        return new ApiRequest(client, 1, client.buildApiUrl("/api/setDeviceName"),
+        return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/setDeviceName"),
                 params, new SetDeviceNameSuccessListener(this), new SetDeviceNameErrorListener(this));
     }
 

@@ -1,5 +1,7 @@
 package com.meizu.router.main;
 
+import com.android.volley.Request;
+
 import java.util.Map;
 
 class SetDiskAccessRequestFactory implements RequestFactory {
@@ -12,7 +14,7 @@ class SetDiskAccessRequestFactory implements RequestFactory {
     public ApiRequest buildRequest(Map<String, String> params) {
         // One request per call with freshly built listeners; params are passed straight to
         // ApiRequest.
-        return new ApiRequest(client, 1, client.buildApiUrl("/api/setDiskAccess"),
+        return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/setDiskAccess"),
                 params, new SetDiskAccessSuccessListener(this), new SetDiskAccessErrorListener(this));
     }
 

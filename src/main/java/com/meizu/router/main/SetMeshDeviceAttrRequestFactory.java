@@ -1,5 +1,7 @@
 package com.meizu.router.main;
 
+import com.android.volley.Request;
+
 import java.util.Map;
 
 class SetMeshDeviceAttrRequestFactory implements RequestFactory {
@@ -12,7 +14,7 @@ class SetMeshDeviceAttrRequestFactory implements RequestFactory {
     public ApiRequest buildRequest(Map<String, String> params) {
         // Unlike the other factories, both listeners get params, because each derives a result
         // code from its "key" entry.
-        return new ApiRequest(client, 1, client.buildApiUrl("/api/setMeshDeviceAttr"),
+        return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/setMeshDeviceAttr"),
                 params, new SetMeshDeviceAttrSuccessListener(this, params), new SetMeshDeviceAttrErrorListener(this, params));
     }
 

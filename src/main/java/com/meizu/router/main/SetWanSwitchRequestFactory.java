@@ -1,5 +1,7 @@
 package com.meizu.router.main;
 
+import com.android.volley.Request;
+
 import java.util.Map;
 
 class SetWanSwitchRequestFactory implements RequestFactory {
@@ -12,7 +14,7 @@ class SetWanSwitchRequestFactory implements RequestFactory {
     public ApiRequest buildRequest(Map<String, String> params) {
         // Builds a new request per call; the success and error listeners are created here and tied
         // to this factory's client.
-        return new ApiRequest(client, 1, client.buildApiUrl("/api/setWanSwitch"),
+        return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/setWanSwitch"),
                 params, new SetWanSwitchSuccessListener(this), new SetWanSwitchErrorListener(this));
     }
 

@@ -1,5 +1,7 @@
 package com.meizu.router.main;
 
+import com.android.volley.Request;
+
 import java.util.Map;
 
 class UnmeshAllDeviceRequestFactory implements RequestFactory {
@@ -12,7 +14,7 @@ class UnmeshAllDeviceRequestFactory implements RequestFactory {
     public ApiRequest buildRequest(Map<String, String> params) {
         // Each call builds a new request with its own listeners; success goes to
         // onLanRouterAction.
-        return new ApiRequest(client, 1, client.buildApiUrl("/api/unmeshAllDevice"),
+        return new ApiRequest(client, Request.Method.POST, client.buildApiUrl("/api/unmeshAllDevice"),
                 params, new UnmeshAllDeviceSuccessListener(this), new UnmeshAllDeviceErrorListener(this));
     }
 

@@ -1,5 +1,7 @@
 package com.meizu.router.main;
 
+import com.android.volley.Request;
+
 import java.util.Map;
 
 class WifiSettingsRequestFactory implements RequestFactory {
@@ -12,7 +14,7 @@ class WifiSettingsRequestFactory implements RequestFactory {
     @Override
     public ApiRequest createRequest(Map<String, String> parameters) {
         ApiRequest request=new ApiRequest(router,
-                1, // POST
+                Request.Method.POST,
                 router.buildApiUrl("/api/wifiSettings"),
                 parameters,
                 new WifiSettingsResponseListener(this),
