@@ -14,12 +14,11 @@ class DiskInfoRequestFactory implements RequestFactory {
 
     @Override
     public ApiRequest createRequest(Map<String, String> parameters) {
-        ApiRequest request=new ApiRequest(router,
+        return new ApiRequest(router,
                 Request.Method.POST,
                 router.buildApiUrl("/api/diskinfo"),
                 parameters,
                 new DiskInfoResponseListener(this),
                 new DiskInfoErrorListener(this));
-        return request;
     }
 }

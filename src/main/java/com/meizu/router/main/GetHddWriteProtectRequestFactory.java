@@ -14,12 +14,11 @@ class GetHddWriteProtectRequestFactory implements RequestFactory {
 
     @Override
     public ApiRequest createRequest(Map<String, String> parameters) {
-        ApiRequest request=new ApiRequest(router,
+        return new ApiRequest(router,
                 Request.Method.POST,
                 router.buildApiUrl("/api/gethddwriteprotect"),
                 parameters,
                 new GetHddWriteProtectResponseListener(this),
                 new GetHddWriteProtectErrorListener(this));
-        return request;
     }
 }

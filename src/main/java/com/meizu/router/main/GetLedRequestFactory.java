@@ -14,12 +14,11 @@ class GetLedRequestFactory implements RequestFactory {
 
     @Override
     public ApiRequest createRequest(Map<String, String> parameters) {
-        ApiRequest request=new ApiRequest(router,
+        return new ApiRequest(router,
                 Request.Method.POST,
                 router.buildApiUrl("/api/getLed"),
                 parameters,
                 new GetLedResponseListener(this),
                 new GetLedErrorListener(this));
-        return request;
     }
 }

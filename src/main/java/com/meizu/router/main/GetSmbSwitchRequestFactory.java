@@ -14,12 +14,11 @@ class GetSmbSwitchRequestFactory implements RequestFactory {
 
     @Override
     public ApiRequest createRequest(Map<String, String> parameters) {
-        ApiRequest request=new ApiRequest(router,
+        return new ApiRequest(router,
                 Request.Method.POST,
                 router.buildApiUrl("/api/getsmbswitch"),
                 parameters,
                 new GetSmbSwitchResponseListener(this),
                 new GetSmbSwitchErrorListener(this));
-        return request;
     }
 }

@@ -14,12 +14,11 @@ class GetSpeedLimitRequestFactory implements RequestFactory {
 
     @Override
     public ApiRequest createRequest(Map<String, String> parameters) {
-        ApiRequest request=new ApiRequest(router,
+        return new ApiRequest(router,
                 Request.Method.POST,
                 router.buildApiUrl("/api/getSpeedLimit"),
                 parameters,
                 new GetSpeedLimitResponseListener(this),
                 new GetSpeedLimitErrorListener(this));
-        return request;
     }
 }

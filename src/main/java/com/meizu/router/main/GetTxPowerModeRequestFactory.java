@@ -14,12 +14,11 @@ class GetTxPowerModeRequestFactory implements RequestFactory {
 
     @Override
     public ApiRequest createRequest(Map<String, String> parameters) {
-        ApiRequest request=new ApiRequest(router,
+        return new ApiRequest(router,
                 Request.Method.POST,
                 router.buildApiUrl("/api/gettxpowermode"),
                 parameters,
                 new GetTxPowerModeResponseListener(this),
                 new GetTxPowerModeErrorListener(this));
-        return request;
     }
 }

@@ -14,12 +14,11 @@ class GetXunleiSpeedLimitRequestFactory implements RequestFactory {
 
     @Override
     public ApiRequest createRequest(Map<String, String> parameters) {
-        ApiRequest request=new ApiRequest(router,
+        return new ApiRequest(router,
                 Request.Method.POST,
                 router.buildApiUrl("/api/getXunleiSpeedLimit"),
                 parameters,
                 new GetXunleiSpeedLimitResponseListener(this),
                 new GetXunleiSpeedLimitErrorListener(this));
-        return request;
     }
 }

@@ -14,12 +14,11 @@ class RealtimeNetSpeedRequestFactory implements RequestFactory {
 
     @Override
     public ApiRequest createRequest(Map<String, String> parameters) {
-        ApiRequest request=new ApiRequest(router,
+        return new ApiRequest(router,
                 Request.Method.POST,
                 router.buildApiUrl("/api/realtimenetspeed"),
                 parameters,
                 new RealtimeNetSpeedResponseListener(this),
                 new RealtimeNetSpeedErrorListener(this));
-        return request;
     }
 }

@@ -14,12 +14,11 @@ class SetHddWriteProtectRequestFactory implements RequestFactory {
 
     @Override
     public ApiRequest createRequest(Map<String, String> parameters) {
-        ApiRequest request=new ApiRequest(router,
+        return new ApiRequest(router,
                 Request.Method.POST,
                 router.buildApiUrl("/api/hddwriteprotect"),
                 parameters,
                 new SetHddWriteProtectResponseListener(this),
                 new SetHddWriteProtectErrorListener(this));
-        return request;
     }
 }

@@ -14,12 +14,11 @@ class SetLedRequestFactory implements RequestFactory {
 
     @Override
     public ApiRequest createRequest(Map<String, String> parameters) {
-        ApiRequest request=new ApiRequest(router,
+        return new ApiRequest(router,
                 Request.Method.POST,
                 router.buildApiUrl("/api/setLed"),
                 parameters,
                 new SetLedResponseListener(this),
                 new SetLedErrorListener(this));
-        return request;
     }
 }

@@ -14,12 +14,11 @@ class SetSpeedLimitRequestFactory implements RequestFactory {
 
     @Override
     public ApiRequest createRequest(Map<String, String> parameters) {
-        ApiRequest request=new ApiRequest(router,
+        return new ApiRequest(router,
                 Request.Method.POST,
                 router.buildApiUrl("/api/setSpeedLimit"),
                 parameters,
                 new SetSpeedLimitResponseListener(this),
                 new SetSpeedLimitErrorListener(this));
-        return request;
     }
 }

@@ -14,12 +14,11 @@ class SetTxPowerModeRequestFactory implements RequestFactory {
 
     @Override
     public ApiRequest createRequest(Map<String, String> parameters) {
-        ApiRequest request=new ApiRequest(router,
+        return new ApiRequest(router,
                 Request.Method.POST,
                 router.buildApiUrl("/api/settxpowermode"),
                 parameters,
                 new SetTxPowerModeResponseListener(this),
                 new SetTxPowerModeErrorListener(this));
-        return request;
     }
 }

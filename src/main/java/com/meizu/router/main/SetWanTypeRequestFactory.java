@@ -14,12 +14,11 @@ class SetWanTypeRequestFactory implements RequestFactory {
 
     @Override
     public ApiRequest createRequest(Map<String, String> parameters) {
-        ApiRequest request=new ApiRequest(router,
+        return new ApiRequest(router,
                 Request.Method.POST,
                 router.buildApiUrl("/api/setWanType"),
                 parameters,
                 new SetWanTypeResponseListener(this),
                 new SetWanTypeErrorListener(this));
-        return request;
     }
 }

@@ -14,12 +14,11 @@ class SetXunleiSpeedLimitRequestFactory implements RequestFactory {
 
     @Override
     public ApiRequest createRequest(Map<String, String> parameters) {
-        ApiRequest request=new ApiRequest(router,
+        return new ApiRequest(router,
                 Request.Method.POST,
                 router.buildApiUrl("/api/setXunleiSpeedLimit"),
                 parameters,
                 new SetXunleiSpeedLimitResponseListener(this),
                 new SetXunleiSpeedLimitErrorListener(this));
-        return request;
     }
 }

@@ -14,12 +14,11 @@ class SmbSwitchRequestFactory implements RequestFactory {
 
     @Override
     public ApiRequest createRequest(Map<String, String> parameters) {
-        ApiRequest request=new ApiRequest(router,
+        return new ApiRequest(router,
                 Request.Method.POST,
                 router.buildApiUrl("/api/setsmbswitch"),
                 parameters,
                 new SmbSwitchResponseListener(this),
                 new SmbSwitchErrorListener(this));
-        return request;
     }
 }

@@ -14,12 +14,11 @@ class WanTypeRequestFactory implements RequestFactory {
 
     @Override
     public ApiRequest createRequest(Map<String, String> parameters) {
-        ApiRequest request=new ApiRequest(router,
+        return new ApiRequest(router,
                 Request.Method.POST,
                 router.buildApiUrl("/api/getWanType"),
                 parameters,
                 new WanTypeResponseListener(this),
                 new WanTypeErrorListener(this));
-        return request;
     }
 }

@@ -13,12 +13,11 @@ class WifiSettingsRequestFactory implements RequestFactory {
 
     @Override
     public ApiRequest createRequest(Map<String, String> parameters) {
-        ApiRequest request=new ApiRequest(router,
+        return new ApiRequest(router,
                 Request.Method.POST,
                 router.buildApiUrl("/api/wifiSettings"),
                 parameters,
                 new WifiSettingsResponseListener(this),
                 new WifiSettingsErrorListener(this));
-        return request;
     }
 }
