@@ -1071,10 +1071,10 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean dispatchValue(String param) {
+    boolean dispatchValue(String status) {
         try {
             JSONObject obj = new JSONObject();
-            obj.put("status",param);
+            obj.put("status",status);
             obj.put("appVer",clientId);
             String message = obj.toString();
             lastCommand = "setLed";
@@ -1086,7 +1086,7 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean dispatchMap(Map param) {
+    boolean dispatchMap(Map params) {
         try {
             JSONObject obj = new JSONObject();
             // The map argument is not read. This always asks for the "routername" value.
@@ -1118,10 +1118,10 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean ignoreValue(String param) {
+    boolean ignoreValue(String mac) {
          try {
              JSONObject obj = new JSONObject();
-             obj.put("mac", param);
+             obj.put("mac", mac);
              obj.put("appVer",clientId);
              String message = obj.toString();
              lastCommand = "rebootMeshDevice";
@@ -1133,10 +1133,10 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean keyValue(String param) {
+    boolean keyValue(String mac) {
         try {
             JSONObject obj = new JSONObject();
-            obj.put("mac", param);
+            obj.put("mac", mac);
             obj.put("appVer",clientId);
             // This is the first step of the mesh detail exchange. Its response goes to
             // meshDeviceDetailCommandCallback, and requestMeshDeviceDetail later polls
@@ -1155,11 +1155,11 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean mountValue(String param) {
+    boolean mountValue(String type) {
         try {
             JSONObject obj = new JSONObject();
             obj.put("appVer",clientId);
-            obj.put("type", param);
+            obj.put("type", type);
             String message = obj.toString();
             lastCommand = "getWirelessChannel";
             sendCommand(lastCommand, message);
@@ -1170,10 +1170,10 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean enableValue(String param) {
+    boolean enableValue(String mac) {
         try {
             JSONObject obj = new JSONObject();
-            obj.put("mac", param);
+            obj.put("mac", mac);
             obj.put("appVer", clientId);
             String message = obj.toString();
             lastCommand = "getSpeedLimit";
@@ -1185,16 +1185,16 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean storeBoolean(Boolean param) {
+    boolean storeBoolean(Boolean isOn) {
         EventBusHelper.post(ConnectEvent.SET_BIND);
         return true;
     }
 
     @Override
-    boolean handleValue(String param) {
+    boolean handleValue(String mac) {
         try {
             JSONObject obj = new JSONObject();
-            obj.put("mac", param);
+            obj.put("mac", mac);
             obj.put("appVer",clientId);
             String message = obj.toString();
             lastCommand = "removeBleFromMesh";
@@ -1206,11 +1206,11 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean joinValue(String param) {
+    boolean joinValue(String mac) {
 
         try {
             JSONObject obj = new JSONObject();
-            obj.put("mac", param);
+            obj.put("mac", mac);
             obj.put("appVer", clientId);
             String message = obj.toString();
             lastCommand = "resetMeshDevice";
@@ -1222,10 +1222,10 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean fetchValue(String param) {
+    boolean fetchValue(String status) {
         try {
             JSONObject obj = new JSONObject();
-            obj.put("status", param);
+            obj.put("status", status);
             obj.put("appVer",clientId);
             String message = obj.toString();
             lastCommand = "scanBleSwitch";
@@ -1237,21 +1237,21 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean applyValue(String param) {
+    boolean applyValue(String masterName) {
         // Does nothing and reports false.
         return false;
     }
 
     @Override
-    boolean applyList(ArrayList param) {
+    boolean applyList(ArrayList wifiList) {
         try {
             JSONObject obj = new JSONObject();
             // Index 0 fills the *1 fields, index 1 fills the *2 fields, and every later index
             // writes the *3 fields. With more than three entries, the last one decides ssid3,
             // pwd3, encryption3 and on3. An empty list still sends the command with only appVer.
-            for(int i = 0; i < param.size() ; i++) {
+            for(int i = 0; i < wifiList.size() ; i++) {
                 if(i == 0) {
-                    WifiInfoModel wifiInfoModel = (WifiInfoModel) param.get(i);
+                    WifiInfoModel wifiInfoModel = (WifiInfoModel) wifiList.get(i);
                     // An encryption value of 0 maps to "psk2". Any other value maps to "none".
                     String encryption = wifiInfoModel.getEncryption() == 0 ? "psk2" : "none";
                     obj.put("ssid1", wifiInfoModel.getSsid());
@@ -1259,14 +1259,14 @@ class RouterModeR13 extends RouterMode {
                     obj.put("encryption1", encryption);
                     obj.put("on1", String.valueOf(wifiInfoModel.getOnState()));
                 } else if(i == 1) {
-                    WifiInfoModel wifiInfoModel = (WifiInfoModel) param.get(i);
+                    WifiInfoModel wifiInfoModel = (WifiInfoModel) wifiList.get(i);
                     String encryption = wifiInfoModel.getEncryption() == 0 ? "psk2" : "none";
                     obj.put("ssid2", wifiInfoModel.getSsid());
                     obj.put("pwd2", wifiInfoModel.getPassword());
                     obj.put("encryption2", encryption);
                     obj.put("on2", String.valueOf(wifiInfoModel.getOnState()));
                 } else {
-                    WifiInfoModel wifiInfoModel = (WifiInfoModel) param.get(i);
+                    WifiInfoModel wifiInfoModel = (WifiInfoModel) wifiList.get(i);
                     String encryption = wifiInfoModel.getEncryption() == 0 ? "psk2" : "none";
                     obj.put("ssid3", wifiInfoModel.getSsid());
                     obj.put("pwd3", wifiInfoModel.getPassword());
@@ -1285,7 +1285,7 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean applyMap(Map param) {
+    boolean applyMap(Map config) {
         EventBusHelper.post(ConnectEvent.SET_MAP);
         return false;
     }
@@ -1296,11 +1296,11 @@ class RouterModeR13 extends RouterMode {
     }
     
     @Override
-    boolean lockValue(String param) {
+    boolean lockValue(String type) {
         try {
             JSONObject obj = new JSONObject();
             obj.put("appVer", clientId);
-            obj.put("type", param);
+            obj.put("type", type);
             String message = obj.toString();
             lastCommand = "getWirelessBandwidth";
             sendCommand(lastCommand, message);
@@ -1367,7 +1367,7 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean applyFlag(int param) {
+    boolean applyFlag(int whichBand) {
         return false;
     }
 
@@ -1496,7 +1496,7 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean enableMap(Map param) {
+    boolean enableMap(Map config) {
         try {
             JSONObject obj = new JSONObject();
             // "wnet" and "flag" are fixed to "mt7628" and "timer0" on every call.
@@ -1504,13 +1504,13 @@ class RouterModeR13 extends RouterMode {
             // Values are copied from the map as they are. A missing key gives null, and
             // JSONObject.put with a null value removes the name, so that field is left out of the
             // request.
-            obj.put("close_hour", param.get("close_hour"));
-            obj.put("close_min", param.get("close_min"));
-            obj.put("open_hour", param.get("open_hour"));
-            obj.put("open_min", param.get("open_min"));
-            obj.put("repeat_var", param.get("repeat_var"));
-            obj.put("func", param.get("func"));
-            obj.put("switch", param.get("switch"));
+            obj.put("close_hour", config.get("close_hour"));
+            obj.put("close_min", config.get("close_min"));
+            obj.put("open_hour", config.get("open_hour"));
+            obj.put("open_min", config.get("open_min"));
+            obj.put("repeat_var", config.get("repeat_var"));
+            obj.put("func", config.get("func"));
+            obj.put("switch", config.get("switch"));
             obj.put("flag", "timer0");
             obj.put("appVer", clientId);
             String message = obj.toString();
@@ -1523,11 +1523,11 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean applyStatus(Boolean param) {
+    boolean applyStatus(Boolean isOpen) {
         try {
             JSONObject obj = new JSONObject();
-            // The Boolean is unboxed, so a null param throws here instead of sending.
-            obj.put("smbswitch", param.booleanValue() ? "1" : "0");
+            // The Boolean is unboxed, so a null isOpen throws here instead of sending.
+            obj.put("smbswitch", isOpen.booleanValue() ? "1" : "0");
             obj.put("appVer",clientId);
             String message = obj.toString();
             lastCommand = "setSmbSwitch";
@@ -1539,7 +1539,7 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean storeValue(String param) {
+    boolean storeValue(String uat) {
         EventBusHelper.post(ConnectEvent.GET_CHANNEL);
         return false;
     }
@@ -1594,14 +1594,14 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean storeList(ArrayList param) {
+    boolean storeList(ArrayList wifiList) {
         try {
             JSONObject obj = new JSONObject();
             JSONArray jsonArray = new JSONArray();
             // Each entry becomes one JSON object. Index 0 is named "wl0", index 1 "wl1" and index
             // 2 "guest". Index 3 or above is added without a name.
-            for(int i = 0; i < param.size() ; i++) {
-                WifiInfoModel wifiInfoModel = (WifiInfoModel) param.get(i);
+            for(int i = 0; i < wifiList.size() ; i++) {
+                WifiInfoModel wifiInfoModel = (WifiInfoModel) wifiList.get(i);
                 String encryption = wifiInfoModel.getEncryption() == 0 ? "psk2" : "none";
                 JSONObject object = new JSONObject();
                 object.put("encryption", encryption);
@@ -1640,16 +1640,16 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean storeMap(Map param) {
+    boolean storeMap(Map config) {
         EventBusHelper.post(ConnectEvent.SET_MAP);
         return false;
     }
 
     @Override
-    boolean checkValue(String param) {
+    boolean checkValue(String mode) {
         try {
             JSONObject obj = new JSONObject();
-            obj.put("mode", param);
+            obj.put("mode", mode);
             obj.put("appVer", clientId);
             String message = obj.toString();
             lastCommand = "settxpowermode";
@@ -1661,13 +1661,13 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean checkMap(Map param) {
+    boolean checkMap(Map params) {
         // Only "k" and "v" are taken from the map, and no appVer is sent. A missing key drops that
         // field from the body.
         try {
             JSONObject obj = new JSONObject();
-            obj.put("k", param.get("k"));
-            obj.put("v", param.get("v"));
+            obj.put("k", params.get("k"));
+            obj.put("v", params.get("v"));
             String message = obj.toString();
             lastCommand = "setKV";
             sendCommand(lastCommand, message);
@@ -1684,13 +1684,13 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean storeArray(String[] param, String action) {
+    boolean storeArray(String[] gids, String action) {
         try {
             JSONObject obj = new JSONObject();
             // Only the first element is sent, as "gid". The caller's action string becomes the
             // command name. An empty array sends nothing and leaves lastCommand unchanged.
-            if (param.length > 0) {
-                obj.put("gid", param[0]);
+            if (gids.length > 0) {
+                obj.put("gid", gids[0]);
                 obj.put("appVer",clientId);
                 String message = obj.toString();
                 lastCommand = action;
@@ -1721,11 +1721,11 @@ class RouterModeR13 extends RouterMode {
     }
 
     @Override
-    boolean applyArray(String[] param, String action) {
+    boolean applyArray(String[] urls, String action) {
         JSONObject obj = new JSONObject();
         // Each URL is sent as its own "downloadstart" command. The same JSONObject is reused, so
         // url, type and appVer are overwritten on each pass.
-        for (String url : param) {
+        for (String url : urls) {
             try {
                 obj.put("url", url);
                 obj.put("type", action);
@@ -1735,7 +1735,7 @@ class RouterModeR13 extends RouterMode {
                 Logger.primary.error(TAG22, "startDownload: fail " + e);
             }
         }
-        // lastCommand is set only after the loop. It is set even when param is empty and no
+        // lastCommand is set only after the loop. It is set even when urls is empty and no
         // command went out.
         lastCommand = "downloadstart";
         return true;
