@@ -21,14 +21,14 @@ class DelayedSelectRunnable extends WindowFocusTracker implements Runnable {
 	public void run() {
 		if (this.gallery2.dataChanged)
 			return;
-		SpinnerAdapter localSpinnerAdapter = this.gallery2.getAdapter();
+		SpinnerAdapter adapter = this.gallery2.getAdapter();
 		int i = this.position;
-		if ((localSpinnerAdapter != null) && (this.gallery2.itemCount > 0)
-				&& (i != -1) && i < localSpinnerAdapter.getCount()
+		if ((adapter != null) && (this.gallery2.itemCount > 0)
+				&& (i != -1) && i < adapter.getCount()
 				&& isWindowStable()) {
-			View localView = this.gallery2.getChildAt(i - this.gallery2.firstPosition);
-			if (localView != null){
-				gallery2.performItemClick(localView, i, localSpinnerAdapter.getItemId(i));
+			View child = this.gallery2.getChildAt(i - this.gallery2.firstPosition);
+			if (child != null){
+				gallery2.performItemClick(child, i, adapter.getItemId(i));
 			}
 				
 		}

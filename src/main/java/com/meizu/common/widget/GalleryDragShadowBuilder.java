@@ -28,85 +28,85 @@ class GalleryDragShadowBuilder extends View.DragShadowBuilder {
 		this(view, shadowView, true, null);
 	}
 
-	public GalleryDragShadowBuilder(EnhanceGallery paramGallery,
-			View paramView, boolean paramBoolean, Point paramPoint) {
-		super(paramView);
-		this.gallery = paramGallery;
-		this.useDragImage = paramBoolean;
-		this.touchPoint = paramPoint;
+	public GalleryDragShadowBuilder(EnhanceGallery gallery,
+			View shadowView, boolean useDragImage, Point touchPoint) {
+		super(shadowView);
+		this.gallery = gallery;
+		this.useDragImage = useDragImage;
+		this.touchPoint = touchPoint;
 		// A null view returns before sizing, so the shadow stays 0x0 and dragShadowOffsetY is not
 		// reset.
-		if (paramView == null)
+		if (shadowView == null)
 			return;
 		if (this.useDragImage) {
-			this.backgroundDrawable = paramGallery.getResources().getDrawable(
-					paramGallery.dragShadowBackgroundRes);
+			this.backgroundDrawable = gallery.getResources().getDrawable(
+					gallery.dragShadowBackgroundRes);
 			this.padding = new Rect();
 			this.backgroundDrawable.getPadding(this.padding);
-			Rect localRect1 = this.padding;
-			int i = paramView.getWidth();
-			int j = paramView.getHeight();
+			Rect padding = this.padding;
+			int i = shadowView.getWidth();
+			int j = shadowView.getHeight();
 			// Shadow size is the view plus the drawable padding. Example: a 200x300 view with 10
 			// padding per side gives 220x320.
-			this.shadowWidth = (i + (localRect1.left + localRect1.right));
-			this.shadowHeight = (j + (localRect1.top + localRect1.bottom));
+			this.shadowWidth = (i + (padding.left + padding.right));
+			this.shadowHeight = (j + (padding.top + padding.bottom));
 			this.backgroundDrawable.setBounds(0, 0, this.shadowWidth,
 					this.shadowHeight);
-			this.startDrawable = paramGallery.getResources().getDrawable(
-					paramGallery.dragShadowStartRes);
+			this.startDrawable = gallery.getResources().getDrawable(
+					gallery.dragShadowStartRes);
 			this.startDrawable.setBounds(0, 0, this.shadowWidth,
 					this.shadowHeight);
-			this.endDrawable = paramGallery.getResources().getDrawable(
-					paramGallery.dragShadowEndRes);
+			this.endDrawable = gallery.getResources().getDrawable(
+					gallery.dragShadowEndRes);
 			this.endDrawable.setBounds(0, 0, this.shadowWidth,
 					this.shadowHeight);
 		} else {
-			this.shadowWidth = paramView.getWidth();
-			this.shadowHeight = paramView.getHeight();
+			this.shadowWidth = shadowView.getWidth();
+			this.shadowHeight = shadowView.getHeight();
 		}
-		paramGallery.dragShadowOffsetY = 0;
+		gallery.dragShadowOffsetY = 0;
 		// A shadow taller than the gallery is clipped to the gallery height. If the view starts
 		// above the gallery on screen, the offset is that distance, capped at the overflow.
 		// Example: shadow 500, gallery 400, view 150 above gives min(100, 150) = 100.
-		if (this.shadowHeight > paramGallery.getHeight()) {
+		if (this.shadowHeight > gallery.getHeight()) {
 			int[] arrayOfInt1 = new int[2];
-			paramGallery.getLocationOnScreen(arrayOfInt1);
+			gallery.getLocationOnScreen(arrayOfInt1);
 			int[] arrayOfInt2 = new int[2];
-			paramView.getLocationOnScreen(arrayOfInt2);
+			shadowView.getLocationOnScreen(arrayOfInt2);
 
 			if (arrayOfInt2[1] < arrayOfInt1[1]) {
-				paramGallery.dragShadowOffsetY = (arrayOfInt1[1] - arrayOfInt2[1]);
-				paramGallery.dragShadowOffsetY = Math.min(this.shadowHeight
-						- paramGallery.getHeight(), paramGallery.dragShadowOffsetY);
+				gallery.dragShadowOffsetY = (arrayOfInt1[1] - arrayOfInt2[1]);
+				gallery.dragShadowOffsetY = Math.min(this.shadowHeight
+						- gallery.getHeight(), gallery.dragShadowOffsetY);
 			}
-			this.shadowHeight = paramGallery.getHeight();
+			this.shadowHeight = gallery.getHeight();
 		}
 	}
 
 	@Override
-	public void onDrawShadow(Canvas paramCanvas) {
+	public void onDrawShadow(Canvas canvas) {
 		if (this.useDragImage) {
 			if (this.shadowMode == 0) {
-				this.startDrawable.draw(paramCanvas);
+				this.startDrawable.draw(canvas);
 			} else if (this.shadowMode == 1) {
-				this.endDrawable.draw(paramCanvas);
+				this.endDrawable.draw(canvas);
 			} else {
-				this.backgroundDrawable.draw(paramCanvas);
+				this.backgroundDrawable.draw(canvas);
 			}
-			paramCanvas.save();
+			canvas.save();
 			// The content is drawn shifted up by the offset, so the clipped part is what shows.
-			paramCanvas.translate(this.padding.left, this.padding.top
+			canvas.translate(this.padding.left, this.padding.top
 					- this.gallery.dragShadowOffsetY);
-			super.onDrawShadow(paramCanvas);
-			paramCanvas.restore();
+			super.onDrawShadow(canvas);
+			canvas.restore();
 		} else {
 			if (this.gallery.dragShadowOffsetY != 0) {
-				paramCanvas.save();
-				paramCanvas.translate(0, -this.gallery.dragShadowOffsetY);
-				super.onDrawShadow(paramCanvas);
-				paramCanvas.restore();
+				canvas.save();
+				canvas.translate(0, -this.gallery.dragShadowOffsetY);
+				super.onDrawShadow(canvas);
+				canvas.restore();
 			} else {
-				super.onDrawShadow(paramCanvas);
+				super.onDrawShadow(canvas);
 			}
 		}
 	}

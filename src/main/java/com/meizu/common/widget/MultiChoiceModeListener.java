@@ -7,6 +7,6 @@ import android.view.ActionMode;
  * id and new state.
  */
 public abstract interface MultiChoiceModeListener extends ActionMode.Callback {
-	public abstract void onItemCheckedStateChanged(ActionMode paramActionMode,
-			int paramInt, long paramLong, boolean paramBoolean);
+	public abstract void onItemCheckedStateChanged(ActionMode mode,
+			int position, long id, boolean checked);
 }

@@ -8,12 +8,12 @@ import android.os.Parcelable;
  * typed helpers.
  */
 final class SavedStateCreator implements Parcelable.Creator {
-	public DatePicker.SavedState createSavedState(Parcel paramParcel) {
-		return new DatePicker.SavedState(paramParcel);
+	public DatePicker.SavedState createSavedState(Parcel source) {
+		return new DatePicker.SavedState(source);
 	}
 
-	public DatePicker.SavedState[] newSavedStateArray(int paramInt) {
-		return new DatePicker.SavedState[paramInt];
+	public DatePicker.SavedState[] newSavedStateArray(int size) {
+		return new DatePicker.SavedState[size];
 	}
 
 	@Override

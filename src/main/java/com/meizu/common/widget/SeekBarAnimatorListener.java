@@ -14,13 +14,13 @@ class SeekBarAnimatorListener extends AnimatorListenerAdapter {
 	}
 
 	@Override
-	public void onAnimationCancel(Animator paramAnimator) {
+	public void onAnimationCancel(Animator animation) {
 		if (this.seekBar.progressAnimationListener != null)
 			this.seekBar.progressAnimationListener.onProgressAnimationEnd(this.seekBar, this.seekBar.getProgress());
 	}
 
 	@Override
-	public void onAnimationEnd(Animator paramAnimator) {
+	public void onAnimationEnd(Animator animation) {
 		if (this.seekBar.progressAnimationListener != null)
 			this.seekBar.progressAnimationListener.onProgressAnimationEnd(this.seekBar, this.seekBar.getProgress());
 	}
