@@ -2,6 +2,7 @@ package com.meizu.router.file;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 /**
  * Declares its own path, name, size and thumbnail, which hide FileBaseModel's. The overridden
@@ -170,7 +171,7 @@ public class ImageInfoModel extends FileBaseModel implements Parcelable{
 			return false;
 		}
 		ImageInfoModel p = (ImageInfoModel)obj;
-		if(this.id == p.getId() && (this.path == null ? p.getPath() == null : this.path.equals(p.getPath()))){
+		if(this.id == p.getId() && TextUtils.equals(this.path, p.getPath())){
 			return true;
 		}else{
 			return false;

@@ -2,6 +2,7 @@ package com.meizu.router.lib.wifi.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 /**
  * Image record passed between components as a Parcel. Parcel values carry no names, so the
@@ -109,8 +110,7 @@ public class ImageInfoModel extends FileBaseModel implements Parcelable {
         }
         ImageInfoModel imageModel = (ImageInfoModel) o;
         // Two models are equal only when both imageId and path match.
-        return this.imageId == imageModel.getImageId()
-                && (this.path == null ? imageModel.getPath() == null : this.path.equals(imageModel.getPath()));
+        return this.imageId == imageModel.getImageId() && TextUtils.equals(this.path, imageModel.getPath());
     }
 
     @Override
