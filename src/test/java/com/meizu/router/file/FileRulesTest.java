@@ -66,41 +66,31 @@ public class FileRulesTest extends StandInCase {
         assertEquals(Set.of("a.txt 7", "b.txt 5"), new HashSet<>(rows.subList(2, rows.size())));
     }
 
-    /** A name with spaces, a plus and a non-ASCII letter reaches the media server and back whole. */
+    /**
+     * A name with spaces, a plus and a non-ASCII letter, and one with an ampersand, reach the media
+     * server and back whole: the path is not cut at the "&" as if a parameter began there.
+     */
     @Test
     public void shareUrlOfAnOddNameIsServed() throws Exception {
         Files.write(StandIns.disk().resolve("download/My Song ü+1.mp3"), "ID3 tune".getBytes(StandardCharsets.UTF_8));
-        SmbHttpServerThread server = new SmbHttpServerThread();
-        server.start();
-        SettingsStore.getInstance().setWifiPort(server.getPort());
-        AppHost.until(() -> Container.serverPort != 0, Duration.ofSeconds(5));
-        try {
-            String url = TransferManager.getInstance().buildShareUrl("/router/download/My Song ü+1.mp3", app);
-            try (InputStream in = new URL(url).openStream()) {
-                assertEquals("ID3 tune", new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            }
-        } finally {
-            server.getServer().stop();
-            server.getServer().close();
-        }
-    }
-
-    /** A name with an ampersand is served whole, not cut at the "&" as if a parameter began there. */
-    @Test
-    public void shareUrlOfANameWithAnAmpersandIsServed() throws Exception {
         Files.write(StandIns.disk().resolve("download/Tom & Jerry.mp3"), "ID3 chase".getBytes(StandardCharsets.UTF_8));
         SmbHttpServerThread server = new SmbHttpServerThread();
         server.start();
         SettingsStore.getInstance().setWifiPort(server.getPort());
         AppHost.until(() -> Container.serverPort != 0, Duration.ofSeconds(5));
         try {
-            String url = TransferManager.getInstance().buildShareUrl("/router/download/Tom & Jerry.mp3", app);
-            try (InputStream in = new URL(url).openStream()) {
-                assertEquals("ID3 chase", new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            }
+            assertEquals("ID3 tune", served("/router/download/My Song ü+1.mp3"));
+            assertEquals("ID3 chase", served("/router/download/Tom & Jerry.mp3"));
         } finally {
             server.getServer().stop();
             server.getServer().close();
+        }
+    }
+
+    private String served(String path) throws Exception {
+        String url = TransferManager.getInstance().buildShareUrl(path, app);
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 }

@@ -36,21 +36,8 @@ public class NoticeScreenTest extends StandInCase {
 
     @Test
     public void keptNoticeIsListedAndDeleted() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        AppHost.connectWifi(app, StandIns.router().getMac2G());
-        Accounts.signInAndBind(app);
-        // the router logs a notice of the phone's new name
-        EventBusHelper.post(new DeviceRenameEvent("02:00:00:00:00:00", "Pad"));
-        AppHost.settle(Duration.ofSeconds(4));
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Robolectric.buildService(RouterBackgroundService.class).create();
-        assertTrue(AppHost.until(() -> rows(home, "int_1=0") == 1, Duration.ofSeconds(20)));
-
-        Activity me = MeSteps.open(home).get();
-        AppHost.click(me, R.string.host_info);
-        Activity notices = AppHost.next(me);
+        Activity notices = openKeptNotice("int_1=0");
         ListView list = notices.findViewById(R.id.list_view);
-        AppHost.settle(Duration.ofMillis(300));
         assertEquals(1, list.getChildCount());
         View row = list.getChildAt(0);
         assertEquals(notices.getString(R.string.dialog_notice_update_device_name, "Pad"),
@@ -60,11 +47,25 @@ public class NoticeScreenTest extends StandInCase {
         AppHost.click(notices, R.string.menu_delete);
         assertTrue(AppHost.until(() -> list.getChildCount() == 0, Duration.ofSeconds(5)));
         // the row stays in the log, marked as deleted
-        assertEquals(1, rows(home, "int_1=1"));
+        assertEquals(1, rows(notices, "int_1=1"));
     }
 
     @Test
     public void unreadNoticeShowsNoReadMarkUntilMarkedRead() throws Exception {
+        Activity notices = openKeptNotice("flags=0");
+        ListView list = notices.findViewById(R.id.list_view);
+        String unread = icon(list);
+        list.getChildAt(0).findViewById(R.id.notice_checkbox).performClick();
+        AppHost.click(notices, R.string.delete_notice);
+        AppHost.until(() -> rows(notices, "flags=1") == 1 && "visible".equals(icon(list)), Duration.ofSeconds(5));
+        assertEquals("unread invisible, read visible", "unread " + unread + ", read " + icon(list));
+    }
+
+    /**
+     * The router logs a notice of the phone's new name, the background check keeps it (one row
+     * matching {@code kept}), and the Me tile's notice row opens the log.
+     */
+    private static Activity openKeptNotice(String kept) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         AppHost.connectWifi(app, StandIns.router().getMac2G());
         Accounts.signInAndBind(app);
@@ -72,18 +73,13 @@ public class NoticeScreenTest extends StandInCase {
         AppHost.settle(Duration.ofSeconds(4));
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         Robolectric.buildService(RouterBackgroundService.class).create();
-        assertTrue(AppHost.until(() -> rows(home, "flags=0") == 1, Duration.ofSeconds(20)));
+        assertTrue(AppHost.until(() -> rows(home, kept) == 1, Duration.ofSeconds(20)));
 
         Activity me = MeSteps.open(home).get();
         AppHost.click(me, R.string.host_info);
         Activity notices = AppHost.next(me);
-        ListView list = notices.findViewById(R.id.list_view);
         AppHost.settle(Duration.ofMillis(300));
-        String unread = icon(list);
-        list.getChildAt(0).findViewById(R.id.notice_checkbox).performClick();
-        AppHost.click(notices, R.string.delete_notice);
-        AppHost.until(() -> rows(home, "flags=1") == 1 && "visible".equals(icon(list)), Duration.ofSeconds(5));
-        assertEquals("unread invisible, read visible", "unread " + unread + ", read " + icon(list));
+        return notices;
     }
 
     /** How the first row's read mark (notice_icon) shows. */
