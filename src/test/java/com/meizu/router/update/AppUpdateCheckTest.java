@@ -59,7 +59,7 @@ public class AppUpdateCheckTest {
 
         update.findViewById(R.id.yes_button).performClick();
         File apk = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS + "/mikelife_1.3.2.apk");
-        AppHost.until(apk::exists, Duration.ofSeconds(5));
+        AppHost.until(() -> apk.length() > 0, Duration.ofSeconds(5));
         assertEquals("app 1.3.2", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
     }
 
