@@ -158,7 +158,7 @@ public class TransferManager {
 		try {
 			SmbFile source = new SmbFile(sourceUrl);
 			SmbFile dest = new SmbFile(destUrl);
-			source.renameTo(dest);
+			source.copyTo(dest);
 			res = true;
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -297,7 +297,7 @@ public class TransferManager {
 		try {
 			SmbFile source = new SmbFile(sourceUrl);
 			SmbFile dest = new SmbFile(destUrl);
-			source.copyTo(dest);
+			source.renameTo(dest);
 			res = true;
 		} catch (MalformedURLException e) {
 			e.printStackTrace();

@@ -164,7 +164,7 @@ public class FileManager extends ContextHolder {
 	public void renameFiles(String newPath, List selectedList) {
 		boolean succeed = false;
 		for (int i = 0; i < selectedList.size(); i++) {
-			succeed = fileStore.copyRemote(((FileModel) selectedList.get(i)).getPath(), newPath);
+			succeed = fileStore.moveRemote(((FileModel) selectedList.get(i)).getPath(), newPath);
 		}
 		EventBusHelper.post(new FileOperationEvent(1, succeed));
 	}
@@ -256,7 +256,7 @@ public class FileManager extends ContextHolder {
 	}
 
 	public boolean moveFile(String oldFileName, String newFileName) {
-		return fileStore.copyRemote(oldFileName, newFileName);
+		return fileStore.moveRemote(oldFileName, newFileName);
 	}
 
 	@Override
@@ -270,7 +270,7 @@ public class FileManager extends ContextHolder {
 	}
 
 	public boolean copyFile(String oldFileName, String newFileName) {
-		return fileStore.moveRemote(oldFileName, newFileName);
+		return fileStore.copyRemote(oldFileName, newFileName);
 	}
 
 	public void markFile(String path) {
