@@ -322,8 +322,6 @@ public class TransferManager {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
-			// other I/O errors still report success
-			res = true;
 		}
 		return res;
 	}
