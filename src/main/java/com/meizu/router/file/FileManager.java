@@ -201,7 +201,7 @@ public class FileManager extends ContextHolder {
 			file.setFileName(tempPath);
 			file.setLocalPath(StorageDir.path + "/meiklife/download" + File.separator + tempPath);
 			try {
-				file.setSize((int)((SmbFile) fileList.get(i)).length());
+				file.setSize(((SmbFile) fileList.get(i)).length());
 			} catch (SmbException e) {
 				e.printStackTrace();
 			}

@@ -1,10 +1,12 @@
 package com.meizu.router.file;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 
 import java.io.InputStream;
+import java.io.RandomAccessFile;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -64,6 +66,29 @@ public class FileRulesTest extends StandInCase {
         // within each kind, the order is the share's own
         assertEquals(Set.of("Music/ 2", "download/ 0"), new HashSet<>(rows.subList(0, 2)));
         assertEquals(Set.of("a.txt 7", "b.txt 5"), new HashSet<>(rows.subList(2, rows.size())));
+    }
+
+    /** A file past 2 GiB is queued for download with its whole size. */
+    @Test
+    public void bigFileIsQueuedWithItsWholeSize() throws Exception {
+        try (RandomAccessFile film = new RandomAccessFile(StandIns.disk().resolve("film.mkv").toFile(), "rw")) {
+            film.setLength(3L << 30);
+        }
+        FileManager files = FileManager.getInstance(app);
+        List<Object> selected = new ArrayList<>();
+        for (Object o : files.listFiles("smb://127.0.0.1/router/")) {
+            if (((FileModel) o).getName().equals("film.mkv")) {
+                selected.add(o);
+            }
+        }
+        files.downloadFiles(selected, "smb://127.0.0.1/router/");
+        assertEquals(3L << 30, ((FileTransmissionInfoModel) FileTransmissionDao.queryPending(app).get(0)).getSize());
+    }
+
+    /** A new folder on a share whose host can't be found is not reported as made. */
+    @Test
+    public void folderOnAShareThatCantBeReachedIsNotMade() {
+        assertFalse(TransferManager.getInstance().testConnection("smb://no-such-router.invalid/router/Music/"));
     }
 
     /**
