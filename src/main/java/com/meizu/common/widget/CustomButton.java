@@ -165,11 +165,11 @@ public class CustomButton extends Button {
         return sizeSign;
     }
 
-    private void setAlphaSign(float alphaSign) {
+    public void setAlphaSign(float alphaSign) {
         this.alphaSign = alphaSign;
     }
 
-    private void setSizeSign(float sizeSign) {
+    public void setSizeSign(float sizeSign) {
         this.sizeSign = sizeSign;
     }
 
