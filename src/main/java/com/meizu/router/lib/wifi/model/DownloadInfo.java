@@ -11,6 +11,11 @@ public class DownloadInfo extends BaseData {
     static final String TAG = DownloadInfo.class.getSimpleName();
     private DownloadInfo$Immutable immutable;
 
+    public DownloadInfo(DownloadInfo$Immutable image) {
+        super(image);
+        this.immutable = image;
+    }
+
     @Override
     public BaseData$Immutable asImmutable() {
         return this.getImmutable();
