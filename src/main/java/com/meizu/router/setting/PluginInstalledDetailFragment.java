@@ -340,8 +340,8 @@ public class PluginInstalledDetailFragment extends BaseFragment {
         WebSettings settings = mWebView.getSettings();
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.getSettings().setDomStorageEnabled(true);
-        mWebView.getSettings().setAllowFileAccessFromFileURLs(true);
-        mWebView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+        mWebView.getSettings().setAllowFileAccessFromFileURLs(false);
+        mWebView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         settings.setDefaultTextEncodingName("UTF-8");
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
