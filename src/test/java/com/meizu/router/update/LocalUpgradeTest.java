@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import com.fendarel.meizu.lib.update.module.FileModel;
 import com.fendarel.meizu.lib.update.module.UpdateManager;
@@ -34,14 +35,19 @@ public class LocalUpgradeTest {
         StandIns.updates().publishFirmware(Updates.RELEASE, "R13", "1.0.22", "", image);
         Context app = RuntimeEnvironment.getApplication();
         AppHost.connectWifi(app, StandIns.router().getMac2G());
-        File file = new File(app.getCacheDir(), "mikelife_1.0.22_R13.bin");
-        Files.write(file.toPath(), image);
-
         UpdateManager updater = UpdateManager.getInstance(app);
         updater.init(app);
-        updater.fetchToken(new FileModel(file.getName(), file.getPath(), file.lastModified(), file.length(),
-                CommonUtils.md5File(file.getPath())));
-        AppHost.until(() -> "1.0.22".equals(StandIns.router().getRomVersion()), Duration.ofSeconds(5));
+        // a .trx upload first: the Content-Length it sets must not go with the requests after it
+        for (String name : new String[]{"mikelife_1.0.22_R13.trx", "mikelife_1.0.22_R13.bin"}) {
+            StandIns.router().setModel("R13", "1.0.20");
+            ShadowToast.reset();
+            File file = new File(app.getCacheDir(), name);
+            Files.write(file.toPath(), image);
+            updater.fetchToken(new FileModel(file.getName(), file.getPath(), file.lastModified(), file.length(),
+                    CommonUtils.md5File(file.getPath())));
+            AppHost.until(() -> ShadowToast.shownToastCount() == 2, Duration.ofSeconds(5));
+            AppHost.settle(Duration.ofMillis(200));
+        }
         assertEquals("1.0.22", StandIns.router().getRomVersion());
     }
 

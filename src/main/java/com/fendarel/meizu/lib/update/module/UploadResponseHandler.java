@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.meizu.router.lib.util.EventBusHelper;
+import com.meizu.router.lib.util.NetworkQueue;
 import com.meizu.router.lib.util.ToastUtils;
 import com.fendarel.meizu.lib.update.UpdateStringResources;
 import com.fendarel.meizu.lib.update.event.ErrorEvent;
@@ -48,5 +49,11 @@ class UploadResponseHandler extends JsonHttpResponseHandler {
 	public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 		ToastUtils.showToast(context, UpdateStringResources.update_execute_router_failure);
 		EventBusHelper.post(new ErrorEvent(throwable));
+	}
+
+	@Override
+	public void onFinish() {
+		// the trx upload's Content-Length is set on the shared queue: it must not go with later requests
+		NetworkQueue.getQueue().removeHeader("Content-Length");
 	}
 }
