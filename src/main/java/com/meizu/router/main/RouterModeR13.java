@@ -494,7 +494,7 @@ class RouterModeR13 extends RouterMode {
                 onRouterUpdate(responseStr);
                 break;
             case "executeRouterUpdate":
-                onOperateDownload(responseStr);
+                onAck(responseStr);
                 break;
             case "setSmbSwitch":
                 onSetSmbSwitch(responseStr);

@@ -8,10 +8,14 @@ import android.widget.ListView;
 
 import com.meizu.router.Accounts;
 import com.meizu.router.AppHost;
+import com.meizu.router.BusRecorder;
 import com.meizu.router.R;
 import com.meizu.router.StandInCase;
+import com.meizu.router.commands.ConnectEvent2;
 import com.meizu.router.dialog.SettingsStore;
+import com.meizu.router.event.AckEvent;
 import com.meizu.router.file.FileActivity;
+import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.widget.SwitchButton;
 import com.meizu.router.settings.LedStatusActivity;
 
@@ -65,5 +69,14 @@ public class CloudRelayTest extends StandInCase {
         Accounts.signInAndBind(app);
         ListView list = Robolectric.buildActivity(FileActivity.class).setup().get().findViewById(R.id.file_list);
         assertTrue(AppHost.until(() -> AppHost.holds(list, "notes.txt"), Duration.ofSeconds(10)));
+    }
+
+    @Test
+    public void routerUpdateThroughTheRelayIsAcknowledged() throws Exception {
+        Accounts.signInAndBind(app);
+        BusRecorder bus = BusRecorder.start();
+        EventBusHelper.post(new ConnectEvent2());
+        assertTrue(AppHost.until(() -> !bus.all(AckEvent.class).isEmpty(), Duration.ofSeconds(10)));
+        bus.stop();
     }
 }
