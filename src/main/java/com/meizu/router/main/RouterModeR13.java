@@ -452,8 +452,8 @@ class RouterModeR13 extends RouterMode {
 
     /**
      * Routes a response body to the parser for its command, with the same exact-match names as
-     * dispatchCommand. "setReboot" and "setMeshNetWorkPassword" ignore the body and only register
-     * a fixed event. An unknown name is dropped.
+     * dispatchCommand. "setReboot" ignores the body and only registers a fixed event. An unknown
+     * name is dropped.
      */
     final void handleResponse(String commandStr, String responseStr) {
         switch (commandStr) {
@@ -585,7 +585,7 @@ class RouterModeR13 extends RouterMode {
                 onCompletion(responseStr, meshAttrKey);
                 break;
             case "setMeshNetWorkPassword":
-                EventBusHelper.post(SetMeshNetworkPasswordEvent.RESULT_INSTANCE);
+                onKeyChanged(responseStr);
                 break;
             case "unmeshAllDevice":
                 onLanRouterAction(responseStr);

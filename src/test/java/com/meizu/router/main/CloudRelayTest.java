@@ -11,10 +11,12 @@ import com.meizu.router.AppHost;
 import com.meizu.router.BusRecorder;
 import com.meizu.router.R;
 import com.meizu.router.StandInCase;
+import com.meizu.router.commands.CheckPairEvent;
 import com.meizu.router.commands.ConnectEvent2;
 import com.meizu.router.dialog.SettingsStore;
 import com.meizu.router.event.AckEvent;
 import com.meizu.router.file.FileActivity;
+import com.meizu.router.lib.event.KeyChangeEvent;
 import com.meizu.router.lib.util.EventBusHelper;
 import com.meizu.router.lib.widget.SwitchButton;
 import com.meizu.router.settings.LedStatusActivity;
@@ -72,11 +74,13 @@ public class CloudRelayTest extends StandInCase {
     }
 
     @Test
-    public void routerUpdateThroughTheRelayIsAcknowledged() throws Exception {
+    public void routerUpdateAndMeshPasswordAnswersComeBackThroughTheRelay() throws Exception {
         Accounts.signInAndBind(app);
         BusRecorder bus = BusRecorder.start();
         EventBusHelper.post(new ConnectEvent2());
         assertTrue(AppHost.until(() -> !bus.all(AckEvent.class).isEmpty(), Duration.ofSeconds(10)));
+        EventBusHelper.post(new CheckPairEvent("0123", "4567"));
+        assertTrue(AppHost.until(() -> bus.saw(KeyChangeEvent.SUCCESS), Duration.ofSeconds(10)));
         bus.stop();
     }
 }
